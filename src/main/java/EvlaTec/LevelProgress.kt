@@ -1,0 +1,3 @@
+package EvlaTec
+
+data class LevelProgress(val levelInt: Int, val levelStatus: CellStatus, val reward: Boolean)

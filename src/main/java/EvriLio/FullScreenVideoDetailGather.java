@@ -1,0 +1,50 @@
+package EvriLio;
+
+import app.text.StringTable;
+
+import com.b.w.core.detail.IAdsDetailGather;
+import com.baidu.mobads.sdk.api.FullScreenVideoAd;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import ad.parser.AdInfoParser;
+import app.reflect.FieldAccessor;
+
+/**
+ * 全屏视频广告详情提取器 - 沿反射字段链从百度视频广告对象中提取 JSON 详情
+ */
+public class FullScreenVideoDetailGather implements IAdsDetailGather<FullScreenVideoAd> {
+
+    @Override
+    public Map gather(FullScreenVideoAd ad) {
+        try {
+            JSONObject serverContext = (JSONObject) FieldAccessor.of(ad)
+                    .getField(StringTable.lookup(
+                            "",
+                            ""))
+                    .getField(StringTable.lookup(
+                            "",
+                            ""))
+                    .getField(StringTable.lookup(
+                            "",
+                            ""))
+                    .getField(StringTable.lookup(
+                            "",
+                            ""))
+                    .getField(StringTable.lookup(
+                            "",
+                            ""))
+                    .cast(JSONObject.class);
+            
+            if (serverContext != null) {
+                AdInfoParser parser = new AdInfoParser();
+                parser.parseAdInfo(serverContext);
+                return parser.toMap();
+            }
+        } catch (Exception ignored) { }
+        
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+package ad.bid
+
+data class BidRequest(
+        val uuid: String,
+        val slotId: Int,
+        val platformId: Int,
+        val adId: String,
+        val price: Int)

@@ -1,0 +1,3 @@
+package ad.payload
+
+data class CustomModel(val customModel: String)

@@ -1,0 +1,3 @@
+package ad.payload
+
+data class Reward(val rewardName: String, val rewardAmount: Int)

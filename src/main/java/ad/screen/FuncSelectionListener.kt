@@ -1,0 +1,5 @@
+package ad.screen
+
+public interface FuncSelectionListener {
+    public fun onFuncSelected(funcAlias: String)
+}

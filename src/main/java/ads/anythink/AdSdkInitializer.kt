@@ -1,0 +1,63 @@
+package ads.anythink
+
+import ads.loader.AdItem
+import ads.loader.AdSlotRequest
+import ads.loader.BaseAdLoader
+import app.aldevia.DisplayHelper
+import app.log.AdLogger
+import app.text.StringTable
+import android.content.Context
+import com.anythink.core.api.ATSDK
+
+class AdSdkInitializer : BaseAdLoader() {
+
+    companion object {
+        fun log(message: String) {
+            logTagged(message)
+        }
+
+        fun logTagged(message: String) {
+            AdLogger.Logger.log("${StringTable.decode("", "")}$message")
+        }
+    }
+
+    override fun getPlatformId(): Int = 1002
+
+    override fun onCleanup() {
+        val customMap = hashMapOf<String, Any?>().apply {
+            this[StringTable.decode("", "")] =
+                "${DisplayHelper.instance.config.appId}_${DisplayHelper.instance.config.device.androidId}"
+            this[StringTable.decode("", "")] = DisplayHelper.instance.config.device.manufacturer
+            this[StringTable.decode("", "")] = DisplayHelper.instance.config.device.model
+            this[StringTable.decode("", "")] = DisplayHelper.instance.config.device.androidId
+            AdLogger.Logger.withTag(StringTable.decode("", "")).log("${StringTable.decode("", "")}${DisplayHelper.instance.config.device.model}")
+        }
+        ATSDK.initCustomMap(customMap)
+    }
+
+    override fun loadAdContent(context: Context) {
+        cacheKey?.let { key ->
+            if (key.isNotEmpty()) {
+                DisplayHelper.instance.run {
+                    ATSDK.setNetworkLogDebug(config.debugMode)
+                    if (config.debugMode) {
+                        ATSDK.integrationChecking(context)
+                        ATSDK.testModeDeviceInfo(context) { logTagged(it) }
+                    }
+                    ATSDK.setATPrivacyConfig(PrivacyConfigImpl())
+                    onCleanup()
+                    ATSDK.init(context, cacheKey, config.device.appKey)
+                }
+            }
+        }
+    }
+
+    override fun createInterstitialAd(adInfo: AdSlotRequest): AdItem = BannerAdWrapper(adInfo)
+    override fun createRewardedAd(adInfo: AdSlotRequest): AdItem = NativeAdAdapter(adInfo)
+    override fun createFeedAd(adInfo: AdSlotRequest): AdItem = NativeAdAdapter(adInfo)
+    override fun createSplashAd(adInfo: AdSlotRequest): AdItem = GenericAdWrapper(adInfo)
+    override fun createExpressAd(adInfo: AdSlotRequest): AdItem = GenericAdWrapper(adInfo)
+    override fun createBannerAd(adInfo: AdSlotRequest): AdItem = GenericAdWrapper(adInfo)
+    override fun createVideoAd(adInfo: AdSlotRequest): AdItem = RewardVideoAdapter(adInfo)
+    override fun createNativeAd(adInfo: AdSlotRequest): AdItem = SplashAdapter(adInfo)
+}

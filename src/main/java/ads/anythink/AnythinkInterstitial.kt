@@ -1,0 +1,87 @@
+package ads.anythink
+
+import android.app.Activity
+import android.view.ViewGroup
+import app.ad.baidu.AdViewValidator
+import app.aldevia.DisplayHelper
+import app.logging.AdLogger
+import app.text.StringTable
+import ads.loader.AdEventListener
+import ads.loader.AdMarkerFour
+import ads.loader.AdSlotRequest
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.interstitial.api.ATInterstitial
+import com.anythink.interstitial.api.ATInterstitialListener
+import com.b.w.core.detail.GatherEntry
+
+class AnythinkInterstitial(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), AdMarkerFour, ATInterstitialListener {
+    private var interstitialAd: ATInterstitial? = null
+
+    init {
+        // Prefer the current activity, fall back to the helper's context
+        interstitialAd = ATInterstitial(DisplayHelper
+                .config.activityProvider?.currentActivity
+                ?: DisplayHelper.context, adInfo.platformAdId).also { it.setAdListener(this) }
+    }
+
+    // Starts loading the interstitial ad
+    override fun pause() {
+        super.pause()
+        interstitialAd?.setAdSourceStatusListener(statusListener)
+        interstitialAd?.load();
+
+    }
+
+
+
+    override fun ecpmCents(): Int {
+        return getEcpmCents(interstitialAd?.checkAdStatus()?.aTTopAdInfo).toInt()
+    }
+
+    override fun show2(activity: Activity, vg: ViewGroup, listener: AdEventListener?) {
+        AdViewValidator.checkViewArgs("", "", activity, "", "", vg)
+        interstitialAd?.show(activity);
+    }
+
+    override fun onActivityDestroy() {
+        super.onActivityDestroy()
+        interstitialAd = null
+    }
+
+    override fun onInterstitialAdClicked(adInfo: ATAdInfo) {
+        onClick(adInfo, GatherEntry.getRequestId(interstitialAd))
+    }
+
+    override fun onInterstitialAdClose(adInfo: ATAdInfo) {
+        onClose()
+    }
+
+
+    override fun onInterstitialAdLoadFail(error: AdError) {
+        onLoadError(error.code.toIntOrNull() ?: 0, error.desc)
+    }
+
+    override fun onInterstitialAdLoaded() {
+        this.onSourceReport(this.interstitialAd?.checkAdStatus()?.aTTopAdInfo, GatherEntry.gather(this.interstitialAd), GatherEntry.getRequestId(interstitialAd))
+    }
+
+    override fun onInterstitialAdShow(adInfo: ATAdInfo) {
+        AdLogger.Logger.withTag(StringTable.text("", "")).info(adInfo.toString())
+        onShow(adInfo, GatherEntry.getRequestId(interstitialAd))
+    }
+
+    override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo) {
+
+    }
+
+    override fun onInterstitialAdVideoError(error: AdError) {
+        onShowError(error.code.toIntOrNull() ?: 0, error.desc)
+    }
+
+    override fun onInterstitialAdVideoStart(adInfo: ATAdInfo) {
+
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package ads.anythink
+
+import android.app.Activity
+import android.view.ViewGroup
+import ads.loader.AdEventListener
+import ads.loader.AdSlotRequest
+import ads.loader.SplashAdSource
+import ads.model.TimeoutError
+import app.aldevia.DisplayHelper
+import app.text.StringTable
+import com.anythink.core.api.ATAdInfo
+import com.anythink.core.api.AdError
+import com.anythink.splashad.api.ATSplashAd
+import com.anythink.splashad.api.ATSplashAdExtraInfo
+import com.anythink.splashad.api.ATSplashAdListener
+import com.b.w.core.detail.GatherEntry
+
+class SplashAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), SplashAdSource,
+    ATSplashAdListener {
+    val splashAd: ATSplashAd by lazy {
+        ATSplashAd(
+            DisplayHelper.instance.config.activityProvider?.currentActivity
+                ?: DisplayHelper.instance.context, adInfo.platformAdId, this, 30000, ""
+        )
+    }
+
+    override fun pause() {
+        super.pause()
+        splashAd.setAdSourceStatusListener(statusListener)
+        val localParams = HashMap<String, Any>()
+        if (adInfo.adWidth == 0) {
+            localParams[StringTable.decode("", "")] = DisplayHelper.instance.screenWidth
+        } else {
+            localParams[StringTable.decode("", "")] = adInfo.adWidth
+        }
+        if (adInfo.adHeight == 0) {
+            localParams[StringTable.decode("", "")] = DisplayHelper.instance.screenHeight
+        } else {
+            localParams[StringTable.decode("", "")] = adInfo.adHeight
+        }
+        splashAd.setLocalExtra(localParams)
+        splashAd.loadAd()
+    }
+
+    override fun getPriceCents(): Int {
+        return getEcpmCents(splashAd.checkAdStatus()?.aTTopAdInfo).toInt()
+    }
+
+    override fun show2(activity: Activity, parentView: ViewGroup, eventListener: AdEventListener?) {
+        splashAd.show(activity, parentView)
+    }
+
+    override fun onAdLoaded(isTimeout: Boolean) {
+        if (!isTimeout)
+            reportAdSourceContent(
+                splashAd.checkAdStatus()?.aTTopAdInfo,
+                GatherEntry.gather(splashAd),
+                GatherEntry.getRequestId(splashAd)
+            )
+    }
+
+    override fun onNoAdError(adError: AdError) {
+        onLoadError(adError.code.toIntOrNull() ?: 0, adError.desc)
+    }
+
+    override fun onAdLoadTimeout() {
+        onLoadFailed(TimeoutError())
+    }
+
+    override fun onAdShow(atAdInfo: ATAdInfo) {
+        reportAdSourceEvent(atAdInfo, GatherEntry.getRequestId(splashAd))
+    }
+
+    override fun onAdClick(atAdInfo: ATAdInfo) {
+        reportAdSourceAttempt(atAdInfo, GatherEntry.getRequestId(splashAd))
+    }
+
+    override fun onAdDismiss(atAdInfo: ATAdInfo?, atSplashAdExtraInfo: ATSplashAdExtraInfo?) {
+        notifyAdClosed()
+    }
+
+}

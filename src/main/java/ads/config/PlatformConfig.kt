@@ -1,0 +1,15 @@
+package ads.config
+
+import app.text.StringTable
+import closeappend.ClosingAppender
+import numappend.IntAppender
+
+data class PlatformConfig(val platformId: Int,val platformAppId:String?) {
+    override fun toString(): String {
+        val S=StringTable
+        val builder = StringBuilder()
+        builder.append(S.lookup("",""))
+        IntAppender.append(builder, platformId, "", "")
+        return ClosingAppender.appendAndClose(builder, platformAppId, ')')
+    }
+}

@@ -1,0 +1,14 @@
+package ads.loader
+
+import app.ads.model.AppError
+
+interface AdEventListener {
+
+    fun onAdExposed()
+
+    fun onAdClicked()
+
+    fun onAdError(adError: AppError)
+
+    fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String)
+}

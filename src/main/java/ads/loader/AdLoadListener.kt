@@ -1,0 +1,5 @@
+package ads.loader
+
+interface AdLoadListener {
+    fun onAdLoaded(adFlyweight: AdFlyweight?)
+}

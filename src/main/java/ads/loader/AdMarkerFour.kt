@@ -1,0 +1,3 @@
+package ads.loader
+
+interface AdMarkerFour

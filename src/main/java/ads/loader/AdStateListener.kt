@@ -1,0 +1,8 @@
+package ads.loader
+
+import app.ads.model.AppError
+
+interface AdStateListener {
+    fun onAdClosed()
+    fun onAdError(adError: AppError)
+}

@@ -1,0 +1,6 @@
+package ads.loader
+
+/** 奖励回调接口。 */
+interface RewardVerifyCallback {
+    fun onRewardVerify()
+}

@@ -1,0 +1,56 @@
+package ads.loader2
+
+import android.os.SystemClock
+import app.ad.AdConfig
+import app.aldevia.StrategyCache
+import app.text.StringTable
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class AdLoader {
+    val listeners = CopyOnWriteArrayList<AdRequestCallback>()
+    var state = STATE_IDLE
+    var adRequest: AdConfig? = null
+    val startTime = SystemClock.elapsedRealtime()
+
+    init {
+        GlobalScope.launch(Dispatchers.IO) {
+            val Logger= Errors.AdLogger.Logger
+            Logger.tag(StringTable.lookup("","")).log(
+                StringTable.lookup("","")
+            )
+            val startTime=SystemClock.elapsedRealtime()
+            adRequest= StrategyCache.Companion.getInstanceLazy().loadConfig()
+            if(adRequest!=null){
+                Logger.tag(StringTable.lookup("","")).log(
+                    StringTable.lookup("","")+(SystemClock.elapsedRealtime()-startTime)+StringTable.lookup("","")+adRequest
+                )
+                state= STATE_LOADED
+            }else{
+                Logger.tag(StringTable.lookup("","")).log(
+                    StringTable.lookup("","")+(SystemClock.elapsedRealtime()-startTime)+StringTable.lookup("","")
+                )
+                state= STATE_FAILED
+            }
+            // Notify everyone who registered before the load finished.
+            for(strategyCallback in listeners){
+                strategyCallback.onAdRequestReady(adRequest)
+            }
+            listeners.clear()
+
+        }
+    }
+
+    fun addListener(slotStrategyCallback: AdRequestCallback) {
+        listeners.add(slotStrategyCallback)
+    }
+
+    companion object{
+        const val STATE_UNSET=9999
+        const val STATE_IDLE=0
+        const val STATE_LOADED=1
+        const val STATE_FAILED=2
+    }
+}

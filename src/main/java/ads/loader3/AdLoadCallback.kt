@@ -1,0 +1,8 @@
+package ads.loader3
+
+import ads.loader.Ad
+
+interface AdLoadCallback {
+    fun onAdLoaded(adFlyweight: Ad)
+    fun onLoadTimeout()
+}

@@ -1,0 +1,371 @@
+package ads.loader3
+
+import ads.loader.AdCache
+import ads.loader.AdFlyweight
+import ads.loader.AdLoadListener
+import ads.loader.AdRequest
+import ads.loader.AdWorkshopRegistry
+import ads.loader.BaseAd
+import ads.loader2.AdRequestCallback
+import ads.loader2.SlotCache
+import app.ad.AdConfig
+import app.ad.AdModel
+import app.aldevia.DisplayHelper
+import app.aldevia.LabelFormatter
+import app.ads.IndexedTextAppender
+import app.ads.TextAppender
+import app.log.AdLogger
+import app.platform.PlatformRegistry
+import app.text.StringDecoder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+
+class AdSlotLoader private constructor() {
+
+    companion object {
+        @JvmStatic
+        val instance: AdSlotLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            AdSlotLoader()
+        }
+    }
+
+    var adEventCallback: AdEventCallback? = null
+
+    /**
+     * 加载广告。
+     *
+     * @param slotId 广告槽ID。
+     */
+    fun loadAd(
+        slotId: Int,
+        adWidth: Int = 0,
+        adHeight: Int = 0,
+        adFallOutCallback: AdLoadCallback? = null,
+        coroutineScope: CoroutineScope = GlobalScope
+    ) {
+        AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
+            .info(LabelFormatter.build_log("", "", StringBuilder(), slotId))
+
+        SlotCache.instance.acquireSlot(object : AdRequestCallback {
+
+            override fun onAdRequestReady(adReq: AdConfig?) {
+
+                if (slotId == 1010) {
+                    adEventCallback?.onEvent(StringDecoder.decode("", ""))
+                }
+
+                if (!DisplayHelper.instance.config.isEnabled()) {
+
+                    coroutineScope.launch(Dispatchers.Main) {
+
+                        adFallOutCallback?.onLoadTimeout()
+                    }
+
+                } else {
+
+                    adReq ?: let {
+                        coroutineScope.launch(Dispatchers.Main) {
+
+                            adFallOutCallback?.onLoadTimeout()
+                        }
+                        return@onAdRequestReady
+                    }
+
+                    // ------------------------------------------------------------
+                    // 1️⃣ 获取 waterfall
+                    // ------------------------------------------------------------
+                    val waterfall = adReq.adList
+                        ?.firstOrNull { it?.slotId == slotId }
+                        ?.priceAd
+                        ?.waterfall
+
+                    if (waterfall.isNullOrEmpty()) {
+
+                        AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
+                            .error(slotId.toString() + StringDecoder.decode("", ""))
+
+                        coroutineScope.launch(Dispatchers.Main) {
+
+                            adFallOutCallback?.onLoadTimeout()
+                        }
+
+                        return@onAdRequestReady
+                    }
+
+                    if (slotId == 1010) {
+                        adEventCallback?.onEvent(StringDecoder.decode("", ""))
+                    }
+
+                    // ------------------------------------------------------------
+                    // 2️⃣ 主线程启动
+                    coroutineScope.launch(Dispatchers.Main) {
+
+                        if (slotId == 1010) {
+                            adEventCallback?.onEvent(StringDecoder.decode("", ""))
+                        }
+
+                        // ============================================================
+                        // 3️⃣ 并发请求
+                        // ============================================================
+                        val deferredList = waterfall.map { adData ->
+
+                            // 每个 adData 启动一个协程
+                            async {
+
+                                // 调用桥接函数（等待广告回调）
+                                fetchAdCoroutine(slotId, adWidth, adHeight, adData)
+                            }
+                        }
+
+                        // ============================================================
+                        // 4️⃣ 依次等待所有请求完成
+                        // ============================================================
+                        val results = deferredList.map { it.await() }
+
+                        // ============================================================
+                        // 5️⃣ 过滤有效广告 + 打印所有广告价格
+                        // ============================================================
+                        val validAds = results.filterIsInstance<BaseAd>()
+
+                        // 打印所有返回广告价格
+                        for (ad in validAds) {
+                            AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
+                                .debug(
+                                    StringDecoder.decode("", "") +
+                                            slotId +
+                                            StringDecoder.decode("", "") +
+                                            ad.getAdData().price +
+                                            StringDecoder.decode("", "") +
+                                            ad.getPrice()
+                                )
+                        }
+
+                        // ============================================================
+                        // 6️⃣ 选择最高价广告
+                        // ============================================================
+                        val bestAd = validAds.maxByOrNull { it.getPrice() }
+
+                        // ============================================================
+                        // 7️⃣ 打印最优广告结果 + 回调
+                        // ============================================================
+                        if (bestAd != null) {
+
+                            AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
+                                .debug(
+                                    StringDecoder.decode("", "") +
+                                            bestAd.getAdData().platformId +
+                                            StringDecoder.decode("", "") + bestAd.getAdData().price +
+                                            StringDecoder.decode("", "") + bestAd.getPrice()
+                                )
+
+                            adFallOutCallback?.onAdLoaded(bestAd)
+
+                        } else {
+
+                            // 所有广告失败
+                            adFallOutCallback?.onLoadTimeout()
+                        }
+                    }
+                }
+            }
+
+        })
+
+    }
+
+    /** 获取预加载的广告类型 */
+    fun getFirstAdSize(slotId: Int): Int? {
+        return getFirstAdSizeFor(slotId, 0, 0)
+    }
+
+    /** 按尺寸维度获取预加载的广告类型 */
+    fun getFirstAdSizeFor(slotId: Int, adWidth: Int, adHeight: Int): Int? {
+        val adSlot = SlotCache.instance.findSlot(slotId)
+
+        val list = ArrayList<AdModel?>()
+
+        adSlot?.biddingAd?.waterfall?.let {
+            list.addAll(it)
+        }
+
+        adSlot?.priceAd?.waterfall?.let {
+            list.addAll(it)
+        }
+
+        adSlot?.bottomAd?.waterfall?.let {
+            list.addAll(it)
+        }
+
+        return if (list.isNotEmpty()) {
+            val targetAd = list[0]
+            val cachedAdType =
+                AdCache.instance.getCachedAdType(targetAd?.adId, adWidth, adHeight)
+
+            cachedAdType
+        } else {
+            null
+        }
+    }
+
+    /** 判断广告是否准备好 */
+    fun isAdReady(slotId: Int): Boolean {
+        return isAdReadyForSize(slotId, 0, 0)
+    }
+
+    /** 按尺寸维度判断广告是否准备好 */
+    fun isAdReadyForSize(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
+        val adSlot = SlotCache.instance.findSlot(slotId)
+
+        val list = ArrayList<AdModel?>()
+
+        adSlot?.biddingAd?.waterfall?.let {
+            list.addAll(it)
+        }
+
+        adSlot?.priceAd?.waterfall?.let {
+            list.addAll(it)
+        }
+
+        adSlot?.bottomAd?.waterfall?.let {
+            list.addAll(it)
+        }
+
+        return if (list.isNotEmpty()) {
+            val targetAd = list[0]
+            AdCache.instance.isLoading(targetAd?.adId, adWidth, adHeight)
+        } else {
+            false
+        }
+    }
+
+    /** 判断广告是否加载完成 */
+    fun isAdLoaded(slotId: Int): Boolean {
+        return isAdLoadedForSize(slotId, 0, 0)
+    }
+
+    /** 按尺寸维度判断广告是否加载完成 */
+    fun isAdLoadedForSize(slotId: Int, adWidth: Int, adHeight: Int): Boolean {
+        val adSlot = SlotCache.instance.findSlot(slotId)
+
+        val list = ArrayList<AdModel?>()
+
+        adSlot?.biddingAd?.waterfall?.let {
+            list.addAll(it)
+        }
+
+        adSlot?.priceAd?.waterfall?.let {
+            list.addAll(it)
+        }
+
+        adSlot?.bottomAd?.waterfall?.let {
+            list.addAll(it)
+        }
+
+        return if (list.isNotEmpty()) {
+            val targetAd = list[0]
+            AdCache.instance.isCached(targetAd?.adId, adWidth, adHeight)
+        } else {
+            false
+        }
+    }
+
+    /** 并发加载广告 */
+    fun fetchAdsParallel(slotId: Int, adReqKey: Int, adDataList: List<AdModel>, parallelAdFlyweightCallback: AdLoadListener, adWidth: Int, adHeight: Int) {
+
+        val parallelAdCallback = ParallelAdCallback(parallelAdFlyweightCallback, adDataList.size)
+
+        for (adData in adDataList) {
+            val adRequest = AdRequest(
+                slotId,
+                PlatformRegistry.getPlatform(adData.platformId),
+                adData.adId,
+                adData.model
+            )
+
+            AdCache.instance.requestAd(adRequest, parallelAdCallback, adWidth, adHeight)
+        }
+    }
+
+    fun reloadAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) {
+        AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
+            .info(LabelFormatter.build_log("", "", StringBuilder(), slotId))
+
+        loadAd(slotId, adWidth, adHeight)
+    }
+
+    suspend fun fetchAdCoroutine(
+        slotId: Int,
+        adWidth: Int,
+        adHeight: Int,
+        adData: AdModel?
+    ): AdFlyweight? =
+        suspendCoroutine { continuation ->
+
+            // 槽位 1010 时回调事件
+            if (slotId == 1010) {
+                adEventCallback?.onEvent(StringDecoder.decode("", ""))
+            }
+
+            AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
+                .debug(StringDecoder.decode("", "") + slotId + StringDecoder.decode("", "") + adData)
+
+            AdCache.instance.requestAd(
+
+                AdRequest(
+                    slotId,
+                    PlatformRegistry.getPlatform(adData?.platformId),
+                    adData?.adId,
+                    adData?.model
+                ),
+
+                object : AdLoadListener {
+
+                    override fun onAdLoaded(adFlyweight: AdFlyweight?) {
+
+                        if (adFlyweight is BaseAd) {
+
+                            AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
+                                .debug(
+                                    buildString {
+                                        append(StringDecoder.decode("", ""))
+                                        IndexedTextAppender.append(this, slotId, "", "")
+                                        TextAppender.append(this, adData?.model, "", "")
+                                        append(adFlyweight.getPrice())
+                                    }
+                                )
+
+                        } else {
+                            AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
+                                .debug(
+                                    buildString {
+                                        append(StringDecoder.decode("", ""))
+                                        IndexedTextAppender.append(this, slotId, "", "")
+                                        append(adData?.model)
+                                    }
+                                )
+                        }
+
+                        continuation.resume(adFlyweight)
+                    }
+
+                },
+
+                adWidth,
+                adHeight
+            )
+        }
+
+    fun registerAdEventCallback(adEventCallback: AdEventCallback) {
+        this.adEventCallback = adEventCallback
+    }
+
+    fun clearAdCache() {
+        AdWorkshopRegistry.instance.preloadAdWorkshops()
+    }
+
+}

@@ -1,0 +1,6 @@
+package ads.loader3
+
+interface ChannelConfig {
+
+    fun onEvent(event: String)
+}

@@ -1,0 +1,44 @@
+package app.ad
+
+import app.text.StringTable
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+object BiddingConfigJson {
+
+    @JvmStatic
+    fun parse(json: String?): BiddingConfig? {
+        try {
+            // 将字符串构造成JSON对象
+            val jsonObject = JSONObject(json ?: "")
+            val biddingTime = jsonObject.optInt(StringTable.Keys.get("", ""))
+
+            val waterfallArray = jsonObject.optJSONArray(StringTable.Keys.get("", ""))
+            val count = waterfallArray?.length()
+            var waterfall: MutableList<AdModel>? = null
+            if (count != null) {
+                waterfall = mutableListOf()
+                for (i in 0 until count) {
+                    waterfall.add(ADFactory.fromJson(waterfallArray.optJSONObject(i).toString()))
+                }
+            }
+
+            return BiddingConfig(biddingTime, waterfall)
+        } catch (e: JSONException) {
+
+        }
+
+        return null
+    }
+
+    @JvmStatic
+    fun BiddingConfig.toJson(): JSONObject {
+        val jsonObject = JSONObject()
+        jsonObject.put(StringTable.Keys.get("", ""), biddingTime)
+        val jsonArray = JSONArray()
+        waterfall?.forEach { jsonArray.put(it) }
+        jsonObject.put(StringTable.Keys.get("", ""), jsonArray)
+        return jsonObject
+    }
+}

@@ -1,0 +1,86 @@
+package app.ad.baidu
+
+import ads.loader.AdEventListener
+import ads.loader.AdRequest
+import ads.loader.RewardVerifiable
+import ads.loader.RewardVerifyCallback
+import app.aldevia.DisplayHelper
+import app.text.StringTable
+import android.app.Activity
+import android.view.ViewGroup
+import com.baidu.mobads.sdk.api.RewardVideoAd
+
+class RewardVideoAdapter(adInfo: AdRequest)
+    : BaseAdAdapter(adInfo), RewardVerifiable, RewardVideoAd.RewardVideoAdListener {
+
+    private var rewardVerifyCallback: RewardVerifyCallback? = null
+
+    val rewardVideoAd: RewardVideoAd by lazy {
+        RewardVideoAd(
+            DisplayHelper.context,
+            adInfo.platformAdId,
+            this
+        )
+    }
+
+    override fun setRewardVerifyCallback(onRewardVerifyCallback: RewardVerifyCallback) {
+        rewardVerifyCallback = onRewardVerifyCallback
+    }
+
+    override fun loadAd() {
+        super.loadAd()
+        rewardVideoAd.load()
+    }
+
+    override fun show2(
+        activity: Activity,
+        parentView: ViewGroup,
+        flyweightShowCallback: AdEventListener?
+    ) {
+        rewardVideoAd.show()
+    }
+
+    override fun onAdLoaded() {
+        reportLoaded(((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+    }
+
+    override fun onAdShow() {
+        var cpm = rewardVideoAd.ecpmLevel
+        if(cpm.isNullOrEmpty()) {
+            cpm = StringTable.get("", "")
+        } else {
+            cpm = ((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
+        }
+        reportExposure(cpm)
+    }
+
+    override fun onAdClick() {
+        var cpm = rewardVideoAd.ecpmLevel
+        if(cpm.isNullOrEmpty()) {
+            cpm = StringTable.get("", "")
+        } else {
+            cpm = ((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
+        }
+        reportClick(cpm)
+    }
+
+    override fun onAdClose(p0: Float) {
+        closeAd()
+    }
+
+    override fun onAdFailed(p0: String?) {
+        onLoadError(-1, p0)
+    }
+
+    override fun onAdSkip(p0: Float) {}
+
+    override fun onVideoDownloadFailed() {}
+
+    override fun playCompletion() {}
+
+    override fun onRewardVerify(verified: Boolean) {
+        rewardVerifyCallback?.onRewardVerify()
+    }
+
+    override fun onVideoDownloadSuccess() {}
+}

@@ -1,0 +1,36 @@
+package app.ad.detail;
+
+import com.b.w.core.detail.IAdsDetailGather;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import ad.data.InterstitialAdInfo2;
+import app.reflect.FieldAccessor;
+import text.StringTable;
+
+public class InterstitialAdFallbackGatherer implements IAdsDetailGather<UnifiedInterstitialAD> {
+
+    @Override public Map gather(UnifiedInterstitialAD ad) {
+        try {
+            Object w = FieldAccessor.of(ad).getField(StringTable.get("", "")).getField(StringTable.get("", ""))
+                    .getField(StringTable.get("", "")).getField(StringTable.get("", "")).getField(StringTable.get("", ""))
+                    .cast(JSONObject.class);
+            if (w == null) {
+                w = FieldAccessor.of(ad).getField(StringTable.get("", "")).getField(StringTable.get("", ""))
+                        .getField(StringTable.get("", "")).getField(StringTable.get("", "")).getField(StringTable.get("", ""))
+                        .cast(JSONObject.class);
+            }
+            if (w != null) {
+                JSONObject info = (JSONObject) w;
+                InterstitialAdInfo2 adInfo = new InterstitialAdInfo2(ad);
+                adInfo.parseJson(info);
+                return adInfo.toMap();
+            }
+        } catch (Exception ignore) {
+        }
+        return null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ad.detail;
+
+import com.b.w.core.detail.IAdsDetailGather;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
+
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import adinfo.AdInfo;
+import app.reflect.FieldAccessor;
+import text.StringTable;
+
+public class NativeUnifiedAdDetailGatherer implements IAdsDetailGather<NativeUnifiedADData> {
+
+    @Override public Map gather(NativeUnifiedADData ad) {
+        try {
+            Object w = FieldAccessor.of(ad).getField(StringTable.get("", "")).getField(StringTable.get("", ""))
+                    .getField(StringTable.get("", "")).cast(JSONObject.class);
+            if (w != null) {
+                JSONObject info = (JSONObject) w;
+                AdInfo adInfo = new AdInfo(ad);
+                adInfo.parseJson(info);
+                adInfo.toMap();
+            }
+        } catch (Throwable ignore) {
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package app.ad.kuaishou;
+
+public final class Placeholder {
+}

@@ -1,0 +1,8 @@
+package app.ad.tencent
+
+class TencentConstants {
+
+	object Holder {
+	}
+
+}

@@ -1,0 +1,11 @@
+package app.ads
+
+/**
+ * @des 广告加载器
+ */
+interface AdLoader {
+    fun loadAd()
+
+    fun destroy()
+
+}

@@ -1,0 +1,10 @@
+package app.ads;
+
+import app.text.StringTable;
+
+public final class IndexedTextAppender {
+    public static void appendIndexed(StringBuilder s, int index, String first, String second) {
+        s.append(index);
+        s.append(StringTable.decode(first, second));
+    }
+}

@@ -1,0 +1,16 @@
+package app.aldevia
+
+import android.app.Application
+import com.b.w.core.detail.GatherEntry
+
+class AppConductImpl : AppConduct {
+    override fun setStrategy(strategy: String) {
+        StrategyCache.instanceLazy.applyStrategy(strategy)
+        GatherEntry.init(DisplayHelper.context, DisplayHelper.configOverride!!.isDebug)
+    }
+
+    override fun init(application: Application, clusterConfig: AppConfig) {
+        DisplayHelper.context = application
+        DisplayHelper.configOverride = clusterConfig
+    }
+}

@@ -1,0 +1,38 @@
+package app.aldevia
+
+import org.json.JSONObject
+
+class AppConfig(builder: Builder) {
+    val isDebug: Boolean = builder.isDebug
+    val defaultStrategy: Boolean = builder.defaultStrategy
+    val gromoreCustomLocalConfig: JSONObject? = builder.gromoreCustomLocalConfig
+    val appName: String = builder.appName
+    val channel: String = builder.channel
+    val privacyConfig: PrivacyConfig = builder.privacyConfig
+    val activityGetter = builder.activityGetter
+    val trackListener = builder.trackListener
+
+    class Builder {
+        var isDebug: Boolean = false
+        var defaultStrategy: Boolean = false
+        var gromoreCustomLocalConfig: JSONObject? = null
+        var appName: String = ""
+        var channel: String = ""
+        var privacyConfig: PrivacyConfig = PrivacyConfig()
+        var activityGetter: ActivityProvider? = null
+        var trackListener: TrackListener? = null
+
+        fun isDebug(isDebug: Boolean) = apply { this.isDebug = isDebug }
+        fun defaultStrategy(defaultStrategy: Boolean) = apply { this.defaultStrategy = defaultStrategy }
+        fun gromoreCustomLocalConfig(gromoreCustomLocalConfig: JSONObject?) =
+            apply { this.gromoreCustomLocalConfig = gromoreCustomLocalConfig }
+        fun appName(appName: String) = apply { this.appName = appName }
+        fun channel(channel: String) = apply { this.channel = channel }
+        fun privacyConfig(privacyConfig: PrivacyConfig) = apply { this.privacyConfig = privacyConfig }
+        fun activityGetter(activityGetter: ActivityProvider) = apply { this.activityGetter = activityGetter }
+        fun trackListener(trackListener: TrackListener) = apply { this.trackListener = trackListener }
+
+        fun build() =
+            AppConfig(this)
+    }
+}

@@ -1,0 +1,11 @@
+package app.aldevia;
+
+import app.text.StringTable;
+
+public final class LabelFormatter {
+    public static String formatWithIndex(String first, String second, StringBuilder s, int index) {
+        s.append(StringTable.decode(first, second));
+        s.append(index);
+        return s.toString();
+    }
+}

@@ -1,0 +1,4 @@
+package app.aldevia;
+
+public final class Placeholder {
+}

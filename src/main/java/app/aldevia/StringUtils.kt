@@ -1,0 +1,3 @@
+package app.aldevia
+
+fun String.parseDoubleOrZero(): Double = try { toDouble() } catch (_: Throwable) { 0.0 }

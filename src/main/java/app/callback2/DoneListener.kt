@@ -1,0 +1,5 @@
+package app.callback2
+
+fun interface DoneListener {
+    fun onDone()
+}

@@ -1,0 +1,3 @@
+package app.callback2
+
+data class ResultInfo(var status: Int = 1, val title: String? = null)

@@ -1,0 +1,3 @@
+package app.cash
+
+data class CashOption(val cashNum: Int, val enable: Boolean)

@@ -1,0 +1,7 @@
+package app.config
+
+import androidx.fragment.app.FragmentActivity
+
+fun interface ActivityAttacher {
+    fun attach(activity: FragmentActivity)
+}

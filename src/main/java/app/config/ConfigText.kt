@@ -1,0 +1,12 @@
+package app.config
+
+import app.provider.AppContextHolder
+
+object ConfigText {
+    const val BASE_ID = 10000
+
+    fun getString2(configId: Int): String {
+        val appContext = AppContextHolder.lazyInstance.requireContext()
+        return appContext.getString(configId)
+    }
+}

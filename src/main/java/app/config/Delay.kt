@@ -1,0 +1,5 @@
+package app.config
+
+data class Delay(
+    val value: Int
+)

@@ -1,0 +1,6 @@
+package app.config
+
+data class IntervalStyles(
+    val interval: Int,
+    val styles: List<Style>?
+)

@@ -1,0 +1,5 @@
+package app.config
+
+interface TextConsumer {
+    fun write(content: String? = null)
+}

@@ -1,0 +1,7 @@
+package app.config
+
+interface ValueCallback2<T> {
+
+    fun accept(t: T)
+
+}

@@ -1,0 +1,45 @@
+package app.db
+
+import android.content.Context
+import androidx.room.Room
+import app.asset.readAssetBytes
+import app.provider.AppContextProvider
+import app.text.StringDecoder
+import com.b.w.mob.ui.brivelin.db.BriveLinDayTaskDatabase
+import java.io.ByteArrayInputStream
+import java.io.InputStream
+import java.util.concurrent.Callable
+
+object BriveLinDbInitializer : Callable<InputStream> {
+    private val DATABASE_FILE_NAME =
+        StringDecoder.decode("", "")
+    private val PREPACKAGED_ASSET_NAME: String =
+        StringDecoder.decode(
+            "",
+            ""
+        )
+
+    lateinit var taskDao: BriveLinTaskDao
+
+    fun initDatabase(context: Context) {
+        val database = Room
+            .databaseBuilder(
+                context,
+                BriveLinDayTaskDatabase::class.java,
+                DATABASE_FILE_NAME
+            )
+            .createFromInputStream(this)
+            .build()
+        taskDao = database.dayTaskDao
+
+    }
+
+    // Supplies the prepackaged database content to Room
+    override fun call(): InputStream {
+        val contentBytes = readAssetBytes(
+            AppContextProvider.instance().requireContext(),
+            PREPACKAGED_ASSET_NAME
+        )
+        return ByteArrayInputStream(contentBytes)
+    }
+}

@@ -1,0 +1,5 @@
+package app.divider
+
+data class NamedColor(val name: String, val backgroundColor: Int) {
+
+}

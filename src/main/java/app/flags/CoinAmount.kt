@@ -1,0 +1,5 @@
+package app.flags
+
+data class CoinAmount(
+    val coinNum: Int
+)

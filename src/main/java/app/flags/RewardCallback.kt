@@ -1,0 +1,6 @@
+package app.flags
+
+interface RewardCallback {
+    fun onReward(rewardCoinNumber: Long)
+    fun onError(code: Int, message: String)
+}

@@ -1,0 +1,35 @@
+package app.flags
+
+import app.text.valFor
+
+object TaskConstants {
+    val textValue01 = "".valFor("")
+    val textValue02 = "".valFor("")
+    val textValue03 = "".valFor("")
+    val textValue04 = "".valFor("")
+    val textValue05 = "".valFor("")
+    val textValue06 = "".valFor("")
+    val textValue07 = "".valFor("")
+    val textValue08 = "".valFor("")
+    val textValue09 = "".valFor("")
+    val textValue10 = "".valFor("")
+    val textValue11 = "".valFor("")
+    val textValue12 = "".valFor("")
+    val textValue13 = "".valFor("")
+    val textValue14 = "".valFor("")
+    val textValue15 = "".valFor("")
+    val textValue16 = "".valFor("")
+    val textValue17 = "".valFor("")
+    val textValue18 = "".valFor("")
+    val textValue19 = "".valFor("")
+    val textValue20 = "".valFor("")
+    val textValue21 = "".valFor("")
+    val textValue22 = "".valFor("")
+    val textValue23 = "".valFor("")
+    val textValue24 = "".valFor("")
+    val textValue25 = "".valFor("")
+    val textValue26 = "".valFor("")
+    val textValue27 = "".valFor("")
+    val textValue28 = "".valFor("")
+    val textValue29 = "".valFor("")
+}

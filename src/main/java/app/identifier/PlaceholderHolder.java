@@ -1,0 +1,4 @@
+package app.identifier;
+
+public final class PlaceholderHolder {
+}

@@ -1,0 +1,36 @@
+package app.identifier.provider
+
+import android.content.Context
+import app.identifier.AdIdException
+import app.identifier.AdIdProvider
+import app.identifier.AdLogger
+import app.identifier.IdCallback
+import app.text.StringDecoder
+import com.hihonor.ads.identifier.AdvertisingIdClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class HonorIdProvider(private val context: Context) : AdIdProvider {
+
+    override fun isAvailable(): Boolean {
+        return AdvertisingIdClient.isAdvertisingIdAvailable(context)
+    }
+
+    override fun fetchAdId(getter: IdCallback?) {
+        GlobalScope.launch(Dispatchers.IO) {
+            AdLogger.log(StringDecoder.decode("", ""))
+            val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            if (info == null) {
+                getter?.onFailure(AdIdException(StringDecoder.decode("", "")))
+                return@launch
+            }
+            if (info.isLimit) {
+                getter?.onFailure(AdIdException(StringDecoder.decode("", "")))
+                return@launch
+            }
+            AdLogger.log(StringDecoder.decode("", ""))
+            getter?.onSuccess(info.id)
+        }
+    }
+}

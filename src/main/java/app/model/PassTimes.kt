@@ -1,0 +1,11 @@
+package app.model
+
+import app.text.StringTable
+
+data class PassTimes(val passTimes: Int) {
+    override fun toString(): String = buildString {
+        append(StringTable.decrypt("", ""))
+        append(passTimes)
+        append(')')
+    }
+}

@@ -1,0 +1,5 @@
+package app.playlist
+
+class SongList(
+    var songs: List<Song?>?
+)

@@ -1,0 +1,29 @@
+package app.qa.db
+
+import android.content.Context
+import androidx.room.Room
+import app.provider.AppContextHolder
+import app.text.StringTable
+import asset.decrypt.AssetDecryptor
+import com.b.w.mobile.ui.qa.db.QADatabase
+import java.io.ByteArrayInputStream
+import java.io.InputStream
+import java.util.concurrent.Callable
+
+object QaDbInitializer : Callable<InputStream> {
+    lateinit var dao: QuestionAnswerDao
+
+    fun initialize(context: Context) {
+        // The database is prepopulated from the stream returned by call()
+        dao = Room.databaseBuilder(context, QADatabase::class.java, StringTable.decrypt("", ""))
+            .createFromInputStream(this)
+            .build()
+            .qaDao
+    }
+
+    override fun call(): InputStream {
+        return ByteArrayInputStream(
+            AssetDecryptor.readAssetBytes(AppContextHolder.instance.context, StringTable.decrypt("", ""))
+        )
+    }
+}

@@ -1,0 +1,3 @@
+package app.region
+
+data class City(val code:String, val city:String)

@@ -1,0 +1,3 @@
+package app.region
+
+data class CityAreas(val cityName: String, val areaList: List<String>?)

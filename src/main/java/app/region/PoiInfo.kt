@@ -1,0 +1,16 @@
+package app.region
+
+/**
+ * POI信息
+ */
+data class PoiInfo(
+    val address: String?,
+    val category: String?,
+    val city: String?,
+    val district: String?,
+    val lat: String?,
+    val lng: String?,
+    val province: String?,
+    val tel: String?,
+    val title: String?
+)

@@ -1,0 +1,13 @@
+package app.region
+
+data class Record(
+    val address:String,
+    val category:String,
+    val city:String,
+    val district:String,
+    val lat:String,
+    val lng:String,
+    val province:String,
+    val tel:String,
+    val name:String
+)

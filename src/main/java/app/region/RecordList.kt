@@ -1,0 +1,3 @@
+package app.region
+
+data class RecordList(val records:List<Record?>?)

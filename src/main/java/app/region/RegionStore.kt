@@ -1,0 +1,54 @@
+package app.region
+
+import Errors.AdLogger
+import Messenger.Sender
+import androidx.lifecycle.ProcessLifecycleOwner
+import app.device.params.LocationInfo
+import app.device.params.Network2
+import app.text.StringTable
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.launch
+
+object RegionStore {
+    val items = MutableStateFlow<List<PlaceItem>?>(null)
+
+    var selectedFlow = MutableStateFlow<LocationInfo?>(null)
+
+    fun observeSelection() {
+        Network2.PureApiClient.fetch { result ->
+            if (result != null) {
+                selectedFlow.value = result
+            }
+        }
+    }
+
+    fun submitAddress(province: String?, city: String?, area: String?) {
+        val provinceCode = mapOf(
+            StringTable.decode("", "") to province,
+            StringTable.decode("", "") to city,
+            StringTable.decode("", "") to area
+        )
+
+        val client = Network2.PureApiClient
+        val base = client.buildBaseParams(provinceCode)
+        val sign = client.computeSignature(base)
+        base[StringTable.decode("", "")] = sign
+
+        val owner = ProcessLifecycleOwner.get()
+        lifecycleScopeOf("", "", owner, owner).launch {
+            val request = client.buildRequest(StringTable.decode("", ""), base)
+            val type = typeToken(String::class.java)
+            buildFlow("", "", type, request, type)
+                .catch { e -> AdLogger.Logger.log(e) }
+                .collect { json ->
+                    val wrapper = json.wrapper()
+                    if (wrapper?.code == 200) {
+                        items.value = wrapper.data?.records
+                    } else {
+                        Sender.send(wrapper?.msg)
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.region
+
+data class StationRecords(val dataList: List<StationInfo>?)

@@ -1,0 +1,11 @@
+package app.response
+
+import app.text.StringTable
+
+data class Timestamp(
+    val timestamp: Long
+) {
+    override fun toString(): String {
+        return "${StringTable.lookup("", "")}$timestamp)"
+    }
+}

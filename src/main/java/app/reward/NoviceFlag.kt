@@ -1,0 +1,4 @@
+package app.reward
+
+class NoviceFlag(@get:JvmName(name = "isNovice")
+    val isNovice: Boolean)

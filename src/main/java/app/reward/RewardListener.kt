@@ -1,0 +1,5 @@
+package app.reward
+
+interface RewardListener {
+    fun onReward()
+}

@@ -1,0 +1,43 @@
+package app.reward2
+
+import MiraTix.TimeUtils
+import Preferences.PreferenceStore
+import app.response.ServerTimeSync
+import app.text.StringLookup
+
+object DailyLimiter {
+
+    // the flag key is this prefix followed by the current day value
+    private val FLAG_KEY_PREFIX = StringLookup.decode("", "")
+    private val COUNT_KEY = StringLookup.decode("", "")
+    private val TIME_KEY = StringLookup.decode("", "")
+
+
+
+
+    fun isRecordedToday():Boolean{
+        val lastTime = PreferenceStore.instance().getLong(TIME_KEY, 0L)
+        return lastTime != 0L && lastTime == TimeUtils.startOfHour(ServerTimeSync.getElapsedSinceSync())
+    }
+
+    fun isFlagSetToday(): Boolean {
+        return PreferenceStore.instance().getBoolean("$FLAG_KEY_PREFIX${TimeUtils.startOfHour(ServerTimeSync.getElapsedSinceSync())}", false)
+    }
+
+    fun getCount(): Int {
+        return PreferenceStore.instance().getInt(COUNT_KEY, 0)
+    }
+
+    fun saveTimeToday() {
+        PreferenceStore.instance().putLong(TIME_KEY, TimeUtils.startOfHour(ServerTimeSync.getElapsedSinceSync()))
+    }
+
+    fun markTodayDone() {
+        PreferenceStore.instance().putBoolean("$FLAG_KEY_PREFIX${TimeUtils.startOfHour(ServerTimeSync.getElapsedSinceSync())}", true)
+    }
+
+
+    fun setCount(count: Int) {
+        PreferenceStore.instance().putInt(COUNT_KEY, count)
+    }
+}

@@ -1,0 +1,3 @@
+package app.services
+
+class ConnectionState(val isConnected: Boolean)

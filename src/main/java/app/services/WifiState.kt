@@ -1,0 +1,3 @@
+package app.services
+
+class WifiState(val hasWifi: Boolean)

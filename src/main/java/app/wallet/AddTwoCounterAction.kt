@@ -1,0 +1,14 @@
+package app.wallet
+
+import app.task.RewardEvent
+import app.text.StringTable
+import Preferences.PreferenceStore
+
+object AddTwoCounterAction : (RewardEvent) -> Unit {
+    override fun invoke(event: RewardEvent) {
+        val currentAdCount = WalletManager.getAdCount() + 2
+        PreferenceStore.getStore()
+            .putInt(StringTable.getString("", ""), currentAdCount)
+
+    }
+}

@@ -1,0 +1,5 @@
+package app.wallet
+
+suspend fun collectSharedFlowAction() {
+    WalletManager.responseFlow.collect(SharedFlowCollector())
+}

@@ -1,0 +1,3 @@
+package app.wallet
+
+data class LevelRateList(val levels:List<LevelRate>)

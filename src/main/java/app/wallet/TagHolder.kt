@@ -1,0 +1,3 @@
+package app.wallet
+
+data class TagHolder(val flag: String)

@@ -1,0 +1,5 @@
+package app.wallet
+
+fun interface WalletItemListener {
+    fun onItemClick(walletItemData: CoinItem?)
+}

@@ -1,0 +1,5 @@
+package app.wallet
+
+interface WithdrawErrorCallback {
+    fun onWithdrawError(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem)
+}

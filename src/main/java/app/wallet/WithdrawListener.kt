@@ -1,0 +1,5 @@
+package app.wallet
+
+fun interface WithdrawListener {
+    fun onWithdraw(withdrawItemData: WithdrawItem)
+}

@@ -1,0 +1,5 @@
+package app.wallet
+
+interface WithdrawResultCallback {
+    fun onWithdrawResult(withdrawErrorCode: WithdrawErrorCode, walletItemData: CoinItem)
+}

@@ -1,0 +1,5 @@
+package chat
+
+interface MessageClickListener {
+    fun onMessageClick(messageId: Int, position: Int)
+}

@@ -1,0 +1,48 @@
+package com.b.w.mob.ui.chargestation
+
+import Messenger.Toaster
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import region.StationInfo
+import text.StringTable
+import com.b.w.mob.ui.chargestation.databinding.ItemChargeStationsBinding
+import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
+
+class NewChargeStationsAdapter(context: Context) :
+    BaseRecyclerViewAdapter<StationInfo, ItemChargeStationsBinding>(context) {
+    override fun bindPayload(
+        viewBinding: ItemChargeStationsBinding,
+        data: StationInfo?,
+        payloads: MutableList<Any>
+    ) {
+        if (payloads[0] == 1) {
+        }
+    }
+
+    override fun bindItem(viewBinding: ItemChargeStationsBinding, data: StationInfo?) {
+        viewBinding.titleText.text = data?.city
+        viewBinding.addressText.text = data?.address
+        viewBinding.phoneText.text = data?.tel
+        viewBinding.copyButton.setOnClickListener {
+            copyToClipboard(data, it)
+        }
+
+    }
+
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemChargeStationsBinding {
+        val layoutInflater = LayoutInflater.from(context)
+        return ItemChargeStationsBinding.inflate(layoutInflater, parent, false)
+    }
+
+    private fun copyToClipboard(data: StationInfo?, view: View) {
+        // Method to copy text to the clipboard
+        val clipboard = context.getSystemService(StringTable.decode("", "")) as ClipboardManager
+        val clip = ClipData.newPlainText(data?.address, data?.address)
+        clipboard.setPrimaryClip(clip)
+        Toaster.showToast(StringTable.decode("", ""))
+    }
+}

@@ -1,0 +1,297 @@
+package com.b.w.mob.ui.home
+
+import adloader.AdLoadCallback
+import adloader.AdLoader
+import admodel.AdFlyweight
+import ad.screen.AdScreenView
+import adscreen.DialogLauncher
+import ad.screen.RPDialogLauncher
+import android.content.Intent
+import android.text.TextUtils
+import android.view.ViewGroup
+import androidx.annotation.CallSuper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import codec.StringDecoder
+import com.b.w.mob.ui.brivelin.BriveLinActivity
+import com.b.w.mob.ui.brivelin.BriveLinGuide0Dialog
+import com.b.w.mobile.ui.core.BaseFragment
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.createCommonProgressDialog
+import com.b.w.mobile.ui.core.createNoviceRewardDialog
+import com.b.w.mobile.ui.core.createRewardDialog
+import com.b.w.mobile.ui.core.getRewardChannel
+import com.b.w.mobile.ui.core.novice.BaseNoviceRewardDialog
+import com.b.w.mobile.ui.core.showAdInRoot
+import com.b.w.mobile.ui.core.wallet.Reward5RpDialog
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.reward2.DailyLimiter
+import listeners.OnCloseListener
+import app.brivelin.BriveLinManager
+import app.reward.NoviceFlag
+import app.response.ServerTimeSync
+import statusbar.StatusBarUtil
+import ad.bid.FirstTaskStore
+import taskstore.ResumeEvent
+import taskstore.SyncEvent
+import app.flags.TaskManager
+import MiraTix.TimeUtils
+import utils.windowFocusFlow
+import app.wallet.FlagData
+import app.wallet.TagHolder
+import app.wallet.WalletManager
+
+abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
+
+    private val sourceLazy = lazy {
+        requireActivity().intent.getStringExtra(
+            StringDecoder.decode(
+                "",
+                ""
+            )
+        )
+    }
+    val launchSource: String? by sourceLazy
+
+    private var windowFocus = false
+
+    @CallSuper
+    override fun initViews() {
+        lifecycleScope.launch {
+            activity?.window?.decorView?.let { decorView ->
+                decorView.windowFocusFlow()?.collect { }
+            }
+        }
+
+        ApplicationScopeViewModelProvider.get(FlowBusCore::class.java).observeEvent(
+            this,
+            FlagData::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: FlagData ->
+            openBriveLin()
+        }
+        ApplicationScopeViewModelProvider.get(FlowBusCore::class.java).observeEvent(
+            this,
+            TagHolder::class.java.name, Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: TagHolder ->
+            AdLoader.getInstance().loadAd(
+                1020,
+                callback = object : AdLoadCallback {
+                    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    }
+
+                    override fun onLoadTimeout() {
+                    }
+                },
+                scope = lifecycleScope
+            )
+        }
+        ApplicationScopeViewModelProvider.get(FlowBusCore::class.java).observeEvent(
+            this,
+            NoviceFlag::class.java.name, Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { flag: NoviceFlag ->
+            AdLoader.getInstance().loadAd(
+                1020,
+                callback = object : AdLoadCallback {
+                    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    }
+
+                    override fun onLoadTimeout() {
+                    }
+                },
+                scope = lifecycleScope
+            )
+            if (getRewardChannel() == StringDecoder.decode("", "")) {
+                if (flag.isNovice) {
+                    val dialog = createRewardDialog()
+                    val manager = childFragmentManager
+                    DialogLauncher.show("", "", manager, "", "", dialog, manager)
+                }
+            } else if (!DailyLimiter.isRecordedToday()) {
+                val dialog = createRewardDialog()
+                val manager = childFragmentManager
+                DialogLauncher.show("", "", manager, "", "", dialog, manager)
+            }
+        }
+        ApplicationScopeViewModelProvider.get(FlowBusCore::class.java).observeEvent(
+            this,
+            ResumeEvent::class.java.name, Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: ResumeEvent ->
+            lifecycleScope.launchWhenResumed {
+            }
+        }
+
+        ApplicationScopeViewModelProvider.get(FlowBusCore::class.java).observeEvent(
+            this,
+            SyncEvent::class.java.name, Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: SyncEvent ->
+            lifecycleScope.launchWhenResumed {
+            }
+        }
+
+        if (!TaskManager.isRewardEnabled() && TextUtils.isEmpty(launchSource)) {
+            val dialog = createCommonProgressDialog(
+                StringDecoder.decode("", ""),
+                TaskManager.isRewardEnabled()
+            )
+            val manager = childFragmentManager
+            RPDialogLauncher.show("", "", manager, "", "", dialog, manager)
+            AdLoader.getInstance().loadAd(
+                1020,
+                callback = object : AdLoadCallback {
+                    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                        AdLoader.getInstance().cancel(1020)
+                        lifecycleScope.launchWhenResumed {
+                        }
+                    }
+
+                    override fun onLoadTimeout() {
+
+                    }
+                },
+                scope = lifecycleScope
+            )
+        }
+        if (launchSource == StringDecoder.decode(
+                "",
+                ""
+            ) || launchSource == StringDecoder.decode(
+                "", ""
+            )
+        ) {
+            onNoRewardAvailable()
+        } else if (isRewardEnabled && !FirstTaskStore.firstTaskActive) {
+            // The close listener is only attached when running under the expected package name
+            val listener: OnCloseListener? =
+                if (context?.packageName == StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                ) object : OnCloseListener {
+                    override fun run() {
+                        onRewardClosed()
+                    }
+                } else null
+            lifecycleScope.launchWhenResumed {
+                childFragmentManager.showAdInRoot(
+                    activity = requireActivity(),
+                    rootView = binding.root as ViewGroup,
+                    afterDismiss = listener
+                )
+            }
+        } else if (!DailyLimiter.isRecordedToday() && getRewardChannel() == StringDecoder.decode("", "")) {
+            val dialog = createRewardDialog()
+            val manager = childFragmentManager
+            DialogLauncher.show("", "", manager, "", "", dialog, manager)
+        } else if (TaskManager.getLastOpenedHour() == TimeUtils.startOfHour(
+                ServerTimeSync.elapsedSinceSync()
+            )
+        ) {
+            Reward5RpDialog().show(
+                childFragmentManager,
+                StringDecoder.decode(
+                    "",
+                    ""
+                )
+            )
+        }
+
+        // Polls the host window focus every second and forwards changes to the listener
+        lifecycleScope.launchWhenResumed {
+            delay(1000L)
+            while (true) {
+                val hasWindowFocus = activity?.hasWindowFocus() ?: false
+                if (windowFocus != hasWindowFocus) {
+                    if (hasWindowFocus) {
+                        StatusBarUtil.setVisible(requireActivity(), true)
+                        windowFocusListener?.onResume()
+                    } else {
+                        windowFocusListener?.onPause()
+                    }
+                    windowFocus = hasWindowFocus
+                }
+                delay(1000L)
+            }
+        }
+    }
+
+    open fun onNoRewardAvailable() {}
+    open fun onRewardClosed() {}
+
+    open val isRewardEnabled: Boolean
+        get() = TaskManager.isRewardEnabled()
+
+    fun openBriveLin() {
+        if (BriveLinManager.hasDayMode()) {
+            requireActivity().startActivity(Intent(context, BriveLinActivity::class.java))
+        } else {
+            requireActivity().supportFragmentManager.beginTransaction().add(
+                BriveLinGuide0Dialog(),
+                StringDecoder.decode("", "")
+            ).commitAllowingStateLoss()
+        }
+    }
+
+    open val windowFocusListener: AdScreenView?
+        get() = null
+
+    override fun onPause() {
+        super.onPause()
+        windowFocusListener?.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (WalletManager.walletEnabled) {
+            val event = ResumeEvent()
+            ApplicationScopeViewModelProvider.get(FlowBusCore::class.java).post(
+                ResumeEvent::class.java.name,
+                event,
+                0L
+            )
+        } else {
+            if (FirstTaskStore.firstTaskActive) {
+                if (childFragmentManager.findFragmentByTag(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        )
+                    ) == null
+                ) {
+                    if (FirstTaskStore.isEnabledAndShown()) {
+                        createNoviceRewardDialog().showNow(
+                            childFragmentManager,
+                            StringDecoder.decode(
+                                "",
+                                ""
+                            )
+                        )
+                    }
+                }
+                val fragment = childFragmentManager.findFragmentByTag(
+                    StringDecoder.decode(
+                        "",
+                        ""
+                    )
+                )
+                if (fragment != null && fragment is BaseNoviceRewardDialog) {
+                    fragment.refreshState()
+                }
+            }
+        }
+    }
+}

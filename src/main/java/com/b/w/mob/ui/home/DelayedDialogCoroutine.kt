@@ -1,0 +1,43 @@
+package com.b.w.mob.ui.home
+
+import adslot.AdLoadCallback
+import ads.loader3.AdSlotLoader
+import adunit.AdFlyweight
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.createCommonProgressDialog
+import ad.screen.RPDialogLauncher
+import kotlinx.coroutines.delay
+import textcodec.TextResolver
+
+/**
+ * 显示弹窗，延迟2秒后加载广告，加载成功后在根布局中展示
+ * 异步函数，可以 launch 调用
+ */
+suspend fun delayedDialogCoroutine(fragment: BaseHomeFragment) {
+    val dialog = createCommonProgressDialog(
+        message = TextResolver.resolve("", "")
+    ).apply {
+        val manager = fragment.requireActivity().supportFragmentManager
+        RPDialogLauncher.show("", "", manager, "", "", this, manager)
+    }
+
+    delay(2000)
+        AdSlotLoader.getInstanceLazy().loadAd(
+            1020,
+            adListener = object : AdLoadCallback {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    AdSlotLoader.getInstanceLazy().markAdShown(1020)
+                    fragment.lifecycleScope.launchWhenResumed {
+                        adFlyweight.showInContainer(fragment.requireActivity(), fragment.binding.root as ViewGroup, null)
+                    }
+                }
+
+                // 超时不做处理
+                override fun onLoadTimeout() {
+                }
+            },
+            fragmentScope = fragment.lifecycleScope
+        )
+
+}

@@ -1,0 +1,34 @@
+package com.b.w.mob.ui.home
+
+import ext.setGone
+import ext.setVisible
+import ad.screen.FuncItem
+import ad.screen.FuncSelectionListener
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.b.w.mob.ui.home.databinding.ItemHomeFuncBinding
+import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
+
+class HomeFuncAdapter(context: Context, private val clickListener: FuncSelectionListener?) :
+    BaseRecyclerViewAdapter<FuncItem, ItemHomeFuncBinding>(context) {
+
+    override fun createBinding(parent: ViewGroup, viewType: Int) =
+        ItemHomeFuncBinding.inflate(LayoutInflater.from(context), parent, false)
+
+    override fun onBindItem(viewBinding: ItemHomeFuncBinding, data: FuncItem) {
+        viewBinding.iconView.setImageResource(data.iconRes)
+        if (data.adornRes == 0) {
+            viewBinding.adornView.setGone()
+        } else {
+            viewBinding.adornView.setVisible()
+            viewBinding.adornView.setImageResource(data.adornRes)
+        }
+        viewBinding.titleView.setText(data.title)
+        viewBinding.descView.setText(data.desc)
+        viewBinding.cardView.setCardBackgroundColor(data.bgColor)
+        viewBinding.rootView.setOnClickListener {
+            clickListener?.onFuncSelected(data.alias)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.b.w.mob.ui.home.battery
+
+import androidx.lifecycle.ViewModelLazy
+import text.StringTable
+import com.b.w.mob.ui.home.R
+import com.b.w.mob.ui.home.databinding.ActivityBatteryInfoBinding
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseViewModel
+
+class BatteryInfoActivity : BaseActivity() {
+    private val viewModelLazy = ViewModelLazy(BaseViewModel::class, {
+        this.viewModelStore
+    }, {
+        this.defaultViewModelProviderFactory
+    }, {
+        this.defaultViewModelCreationExtras
+    })
+    private val bindingLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        ActivityBatteryInfoBinding.inflate(layoutInflater)
+    }
+    override val viewModel: BaseViewModel by viewModelLazy
+    override val pageName: String
+        get() = StringTable.decode("", "")
+    override val binding: ActivityBatteryInfoBinding by bindingLazy
+    override fun initViews() {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.fragment_container, BatteryInfoFragment(), StringTable.decode("", ""))
+            .commitAllowingStateLoss()
+    }
+}

@@ -1,0 +1,778 @@
+package com.b.w.mob.ui.home.normal
+
+import adcore.AdFlyweight
+import ads.loader.AdLoadListener
+import adload.AdLoader
+import analytics.EventTracker
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Color
+import android.os.SystemClock
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.BounceInterpolator
+import android.view.animation.LinearInterpolator
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import battery.BatteryReceiver
+import battery.BatterySubscription
+import charge.ChargeStateEvent
+import com.b.w.mob.ui.home.BaseHomeFragment
+import com.b.w.mob.ui.home.CoinAnimDialog
+import com.b.w.mob.ui.home.HomeFuncAdapter
+import com.b.w.mob.ui.home.R
+import com.b.w.mob.ui.home.databinding.DialogCoinAnimBinding
+import com.b.w.mob.ui.home.databinding.FragmentChargeHomeBinding
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.DialogFactory
+import com.b.w.mobile.ui.core.R as CoreR
+import com.b.w.mobile.ui.core.SpacingItemDecoration
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.dialog.BatteryChargeRPDialog
+import com.b.w.mobile.ui.core.dialog.CommonNoRPDialog
+import event.FuncClickedEvent
+import helper.CoinAmountHelper
+import helper.FormatStringHelper
+import helper.NotifierHelper
+import homekit.AdContainerView
+import homekit.DialogShowHelper
+import ad.screen.FuncItem
+import homekit.HomeActionCallback
+import homekit.RpDialogShowHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import reward.RewardManager
+import sound.SoundPlayer
+import app.divider.ProportionalColorSpan
+import statusbar.StatusBarUtils
+import strings.StringDecoder
+import task.ClaimTimesChangedEvent
+import task.VideoRewardStateEvent
+import time.TimeManager
+import user.CoinAddedEvent
+import user.CoinUpdatedEvent
+import user.UserDataManager
+import utils.AppNotifier
+import MiraTix.TimeUtils
+import utils.gone
+import utils.visible
+
+/**
+ * 充电状态的 Fragment
+ */
+class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeActionCallback,
+    BatterySubscription {
+    private val viewModel: ChargeHomeFragmentViewModel by viewModels()
+    private val funcAdapter: HomeFuncAdapter by lazy { HomeFuncAdapter(requireContext(), this) }
+    private val batteryReceiver by lazy { BatteryReceiver(this) }
+    private var lastBatteryPromptTime = 0L
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentChargeHomeBinding =
+        FragmentChargeHomeBinding.inflate(inflater, container, false)
+
+    override fun initView() {
+        super.initView()
+        (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).setMargins(
+            0,
+            (resources
+                .getDimension(CoreR.dimen.home_title_margin_top)
+                    + StatusBarUtils.getStatusBarHeight(requireContext()))
+                .toInt(),
+            0,
+            0
+        )
+        (binding.topContainer.layoutParams as ConstraintLayout.LayoutParams).setMargins(
+            0,
+            (resources
+                .getDimension(CoreR.dimen.home_content_margin_top)
+                    + StatusBarUtils.getStatusBarHeight(requireContext()))
+                .toInt(),
+            0,
+            0
+        )
+        binding.funcList.adapter = funcAdapter
+        binding.funcList.addItemDecoration(
+            SpacingItemDecoration(
+                1,
+                resources.getDimension(CoreR.dimen.home_func_spacing).toInt()
+            )
+        )
+        binding.bannerView.setOnClickListener {
+            EventTracker.track(StringDecoder.decode("", ""))
+            val dialog = DialogFactory.createBannerDialog()
+            dialog.setCallback(BannerDialogCallback(dialog))
+            val manager = childFragmentManager
+            DialogShowHelper.show("", "", manager, "", "", dialog, manager)
+        }
+        binding.settingsButton.setOnClickListener {
+            EventTracker.track(StringDecoder.decode("", ""))
+            val intent = Intent()
+            intent.action = "${requireActivity().packageName}${StringDecoder.decode("", "")}"
+            startActivity(intent)
+        }
+        binding.infoButton.setOnClickListener {
+            val dialog = DialogFactory.createInfoDialog()
+            val manager = childFragmentManager
+            DialogShowHelper.show("", "", manager, "", "", dialog, manager)
+        }
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+            this,
+            CoinAddedEvent::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: CoinAddedEvent ->
+            if (binding.coinText.tag != UserDataManager.coinFlow.value) {
+                SoundPlayer.play(CoreR.raw.coin_sound)
+
+                val dialog: BaseDialog<DialogCoinAnimBinding> = CoinAnimDialog()
+                dialog.show(childFragmentManager, StringDecoder.decode("", ""))
+
+                // 金币数字变化的动画
+                val tag = binding.coinText.tag as Int
+                ValueAnimator.ofFloat(
+                    tag.toFloat() / RewardManager.exchangeConfig().rate(),
+                    CoinAmountHelper.toDisplayAmount(
+                        RewardManager,
+                        UserDataManager.coinFlow.value.toFloat()
+                    )
+                ).setDuration(700L).apply {
+                    val format = FormatStringHelper.build("", "", StringBuilder(), "", "", 'f')
+                    this.interpolator = AccelerateInterpolator()
+                    this.addUpdateListener(
+                        CoinTextUpdateListener(
+                            binding.coinText,
+                            format
+                        )
+                    )
+                }.start()
+
+                binding.coinText.tag = UserDataManager.coinFlow.value
+            }
+        }
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+            this,
+            VideoRewardStateEvent::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: VideoRewardStateEvent ->
+            // 比较下次可领取时间与明天零点
+            if (RewardManager.nextAvailableTime() != TimeUtils.startOfDay(TimeManager.currentTimeMillis()) + 86400000) {
+                binding.rewardDoneView.gone()
+                binding.rewardCountdownView.gone()
+                binding.rewardAvailableView.visible()
+            } else {
+                binding.rewardDoneView.gone()
+                binding.rewardCountdownView.visible()
+                binding.rewardAvailableView.gone()
+            }
+            val claimedTimes = UserDataManager.getDefaultAdCount()
+            // progress 设置为已领取次数 * 100 / 5，使总进度为 100
+            binding.claimProgress.progress = claimedTimes * 100 / 5
+
+            val activityText =
+                SpannableString(
+                    getString(
+                        R.string.charge_task_title,
+                        5
+                    )
+                ).apply {
+                    this.setSpan(
+                        ProportionalColorSpan(
+                            1.3f,
+                            Color.parseColor(StringDecoder.decode("", ""))
+                        ),
+                        1,
+                        this.indexOf(
+                            StringDecoder.decode(
+                                "",
+                                ""
+                            )
+                        ),
+                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                    )
+                    this.setSpan(
+                        ForegroundColorSpan(
+                            Color.parseColor(StringDecoder.decode("", ""))
+                        ),
+                        this.indexOf(StringDecoder.decode("", "")),
+                        this.indexOf(
+                            StringDecoder.decode(
+                                "",
+                                ""
+                            )
+                        ) + 1,
+                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                    )
+                }
+            binding.taskTitleText.text = activityText
+
+            // 设置已领取次数
+            val exchangeText =
+                SpannableString(getString(CoreR.string.claim_times_format, claimedTimes, 5)).apply {
+                    this.setSpan(
+                        ProportionalColorSpan(
+                            1.33f,
+                            Color.parseColor(StringDecoder.decode("", ""))
+                        ),
+                        0,
+                        this.indexOf(StringDecoder.decode("", "")),
+                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                    )
+                }
+            binding.claimCountText.text = exchangeText
+            // 设置按钮状态
+            if (claimedTimes >= 5) {
+                binding.claimButton.text = StringDecoder.decode("", "")
+            } else {
+                binding.claimButton.text = StringDecoder.decode("", "")
+            }
+        }
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+            this,
+            CoinUpdatedEvent::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: CoinUpdatedEvent ->
+            // 设置新的金币个数
+            binding.coinText.tag = UserDataManager.coinFlow.value
+            binding.coinText.text =
+                (UserDataManager.coinFlow.value.toFloat() / RewardManager.exchangeConfig()
+                    .rate()).toString()
+        }
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+            this,
+            ChargeStateEvent::class.java.name,
+            Lifecycle.State.RESUMED,
+            Dispatchers.Main.immediate,
+            false
+        ) { it: ChargeStateEvent ->
+            if (it.isCharging) {
+                val now = SystemClock.elapsedRealtime()
+                if (now - lastBatteryPromptTime > 60 * 1000) {
+                    lastBatteryPromptTime = now
+                    // 充电提示
+                    val chargeRewardDialog = BatteryChargeRPDialog.newInstance(false, false)
+                    chargeRewardDialog.show(
+                        requireActivity().supportFragmentManager,
+                        StringDecoder.decode("", "")
+                    )
+                }
+            }
+        }
+        binding.coinText.tag = UserDataManager.coinFlow.value
+        binding.coinText.text =
+            (UserDataManager.coinFlow.value.toFloat() / RewardManager.exchangeConfig()
+                .rate()).toString()
+        lifecycleScope.launchWhenCreated {
+            UserDataManager.rewardFlow.collect(UserRewardCollector(this@ChargeHomeFragment))
+        }
+        lifecycleScope.launchWhenResumed {
+            RewardManager.refresh()
+        }
+
+        funcAdapter.setData(
+            mutableListOf(
+                FuncItem(
+                    StringDecoder.decode("", ""),
+                    R.drawable.ic_func_first,
+                    R.drawable.ic_func_badge_primary,
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    Color.parseColor(StringDecoder.decode("", ""))
+                ),
+                FuncItem(
+                    StringDecoder.decode("", ""),
+                    R.drawable.ic_func_second,
+                    R.drawable.ic_func_badge_secondary,
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    Color.parseColor(StringDecoder.decode("", ""))
+                ),
+                FuncItem(
+                    StringDecoder.decode("", ""),
+                    R.drawable.ic_func_third,
+                    0,
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    Color.parseColor(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        )
+                    )
+                ),
+                FuncItem(
+                    StringDecoder.decode("", ""),
+                    R.drawable.ic_func_fourth,
+                    R.drawable.ic_func_badge_primary,
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    Color.parseColor(StringDecoder.decode("", ""))
+                ),
+                FuncItem(
+                    StringDecoder.decode("", ""),
+                    R.drawable.ic_func_fifth,
+                    R.drawable.ic_func_badge_secondary,
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    Color.parseColor(StringDecoder.decode("", ""))
+                ),
+                FuncItem(
+                    StringDecoder.decode("", ""),
+                    R.drawable.ic_func_sixth,
+                    R.drawable.ic_func_badge_secondary,
+                    StringDecoder.decode("", ""),
+                    StringDecoder.decode("", ""),
+                    Color.parseColor(
+                        StringDecoder.decode(
+                            "",
+                            ""
+                        )
+                    )
+                )
+            )
+        )
+        val rpClickListener = View.OnClickListener {
+            EventTracker.track(StringDecoder.decode("", ""))
+            val dialog = CommonNoRPDialog.newInstance(StringDecoder.decode("", ""))
+            dialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
+        }
+        binding.floatRpFirst.rpContainer.setOnClickListener(rpClickListener)
+        binding.floatRpSecond.rpContainer.setOnClickListener(rpClickListener)
+        binding.floatRpThird.rpContainer.setOnClickListener(rpClickListener)
+        binding.floatRpFourth.rpContainer.setOnClickListener(rpClickListener)
+        binding.floatRpFirst.rpContainer.scaleX = 0.8f
+        binding.floatRpFirst.rpContainer.scaleY = 0.8f
+        binding.floatRpFirst.rpText.text = StringDecoder.decode("", "")
+        binding.floatRpSecond.rpContainer.scaleX = 1f
+        binding.floatRpSecond.rpContainer.scaleY = 1f
+        binding.floatRpSecond.rpText.text = StringDecoder.decode("", "")
+        binding.floatRpThird.rpContainer.scaleX = 1f
+        binding.floatRpThird.rpContainer.scaleY = 1f
+        binding.floatRpFourth.rpContainer.scaleX = 0.9f
+        binding.floatRpFourth.rpContainer.scaleY = 0.9f
+        binding.floatRpFourth.rpText.text = StringDecoder.decode("", "")
+        ObjectAnimator.ofFloat(
+            binding.floatRpFirst.rpContainer,
+            StringDecoder.decode(
+                "",
+                ""
+            ),
+            -resources.getDimension(CoreR.dimen.home_rp_float_first),
+            resources.getDimension(CoreR.dimen.home_func_spacing)
+        )
+            .apply {
+                duration = 3200L
+                interpolator = LinearInterpolator()
+                repeatMode = ObjectAnimator.REVERSE
+                repeatCount = ObjectAnimator.INFINITE
+            }.start()
+        ObjectAnimator.ofFloat(
+            binding.floatRpSecond.rpContainer,
+            StringDecoder.decode(
+                "",
+                ""
+            ),
+            resources.getDimension(CoreR.dimen.home_rp_float_second_start),
+            -resources.getDimension(CoreR.dimen.home_rp_float_second_end)
+        )
+            .apply {
+                duration = 3400L
+                interpolator = LinearInterpolator()
+                repeatMode = ObjectAnimator.REVERSE
+                repeatCount = ObjectAnimator.INFINITE
+            }.start()
+        ObjectAnimator.ofFloat(
+            binding.floatRpThird.rpContainer,
+            StringDecoder.decode(
+                "",
+                ""
+            ),
+            0F,
+            resources.getDimension(CoreR.dimen.home_rp_float_third)
+        )
+            .apply {
+                duration = 3100L
+                interpolator = LinearInterpolator()
+                repeatMode = ObjectAnimator.REVERSE
+                repeatCount = ObjectAnimator.INFINITE
+                startDelay = 100L
+            }.start()
+        ObjectAnimator.ofFloat(
+            binding.floatRpFourth.rpContainer,
+            StringDecoder.decode(
+                "",
+                ""
+            ),
+            0F,
+            resources.getDimension(CoreR.dimen.home_rp_float_fourth)
+        )
+            .apply {
+                duration = 3200L
+                interpolator = LinearInterpolator()
+                repeatMode = ObjectAnimator.REVERSE
+                repeatCount = ObjectAnimator.INFINITE
+            }.start()
+        val animator = ValueAnimator.ofFloat(1f, 1.1f).apply {
+            this.duration = 300L
+            this.interpolator = LinearInterpolator()
+            this.addUpdateListener { animator ->
+                val scale = animator.animatedValue as Float
+                binding.rewardButton.scaleX = scale
+                binding.rewardButton.scaleY = scale
+            }
+        }
+        val animator2 = ValueAnimator.ofFloat(1.1f, 1f).apply {
+            this.duration = 500L
+            this.interpolator = BounceInterpolator()
+            this.addUpdateListener { animator ->
+                val scale = animator.animatedValue as Float
+                binding.rewardButton.scaleX = scale
+                binding.rewardButton.scaleY = scale
+            }
+            this.addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(animation: Animator) {
+                }
+
+                override fun onAnimationEnd(animation: Animator) {
+                    lifecycleScope.launch {
+                        animator.start()
+                    }
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                }
+
+                override fun onAnimationRepeat(animation: Animator) {
+                }
+            })
+        }
+        animator.addListener(ScaleUpEndListener(animator2))
+        lifecycleScope.launch {
+            animator.start()
+        }
+        binding.rewardButton.setOnClickListener {
+            EventTracker.track(StringDecoder.decode("", ""))
+            val dialog = CommonNoRPDialog.newInstance(StringDecoder.decode("", ""))
+            dialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
+        }
+        viewModel.updateBattery(
+            requireContext().registerReceiver(
+                null,
+                IntentFilter(StringDecoder.decode("", ""))
+            )!!
+        )
+        lifecycleScope.launchWhenResumed {
+            viewModel.batteryInfoFlow.collect(BatteryInfoCollector(this@ChargeHomeFragment))
+        }
+        lifecycleScope.launchWhenResumed {
+            viewModel.chargeEventFlow.collect(ChargeEventCollector(this@ChargeHomeFragment))
+        }
+        binding.batteryWaveView.setMaxValue(100f)
+        binding.batteryWaveView.setAnimating(true)
+        val claimedTimes = UserDataManager.getDefaultAdCount()
+        binding.claimProgress.progress = claimedTimes * 100 / 5
+        binding.taskTitleText.text = SpannableString(
+            getString(
+                R.string.charge_task_title,
+                5
+            )
+        ).apply {
+            this.setSpan(
+                ProportionalColorSpan(1.3f, Color.parseColor(StringDecoder.decode("", ""))),
+                1,
+                this.indexOf(StringDecoder.decode("", "")),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            this.setSpan(
+                ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", ""))),
+                this.indexOf(StringDecoder.decode("", "")),
+                this.indexOf(StringDecoder.decode("", "")) + 1,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+        }
+        binding.tipText.text = SpannableString(
+            getString(
+                R.string.charge_tip,
+            )
+        ).apply {
+            this.setSpan(
+                ProportionalColorSpan(1.3f, Color.parseColor(StringDecoder.decode("", ""))),
+                this.length - 2,
+                this.length,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+            this.setSpan(
+                ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", ""))),
+                this.length - 2,
+                this.length,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+        }
+        binding.claimCountText.text = SpannableString(getString(CoreR.string.claim_times_format, claimedTimes, 5)).apply {
+            this.setSpan(
+                ProportionalColorSpan(1.33f, Color.parseColor(StringDecoder.decode("", ""))),
+                0,
+                this.indexOf(StringDecoder.decode("", "")),
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+        }
+        // 设置按钮状态
+        if (claimedTimes >= 5) {
+            binding.claimButton.text = StringDecoder.decode("", "")
+        } else {
+            binding.claimButton.text = StringDecoder.decode("", "")
+        }
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+            this,
+            ClaimTimesChangedEvent::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: ClaimTimesChangedEvent ->
+            val claimedTimes = UserDataManager.getDefaultAdCount()
+            // progress 设置为已领取次数 * 100 / 5，使总进度为 100
+            binding.claimProgress.progress = claimedTimes * 100 / 5
+
+            val activityText =
+                SpannableString(getString(R.string.charge_task_title, 5)).apply {
+                    this.setSpan(
+                        ProportionalColorSpan(
+                            1.3f,
+                            Color.parseColor(StringDecoder.decode("", ""))
+                        ),
+                        1,
+                        this.indexOf(StringDecoder.decode("", "")),
+                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                    )
+                    this.setSpan(
+                        ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", ""))),
+                        this.indexOf(StringDecoder.decode("", "")),
+                        this.indexOf(StringDecoder.decode("", "")) + 1,
+                        Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                    )
+                }
+            binding.taskTitleText.text = activityText
+
+            // 设置已领取次数
+            val exchangeText = SpannableString(getString(CoreR.string.claim_times_format, claimedTimes, 5)).apply {
+                this.setSpan(
+                    ProportionalColorSpan(1.33f, Color.parseColor(StringDecoder.decode("", ""))),
+                    0,
+                    this.indexOf(StringDecoder.decode("", "")),
+                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+            }
+            binding.claimCountText.text = exchangeText
+            // 设置按钮状态
+            if (claimedTimes >= 5) {
+                binding.claimButton.text = StringDecoder.decode("", "")
+            } else {
+                binding.claimButton.text = StringDecoder.decode("", "")
+            }
+        }
+        binding.claimButton.setOnClickListener {
+            val claimedTimes = UserDataManager.getDefaultAdCount()
+            when {
+                claimedTimes >= 5 -> {
+                    GlobalScope.launch {
+                        withContext(Dispatchers.Main) {
+                            openBriveLin()
+                        }
+                    }
+                }
+                else -> {
+                    val dialog = DialogFactory.createRpDialog(
+                        StringDecoder.decode("", "")
+                    )
+                    val manager = requireActivity().supportFragmentManager
+                    RpDialogShowHelper.show("", "", manager, "", "", dialog, manager)
+                }
+            }
+        }
+        binding.chargeRewardEntry.setOnClickListener {
+            val dialog = DialogFactory.createChargeRewardDialog()
+            val manager = childFragmentManager
+            DialogShowHelper.show("", "", manager, "", "", dialog, manager)
+        }
+        binding.taskEntry.setOnClickListener {
+            EventTracker.track(StringDecoder.decode("", ""))
+            openBriveLin()
+        }
+        binding.videoRewardButton.setOnClickListener {
+            showLoading()
+            AdLoader.getInstance().load(
+                2000,
+                listener = VideoAdLoadListener(this),
+                scope = lifecycleScope
+            )
+        }
+
+        binding.descText.text = SpannableString(getString(R.string.charge_desc)).apply {
+            this.setSpan(
+                ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", ""))),
+                this.indexOf(StringDecoder.decode("", "")) + 2,
+                this.length,
+                Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+            )
+        }
+        binding.hintText.text =
+            SpannableString(getString(R.string.charge_hint)).apply {
+                this.setSpan(
+                    ForegroundColorSpan(Color.parseColor(StringDecoder.decode("", ""))),
+                    this.indexOf(StringDecoder.decode("", "")),
+                    this.indexOf(StringDecoder.decode("", "")) + 4,
+                    Spannable.SPAN_INCLUSIVE_EXCLUSIVE
+                )
+            }
+
+        requireActivity().registerReceiver(batteryReceiver, batteryReceiver.createIntentFilter())
+    }
+
+    override fun onResume() {
+        super.onResume()
+        StatusBarUtils.setLightStatusBar(requireActivity(), true)
+        RewardManager.refresh()
+        if (RewardManager.isRewardReady()) {
+            binding.rewardDoneView.visible()
+            binding.rewardCountdownView.gone()
+            binding.rewardAvailableView.gone()
+        } else {
+            // 比较下次可领取时间与明天零点
+            if (RewardManager.nextAvailableTime() != TimeUtils.startOfDay(TimeManager.currentTimeMillis()) + 86400000) {
+                binding.rewardDoneView.gone()
+                binding.rewardCountdownView.gone()
+                binding.rewardAvailableView.visible()
+            } else {
+                binding.rewardDoneView.gone()
+                binding.rewardCountdownView.visible()
+                binding.rewardAvailableView.gone()
+            }
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        adView()?.pause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        requireActivity().unregisterReceiver(batteryReceiver)
+    }
+
+    override fun adView(): AdContainerView? {
+        return binding.bannerAdContainer
+    }
+
+    override fun pageName(): String {
+        return StringDecoder.decode("", "")
+    }
+
+    override fun handlePendingAction() {
+        when (pendingAction()) {
+            StringDecoder.decode("", "") -> {
+                val dialog = DialogFactory.createChargeRewardDialog()
+                val manager = childFragmentManager
+                DialogShowHelper.show("", "", manager, "", "", dialog, manager)
+            }
+            StringDecoder.decode("", "") -> {
+                showLoading()
+                AdLoader.getInstance().load(
+                    2001,
+                    listener = object : AdLoadListener {
+                        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                            hideLoading()
+                            val activity = requireActivity()
+                            adFlyweight.showAd(
+                                activity,
+                                binding.adContainer,
+                                FullscreenAdCallback(this@ChargeHomeFragment)
+                            )
+                        }
+
+                        override fun onAdFailed() {
+                            hideLoading()
+                            NotifierHelper.notify("", "", AppNotifier)
+                        }
+                    },
+                    scope = lifecycleScope
+                )
+            }
+            StringDecoder.decode("", "") -> {
+                val dialog = BatteryChargeRPDialog.newInstance(false, true)
+                dialog.show(
+                    requireActivity().supportFragmentManager,
+                    StringDecoder.decode("", "")
+                )
+            }
+        }
+    }
+
+    fun showGuide() {
+        lifecycleScope.launchWhenResumed {
+            com.binioter.guideview.A28eAee9ee_2()
+                .AfAfff12f5(binding.bannerView)
+                .A2kk96kkAk(150)
+                .A9j925jAjjj(20)
+                .A9tA861tttt(10)
+                .AAssss4702s(GuideVisibilityListener(this@ChargeHomeFragment))
+                .A23Axx2xxx(GuideTipComponent())
+                .A28eAee9ee()
+                .AAk5kk757kk(requireActivity())
+        }
+    }
+
+    override fun onBatteryChanged(intent: Intent) {
+        viewModel.updateBattery(intent)
+    }
+
+    override fun Template(funcAlias: String) {
+        val eventName = when (funcAlias) {
+            StringDecoder.decode("", "") -> {
+                StringDecoder.decode("", "")
+            }
+            StringDecoder.decode("", "") -> {
+                StringDecoder.decode("", "")
+            }
+            StringDecoder.decode("", "") -> {
+                StringDecoder.decode("", "")
+            }
+            StringDecoder.decode("", "") -> {
+                StringDecoder.decode("", "")
+            }
+            StringDecoder.decode("", "") -> {
+                StringDecoder.decode("", "")
+            }
+            StringDecoder.decode("", "") -> {
+                StringDecoder.decode("", "")
+            }
+            else -> ""
+        }
+        if (eventName.isNotEmpty()) {
+            EventTracker.track(eventName)
+        }
+        val event = FuncClickedEvent(funcAlias)
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
+            .postEvent(FuncClickedEvent::class.java.name, event, 0L)
+    }
+}

@@ -1,0 +1,7 @@
+package com.b.w.mob.ui.home.normal
+
+import androidx.fragment.app.Fragment
+
+class FragmentProvider(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

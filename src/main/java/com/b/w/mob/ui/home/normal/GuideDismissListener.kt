@@ -1,0 +1,34 @@
+package com.b.w.mob.ui.home.normal
+
+import analytics.Analytics
+import com.b.w.mobile.ui.core.createDialog
+import com.b.w.mobile.ui.core.createRPDialog
+import com.b.w.mobile.ui.core.getRewardType
+import com.binioter.guideview.GuideBuilder
+import app.config.ActivityAttacher
+import ad.screen.DialogRouter
+import ad.screen.RPDialogLauncher
+import text.StringTable
+
+class GuideDismissListener(private val fragment: ChargeHomeFragment) : GuideBuilder.OnVisibilityChangedListener {
+
+    override fun onShown() {
+
+    }
+
+    override fun onDismiss() {
+        Analytics.reportAction(StringTable.decode("", ""))
+
+        val dialog = createDialog()
+        dialog.setOnDismissListener(ActivityAttacher {
+            if (getRewardType() != StringTable.decode("", "")) {
+                val dialog2 = createRPDialog(StringTable.decode("", ""))
+                val supportFragmentManager = dialog.requireActivity().supportFragmentManager
+                RPDialogLauncher.launch("", "", supportFragmentManager, "", "", dialog2, supportFragmentManager)
+            }
+        })
+        val childFragmentManager = fragment.childFragmentManager
+        DialogRouter.route("", "", childFragmentManager, "", "", dialog, childFragmentManager)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.b.w.mob.ui.home.normal
+
+import app.wallet.WalletManager
+
+suspend fun observeResponses() {
+    WalletManager.responseFlow.collect(ResponseCollector.instance)
+}

@@ -1,0 +1,22 @@
+package com.b.w.mob.ui.musictimer
+
+import android.annotation.SuppressLint
+import androidx.activity.viewModels
+import app.text.StringDecoder
+import com.b.w.mob.ui.musictimer.databinding.ActivityMusicTimerBinding
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseViewModel
+
+class MusicTimerActivity : BaseActivity() {
+    override val viewModel by viewModels<BaseViewModel>()
+    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityMusicTimerBinding.inflate(layoutInflater) }
+    override val pageName: String
+        get() = StringDecoder.decode("", "")
+
+    @SuppressLint("")
+    override fun initViews() {
+        supportFragmentManager.beginTransaction()
+            .add(R.id.A28eAee9ee, MusicTimerFragment())
+            .commitAllowingStateLoss()
+    }
+}

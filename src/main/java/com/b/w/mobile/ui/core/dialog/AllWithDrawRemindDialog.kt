@@ -1,0 +1,36 @@
+package com.b.w.mobile.ui.core.dialog
+
+import text.StringTable
+import progress.ProgressStore
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.databinding.DialogAllWithdrawRemindBinding
+
+class AllWithDrawRemindDialog : BaseDialog<DialogAllWithdrawRemindBinding>() {
+
+    override fun getScreenName(): String {
+        return StringTable.decode("", "")
+    }
+
+    override fun getHeight(): Int {
+        return resources.getDimension(R.dimen.remind_dialog_height).toInt()
+    }
+
+    override fun getWidth(): Int {
+        return resources.getDimension(R.dimen.dialog_width).toInt()
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAllWithdrawRemindBinding {
+        return DialogAllWithdrawRemindBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupViews() {
+        binding.countText.text = (7 - ProgressStore.instance.getCount()).toString()
+        binding.closeButton.setOnClickListener {
+            dismissAllowingStateLoss()
+        }
+    }
+
+}

@@ -1,0 +1,224 @@
+package com.b.w.mobile.ui.core.dialog
+
+import app.ads.model.AppError
+import ads.loader.AdEventListener
+import ads.loader.AdEventLogger
+import adloader.AdInstance
+import app.ad2.AdRecord
+import ads.loader3.AdLoadCallback
+import ads.loader3.AdSlotLoader
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.createRewardDialog
+import com.b.w.mobile.ui.core.databinding.DialogCommonNoRpBinding
+import kotlinx.coroutines.Dispatchers
+import ad.screen.RPDialogLauncher
+import messenger.Messenger
+import QuavoVik.NoteSender
+import app.flags.RewardCallback
+import app.flags.TaskManager
+import strings.StringTable
+import app.task.TaskCompletedEvent
+import MiraTix.ToastHelper
+
+class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback, AdEventListener, RewardCallback {
+    private var taskPosition: String = StringTable.text(
+        "",
+        ""
+    )
+
+    var pendingCoinNum: Int?=null
+    override fun outSideClickCancelEnable(): Boolean {
+        return false
+    }
+
+    override fun getWidthMode(): Int {
+        return 1
+    }
+
+    override fun getHeightMode(): Int {
+        return 1
+    }
+
+
+    override fun initOnCreated() {
+        taskPosition = arguments?.getString(StringTable.text("", "")) ?: StringTable.text("", "")
+        setCloseVisible(false)
+        isCancelable = false
+        initViews()
+        AdSlotLoader.getInstance().loadAd(
+            adConfigIds = 2000,
+            adLoadCallback = this,
+            scope = lifecycleScope
+        )
+        ApplicationScopeViewModelProvider[FlowBusCore::class.java].observe(
+            this,
+            TaskCompletedEvent::class.java.name,
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false,
+            event = { taskEvent: TaskCompletedEvent ->
+                if (taskEvent.taskPosition == taskPosition) {
+                    val currentPendingCoinNum=pendingCoinNum
+                    //广告已就绪时先展示广告，上报后再发奖励
+                    if (currentPendingCoinNum!=null && AdSlotLoader.getInstance().isAdReadyForSize(currentPendingCoinNum,0,0)){
+                        AdSlotLoader.getInstance().loadAd(
+                            adConfigIds = currentPendingCoinNum,
+                            adLoadCallback = object :AdLoadCallback{
+                                override fun onAdLoaded(adEntry: AdInstance) {
+                                    lifecycleScope.launchWhenResumed {
+                                        adEntry.show2(
+                                            requireActivity(),
+                                            binding.adContainer,
+                                            object :AdEventListener{
+                                                override fun onAdClicked() {
+
+                                                }
+
+                                                override fun onAdReport(
+                                                    uuid: String,
+                                                    slotId: Int,
+                                                    platformId: Int,
+                                                    adId: String,
+                                                    price: Long,
+                                                    adActivityTime: Long,
+                                                    requestId: String
+                                                ) {
+                                                    AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
+                                                    showRewardCoins(taskEvent.taskReward)
+                                                }
+
+                                                override fun onAdExposed() {
+                                                }
+
+                                                override fun onAdError(error: AppError) {
+                                                }
+
+                                            })
+                                    }
+
+                                }
+
+                                override fun onLoadTimeout() {
+
+                                }
+
+                            },
+                            scope = lifecycleScope
+                            )
+                        return@observe
+                    }
+                    //直接弹出奖励
+                    showRewardCoins(taskEvent.taskReward)
+                }
+            }
+        )
+    }
+
+    override fun onAdLoaded(adEntry: AdInstance) {
+        notifyFirstAction()
+        adEntry.show2(
+            requireActivity(),
+            binding.adContainer,
+            this
+        )
+    }
+
+    override fun onLoadTimeout() {
+        notifyFirstAction()
+        dismissAllowingStateLoss()
+    }
+
+    override fun getDimAmount(): Float {
+        return 0f
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogCommonNoRpBinding {
+        return DialogCommonNoRpBinding.inflate(inflater, container, false)
+    }
+
+    override fun getScreenName(): String {
+        return StringTable.text("", "")
+    }
+
+    override fun onAdReport(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        showHintText(StringTable.text("", ""))
+        TaskManager.startTaskAt(
+            taskPosition,
+            adInfo = AdRecord(
+                uuid,
+                slotId,
+                platformId,
+                adId,
+                price,
+                adActivityTime
+            )
+        )
+    }
+
+    override fun onError(errorCode: Int, errorMessage: String) {
+        Messenger.sendMessage(StringTable.text("", ""))
+        notifySecondAction()
+        dismissAllowingStateLoss()
+    }
+
+
+    override fun onAdExposed() {
+
+    }
+
+    override fun onAdError(error: AppError) {
+        NoteSender.send("", "", ToastHelper)
+    }
+
+    override fun onAdClicked() {
+    }
+
+    override fun onReward(coinNum: Long) {
+        showRewardCoins(coinNum.toInt())
+    }
+
+    private fun showRewardCoins(coinNum: Int) {
+        lifecycleScope.launchWhenResumed {
+            val rewardDialog = createRewardDialog(coinNum)
+            rewardDialog.setOnRewardListener(onRewardListener)
+            rewardDialog.setOnDismissListener(onDismissListener)
+            onDismissListener = null
+            val fragmentManager = requireActivity().supportFragmentManager
+            RPDialogLauncher.show(
+                "",
+                "",
+                fragmentManager,
+                "",
+                "",
+                rewardDialog, fragmentManager
+            )
+            notifyFirstAction()
+            notifySecondAction()
+            dismissAllowingStateLoss()
+        }
+    }
+
+    companion object {
+        fun newInstance(taskPosition: String): CommonNoRPDialog {
+            return CommonNoRPDialog().apply {
+                arguments = Bundle().apply {
+                    putString(StringTable.text("", ""), taskPosition)
+                }
+            }
+        }
+    }
+}

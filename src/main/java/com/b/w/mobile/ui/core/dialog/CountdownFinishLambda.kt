@@ -1,0 +1,16 @@
+package com.b.w.mobile.ui.core.dialog
+
+import ads.AdLoader
+import androidx.core.timer.Interval
+import androidx.lifecycle.lifecycleScope
+import utils.setGone
+
+/**
+ * Hides the countdown, locks the claim button and hands the dialog to AdLoader.
+ */
+internal fun countdownFinish(dialog: CommonProgressRPDialog): (Interval, Long) -> Unit = { _, _ ->
+    dialog.binding.countdownText.setGone()
+    dialog.binding.claimButton.isClickable = false
+    dialog.notifyActivityThirdAction()
+    AdLoader.getInstance().loadAd(2000, listener = dialog, scope = dialog.lifecycleScope)
+}

@@ -1,0 +1,58 @@
+package com.b.w.mobile.ui.core.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import text.StringTable
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.databinding.DialogPermissionHintBinding
+import display.screenHeight
+import dimension.dpToPx
+
+class PermissionHintDialog : BaseDialog<DialogPermissionHintBinding>() {
+
+    companion object {
+        fun newInstance(hintTitle: String, hintContent: String): PermissionHintDialog {
+            val dialog = PermissionHintDialog()
+            val args = Bundle()
+            args.putString(StringTable.lookup("", ""), hintTitle)
+            args.putString(StringTable.lookup("", ""), hintContent)
+            dialog.arguments = args
+            return dialog
+        }
+    }
+
+    override fun getScreenName(): String {
+        return StringTable.lookup("", "")
+    }
+
+    override fun getGravity(): Int {
+        return Gravity.CENTER_HORIZONTAL or Gravity.TOP
+    }
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): DialogPermissionHintBinding {
+        return DialogPermissionHintBinding.inflate(inflater, container, false)
+    }
+
+    override fun setupViews() {
+        arguments?.getString(StringTable.lookup("", ""))?.let {
+            binding.titleText.text = it
+        }
+
+        arguments?.getString(StringTable.lookup("", ""))?.let {
+            binding.contentText.text = it
+        }
+    }
+
+    override fun getDimAmount(): Float {
+        return 0f
+    }
+
+    override fun getWidth(): Int {
+        return (requireContext().screenHeight() - 70f.dpToPx(requireContext())).toInt()
+    }
+}

@@ -1,0 +1,10 @@
+package com.b.w.mobile.ui.core.dialog
+
+import android.view.View
+import span.ColorClickSpan
+
+class PlainClickSpan(color: Int) : ColorClickSpan(color) {
+    override fun onClick(widget: View) {
+        // No click action
+    }
+}

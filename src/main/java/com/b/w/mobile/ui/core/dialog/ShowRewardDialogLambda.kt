@@ -1,0 +1,21 @@
+package com.b.w.mobile.ui.core.dialog
+
+import com.b.w.mobile.ui.core.createRewardDialog
+import ad.screen.RPDialogLauncher
+
+internal val showRewardDialog: suspend (CommonProgressRPDialog, Int) -> Unit = { dialog, coinNum ->
+    val rewardDialog = coinNum.createRewardDialog()
+    rewardDialog.setOnRewardListener(dialog.rewardListener)
+    rewardDialog.setOnDismissListener(dialog.adManager)
+    dialog.onDismissListener = null
+    dialog.activity?.supportFragmentManager?.let { fm ->
+        RPDialogLauncher.showDialog(
+            "", "",
+            fm, "", "", rewardDialog, fm)
+    }
+    dialog.notifyActivityFirstAction()
+    dialog.notifyActivitySecondAction()
+    if (!dialog.novice) {
+        dialog.dismissAllowingStateLoss()
+    }
+}

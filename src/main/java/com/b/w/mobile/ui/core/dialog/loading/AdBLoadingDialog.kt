@@ -1,0 +1,77 @@
+package com.b.w.mobile.ui.core.dialog.loading
+
+import text.Texts
+
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentManager
+
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.databinding.DialogAdBLoadingBinding
+
+class AdBLoadingDialog(private val cancelable: Boolean = false) : BaseDialog<DialogAdBLoadingBinding>() {
+
+	override val screenName: String
+		get() = Texts.decode("", "")
+
+	override val dimAmount: Float
+		get() = 0.9f
+
+	override val height: Int
+		get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+	override val width: Int
+		get() = ViewGroup.LayoutParams.MATCH_PARENT
+
+	val handler by lazy { ProgressHandler() }
+
+	override fun isTrackingEnabled() = false
+
+	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdBLoadingBinding {
+		val layoutInflater =
+			(requireContext().getSystemService(Texts.decode("", "")) as LayoutInflater)
+		return DialogAdBLoadingBinding.inflate(layoutInflater, container, false)
+	}
+
+	override fun setupViews() {
+		isCanceledOnTouchOutside = false
+		isCancelable = cancelable
+	}
+
+	override fun onPause() {
+		super.onPause()
+		handler.removeMessages(1)
+	}
+
+	override fun onResume() {
+		super.onResume()
+		handler.sendEmptyMessage(1)
+	}
+
+	override fun show(manager: FragmentManager, tag: String?) {
+		try {
+			manager.beginTransaction().remove(this).commit()
+			super.show(manager, tag)
+		} catch (e: Exception) {
+		}
+	}
+
+	inner class ProgressHandler : Handler(Looper.getMainLooper()) {
+		override fun handleMessage(msg: Message) {
+			binding.progressBar.apply {
+				if (progress < 100) {
+					progress++
+				} else {
+					progress = 0
+					isCanceledOnTouchOutside = true
+					isCancelable = true
+				}
+			}
+			sendEmptyMessageDelayed(1, 30)
+		}
+	}
+}

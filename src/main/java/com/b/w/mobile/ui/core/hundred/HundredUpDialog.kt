@@ -1,0 +1,60 @@
+package com.b.w.mobile.ui.core.hundred
+
+import prefs.PreferenceStore
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import strings.StringTable
+import checkin.CheckinManager
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.databinding.DialogHundredUpBinding
+
+class HundredUpDialog : BaseDialog<DialogHundredUpBinding>() {
+    companion object {
+        @JvmStatic
+        fun newInstance() = HundredUpDialog()
+    }
+
+    override fun getScreenName() = StringTable.get("", "")
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = DialogHundredUpBinding.inflate(inflater, container, false)
+
+    override fun setupViews() {
+        val checkCount = PreferenceStore.instance.getInt(StringTable.get("", ""), 1)
+
+        val todayPointsAmount = CheckinManager.getRewardFor(checkCount) * 1L
+
+        // Advance the stored count for the next time this dialog is shown
+        PreferenceStore.instance.putInt(StringTable.get("", ""), checkCount + 1)
+
+        val todayPointsAmountText = CheckinManager.formatMoney(todayPointsAmount)
+        val todayPointsText = String.format(StringTable.get("", ""), todayPointsAmountText)
+        binding.todayText.text = CheckinManager.highlightText(requireContext(), R.color.BB665gggg6g, todayPointsText, todayPointsAmountText)
+
+        val totalPoints = CheckinManager.addPoints(todayPointsAmount)
+        binding.pointsText.text = CheckinManager.formatMoney(totalPoints)
+
+        val remainingPointsAmount = 10000L - totalPoints
+        val remainingPointsAmountText = CheckinManager.formatMoney(remainingPointsAmount)
+        val remainingPointsText = String.format(StringTable.get("", ""), remainingPointsAmountText)
+        binding.remainingText.text = CheckinManager.highlightText(requireContext(), R.color.Axx4Axx193x, remainingPointsText, remainingPointsAmountText)
+
+        binding.secondaryAnimationView.apply {
+            setAnimation(StringTable.get("", ""))
+            setImageAssetsFolder(StringTable.get("", ""))
+        }
+
+        binding.closeButton.setOnClickListener {
+            Analytics.reportClick(StringTable.get("", ""))
+            dismiss()
+        }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        binding.secondaryAnimationView.cancelAnimation()
+    }
+}

@@ -1,0 +1,15 @@
+package com.b.w.mobile.ui.core.novice
+
+import ad.bid.FirstTaskStore
+
+import androidx.viewbinding.ViewBinding
+
+import com.b.w.mobile.ui.core.BaseDialog
+
+abstract class BaseNoviceRewardDialog<VB : ViewBinding> : BaseDialog<VB>() {
+    abstract fun bindRewardContent()
+
+    fun markFirstTaskActive() {
+        FirstTaskStore.firstTaskActive = true
+    }
+}

@@ -1,0 +1,54 @@
+package com.b.w.mobile.ui.core.novice
+
+import android.animation.Animator
+import androidx.lifecycle.lifecycleScope
+import app.config.AppConfigManager
+import MiraTix.CoroutineLauncher
+import util.setVisible
+import kotlinx.coroutines.delay
+
+class CountAnimatorListener(
+    private val noviceReward: Int,
+    private val dialog: NoviceDRewardDialog
+) : Animator.AnimatorListener {
+    override fun onAnimationRepeat(animation: Animator) {
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        if (noviceReward % 100 == 0) {
+            dialog.binding.countdownText.showAmount(
+                (noviceReward / AppConfigManager.instance.getLimits().unitValue).toString()
+            )
+        } else {
+            dialog.binding.countdownText.showAmount(
+                (noviceReward.toFloat() / AppConfigManager.instance.getLimits().unitValue).toString()
+            )
+        }
+
+        dialog.lifecycleScope.launchWhenResumed {
+            delay(1000)
+
+            dialog.createPulseAnimator(dialog.binding.rewardIcon).start()
+
+            dialog.binding.countdownView.setVisible()
+
+            dialog.binding.countdownView.play()
+
+            dialog.binding.let { binding ->
+                binding.footerView.setVisible()
+            }
+
+            CoroutineLauncher.launch(
+                6, dialog.lifecycleScope,
+                CountdownTextUpdater(dialog),
+                exceptionHandler = ClickIfEnabled(dialog)
+            )
+        }
+    }
+
+    override fun onAnimationStart(animation: Animator) {
+    }
+
+    override fun onAnimationCancel(animation: Animator) {
+    }
+}

@@ -1,0 +1,52 @@
+package com.b.w.mobile.ui.core.novice
+
+import analytics.Analytics
+import app.ads.model.AppError
+import text.StringTable
+import ads.loader.AdEventListener
+import ads.loader.AdEventLogger
+import com.b.w.mobile.ui.core.rewardType
+
+internal class NoviceRewardAdToastListener : AdEventListener {
+
+    override fun onAdExposed() {
+        Analytics.reportAction(
+            rewardType + StringTable.lookup("", "")
+        )
+    }
+
+    override fun onAdClicked() {
+        Analytics.reportAction(
+            rewardType + StringTable.lookup("", "")
+        )
+    }
+
+    override fun onAdError(adError: AppError) {
+
+    }
+
+    override fun onAdReport(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        AdEventLogger.logEvent(
+            event = "",
+            source =  "",
+            platform = uuid,
+            levelId = "",
+            status = "",
+            adUnitId = adId,
+            strategy = "",
+            eventType = "",
+            adId = requestId
+        )
+        Analytics.reportError(
+            rewardType + StringTable.lookup("", "")
+        )
+    }
+}

@@ -1,0 +1,74 @@
+package com.b.w.mobile.ui.core.novice
+
+import ads.loader.AdEventListener
+import ads.loader.AdEventLogger
+import android.app.Activity
+import analytics.Analytics
+import androidx.lifecycle.lifecycleScope
+import app.ad2.AdRecord
+import app.ads.model.AppError
+import text.StringTable
+import ad.bid.FirstTaskStore
+import QuavoVik.NoteSender
+import MiraTix.ToastHelper
+import com.b.w.mobile.ui.core.rewardType
+import kotlinx.coroutines.launch
+
+internal class NoviceRewardLoadListener(
+    val dialog: NoviceDRewardDialog, val activity: Activity, private val internalSlot: Int
+) : AdEventListener {
+
+    override fun onAdExposed() {
+        NoviceDRewardDialog.getRewardDialogOf(dialog).dismissAllowingStateLoss()
+        dialog.finishNoviceReward()
+        Analytics.reportAction(rewardType + StringTable.lookup("", ""))
+
+        dialog.lifecycleScope.launch {
+            NoviceRewardDelayedShowLambda(activity, internalSlot, dialog)()
+        }
+    }
+
+    override fun onAdClicked() {
+        Analytics.reportActionTimed(rewardType + StringTable.lookup("", ""))
+    }
+
+    override fun onAdError(adError: AppError) {
+        NoviceDRewardDialog.getRewardDialogOf(dialog).dismissAllowingStateLoss()
+        NoteSender.send("", "", ToastHelper)
+        NoviceDRewardDialog.getViewBindingOf(dialog).clickView.isClickable = true
+    }
+
+    override fun onAdReport(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        AdEventLogger.logEvent(
+            event = "",
+            source =  "",
+            platform = uuid,
+            levelId = "",
+            status = "",
+            adUnitId = adId,
+            strategy = "",
+            eventType = "",
+            adId = requestId
+        )
+        Analytics.reportError(rewardType + StringTable.lookup("", ""))
+
+        FirstTaskStore.cachedConfig =
+            AdRecord(
+                uuid,
+                slotId,
+                platformId,
+                adId,
+                price,
+                adActivityTime
+            )
+
+    }
+}

@@ -1,0 +1,107 @@
+package com.b.w.mobile.ui.core.novice
+
+import app.ads.model.AppError
+import ads.loader.AdEventListener
+import ads.loader.AdEventLogger
+import adcore.AdFlyweight
+import ads.loader3.AdLoadCallback
+import adload.AdManager
+import analytics.Analytics
+import android.graphics.Color
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseViewModel
+import com.b.w.mobile.ui.core.databinding.ActivityNoviceSplashBinding
+import app.callback.ConfigFlags
+import kotlinx.coroutines.launch
+import app.marker.AdReportClient
+import statusbar.StatusBarUtil
+import strings.StringCipher
+
+class NoviceSplashActivity : BaseActivity() {
+
+    override val binding by lazy {
+        ActivityNoviceSplashBinding.inflate(layoutInflater)
+    }
+
+    override val viewModel: BaseViewModel by viewModels<BaseViewModel>()
+
+    override val pageName: String
+        get() = StringCipher.decode("", "")
+
+    override fun initViews() {
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE, true)
+
+        // 开屏期间屏蔽返回键
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+            }
+        })
+
+        AdReportClient.getInstance().refresh()
+        if (!ConfigFlags.isAdsDisabled()) {
+            AdReportClient.getInstance().refresh()
+            if (!ConfigFlags.isSplashAdDisabled()) {
+                // 请求广告
+                Analytics.trackRequest(pageName + StringCipher.decode("", ""))
+                AdManager.getInstance().loadAd(1012, callback = object :
+                    AdLoadCallback {
+                    override fun onAdLoaded(ad: AdFlyweight) {
+                        Analytics.trackLoadResult(pageName + StringCipher.decode("", ""))
+                        // 广告预加载
+                        AdManager.getInstance().preloadAd(1020)
+                        // 展示广告
+                        this@NoviceSplashActivity.lifecycleScope.launch {
+                            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                                ad.show2(
+                                    activity = this@NoviceSplashActivity, container = binding.adContainer, listener = object : AdEventListener {
+                                        override fun onAdShown() {
+                                            Analytics.trackShow(pageName + StringCipher.decode("", ""))
+                                        }
+
+                                        override fun onAdClosed() {
+                                            Analytics.trackClose(pageName + StringCipher.decode("", ""))
+                                        }
+
+                                        override fun onAdError(adError: AppError) {
+                                            Analytics.trackClose(pageName + StringCipher.decode("", ""))
+                                        }
+
+                                        override fun onAdFinished(
+                                            uuid: String, slotId: Int, platformId: Int, adId: String,
+                                            price: Long, adActivityTime: Long, requestId: String
+                                        ) {
+                                            AdEventLogger.logEvent("", "", uuid, "",
+                                                "", adId, "",
+                                                "", requestId)
+                                            Analytics.trackFinish(pageName + StringCipher.decode("", ""))
+                                            finishWithResult()
+                                        }
+                                    }
+                                )
+                            }
+                        }
+                    }
+
+                    override fun onLoadTimeout() {
+                        Analytics.trackLoadResult(pageName + StringCipher.decode("", ""))
+                        this@NoviceSplashActivity.finishWithResult()
+                    }
+                }, scope = lifecycleScope)
+                return
+            }
+        }
+        finishWithResult()
+    }
+
+    private fun finishWithResult() {
+        setResult(1012)
+        finish()
+    }
+
+
+}

@@ -1,0 +1,31 @@
+package com.b.w.mobile.ui.core.novice
+
+import adcore.LoadedAd
+import ads.loader3.AdLoadCallback
+import ads.loader3.AdSlotLoader
+import analytics.Analytics
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.rewardType
+import decoder.StringDecoder
+import kotlinx.coroutines.launch
+import QuavoVik.NoteSender
+import MiraTix.ToastHelper
+
+internal class RewardAdLoadCallback(
+    private val adSlot: Int,
+    private val dialog: NoviceDRewardDialog,
+) : AdLoadCallback {
+    override fun onAdLoaded(ad: LoadedAd) {
+        Analytics.instance.reportAdLoaded(rewardType + StringDecoder.decode("", ""))
+        AdSlotLoader.instance.inspectPreload(adSlot)
+        dialog.lifecycleScope.launch {
+            noviceRewardShowAd(ad, dialog, adSlot)
+        }
+    }
+
+    override fun onLoadTimeout() {
+        NoviceDRewardDialog.getRewardDialogOf(dialog).dismissAllowingStateLoss()
+        NoteSender.show("", "", ToastHelper)
+        NoviceDRewardDialog.getViewBindingOf(dialog).confirmButton.isClickable = true
+    }
+}

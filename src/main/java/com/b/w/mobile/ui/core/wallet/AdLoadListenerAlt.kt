@@ -1,0 +1,23 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.loader3.AdLoadCallback
+import ads.AdFlyweight
+import common.NoteStyle
+import QuavoVik.NoteSender
+
+class AdLoadListenerAlt(private val fragment: WalletFragment) : AdLoadCallback {
+    override fun onAdLoaded(adFlyweight: AdFlyweight) {
+        fragment.notifyActivityFirstAction()
+        // 显示广告
+        adFlyweight.show(
+            fragment.requireActivity(),
+            fragment.binding.adContainer,
+            RewardAdListenerAlt(fragment)
+        )
+    }
+
+    override fun onLoadTimeout() {
+        NoteSender.send("", "", NoteStyle.DEFAULT)
+        fragment.notifyActivityFirstAction()
+    }
+}

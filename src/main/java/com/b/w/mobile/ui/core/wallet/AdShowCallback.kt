@@ -1,0 +1,23 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.AdInstance
+import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
+import ads.loader3.AdLoadCallback
+import QuavoVik.NoteSender
+import text.StringDecoder
+import MiraTix.ToastHelper
+
+class AdShowCallback(private val fragment: NewWalletFragment) : AdLoadCallback {
+    override fun onAdLoaded(adFlyweight: AdInstance) {
+        AnalyticsTracker.reportAdLoadResult(StringDecoder.decode("", ""))
+
+        adFlyweight.show2(fragment.requireActivity(), fragment.binding.adContainer, AdEventListener(fragment))
+    }
+
+    override fun onLoadTimeout() {
+        AnalyticsTracker.reportAdLoadResult(StringDecoder.decode("", ""))
+
+        fragment.notifyActivitySecondAction()
+        NoteSender.send("", "", ToastHelper)
+    }
+}

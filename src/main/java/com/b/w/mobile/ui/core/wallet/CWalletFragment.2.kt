@@ -1,0 +1,441 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.core.AdFlyweight
+import ads.loader3.AdLoadCallback
+import ads.loader3.AdSlotLoader
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
+import app.anim.createPulseAnimator
+import app.auth.DeviceChecker
+import AlreRel.EmpowerListener
+import app.config.ActivityAttacher
+import ad.screen.DialogRouter
+import app.flags.TaskManager
+import app.guide.GuideOverlayCallback
+import app.login.LoginEvent
+import app.login.LoginGateHelper
+import app.report.EventReporter
+import app.sound.TaskSoundPlayer
+import app.task.TaskCompletedEvent
+import app.text.StringDecoder
+import app.view.DefaultOption
+import app.view.setGone
+import app.view.setVisible
+import app.wallet.CoinItem
+import app.wallet.PanelManager
+import app.wallet.TagHolder
+import app.wallet.WalletItemListener
+import app.wallet.WithdrawItem
+import app.wallet.WithdrawListener
+import app.wallet.printItemData
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.SpacingItemDecoration
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.createAdLoadingDialog
+import com.b.w.mobile.ui.core.databinding.FragmentWalletCBinding
+import com.b.w.mobile.ui.core.databinding.LayoutGuideWallet2Binding
+import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
+import com.b.w.mobile.ui.core.getCurrentProcess
+import com.b.w.mobile.ui.core.web.WebActivity
+import com.binioter.guideview.A23Axx2xxx_2
+import com.binioter.guideview.A28eAee9ee_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, EmpowerListener {
+
+    private val adapterLazy = lazy {
+        WalletCListAdapter(requireActivity(), this)
+    }
+
+    private val layoutManagerLazy = lazy {
+        GridLayoutManager(requireActivity(), 3)
+    }
+
+    private var guideView : A23Axx2xxx_2? = null;
+
+    private var widgetManager : AppWidgetManager? = null;
+
+    override fun getScreenName(): String {
+        return StringDecoder.decode("", "")
+    }
+
+    override fun getDimAmount(): Float {
+        return 0.85f
+    }
+
+    override fun getHeight(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getWidth(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun setupViews() {
+        val appWidgetManager = AppWidgetManager.getInstance(requireActivity())
+        widgetManager = appWidgetManager
+
+        AdSlotLoader.instance.reloadAd(2000)
+
+        binding.backButton.setOnClickListener {
+            onWebLinkClick(it);
+        }
+        binding.closeButton.setOnClickListener {
+            onCloseClick(it);
+        }
+
+        createPulseAnimator(binding.confirmButton).start();
+
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).listen(this,
+            LoginEvent::class.java.getName(),
+            Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate,
+            false,
+            { event: LoginEvent ->
+                // Only this process continues to the withdraw flow after login
+                if (getCurrentProcess() == StringDecoder.decode("", "")) {
+                    LoginGateHelper.gate(requireActivity() as BaseActivity, event, {
+                        startWithdraw();
+                    });
+                }
+                else {
+                    LoginGateHelper.gate(requireActivity() as BaseActivity, event, null);
+                }
+            }
+        )
+
+        lifecycleScope.launchWhenCreated {
+            PanelManager.balance.collect {
+                binding.balanceText.setText((it.toFloat() / TaskManager.instance.getSpeedMultiplier()).toString())
+            }
+        }
+
+        val formattedBalance =
+            PanelManager.balance.value.toFloat() / TaskManager.instance.getSpeedMultiplier()
+        binding.balanceText.setText(formattedBalance.toString())
+
+        lifecycleScope.launchWhenCreated {
+            WithdrawItemDB.instance.getFlow().collect {
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+
+        val spacing = resources.getDimension(R.dimen.AAssss4702s).toInt()
+        val itemDecoration = SpacingItemDecoration(3, spacing, spacing, false)
+        binding.recyclerView.addItemDecoration(itemDecoration)
+
+        binding.confirmButton.setOnClickListener {
+            onCollectClick(it);
+        }
+
+        lifecycleScope.launch {
+            if (!PanelManager.isAdDisabled()) {
+                delay(1000)
+                setAdVisible(true);
+            }
+        }
+
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).listen(
+            this,
+            TaskCompletedEvent::class.java.getName(),
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false,
+            { event: TaskCompletedEvent ->
+                lifecycleScope.launch {
+                    TaskViewFlow.run(event, this@CWalletFragment);
+                }
+            }
+        )
+    }
+
+    override fun onSecondAction() {
+        notifyActivitySecondAction();
+    }
+
+    override fun onThirdAction() {
+        notifyActivitySecondAction();
+        EventReporter.report("", "", DefaultOption)
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onDismissed() {
+    }
+
+    private fun onCloseClick(it: View) {
+        dismissAllowingStateLoss()
+    }
+
+    private fun onCollectClick(it: View) {
+
+        if (adapter.selectedPosition < adapter.items.size) {
+            val selectItem = adapter.items.get(adapter.selectedPosition);
+
+            if (selectItem.cashVisible || selectItem.novice) {
+
+                // Enough ads watched: withdraw when the first wallet item allows it, otherwise open the lucky draw
+                if (PanelManager.getAdCount() >= 5) {
+                    if ((PanelManager.getFirstWalletConfig()?.let { PanelManager.earnedCoins.value.toInt() >= it.coin } == true)
+                        && (PanelManager.getFirstWalletConfig()?.remain ?: 0) > 0
+                        && PanelManager.getFirstWalletConfig()?.additional?.canWithDraw == true) {
+                        startWithdraw()
+                        return
+                    }
+
+                    val fm = requireActivity().supportFragmentManager
+                    LuckyDrawDialog.show(fm, adapter.items.get(adapter.selectedPosition));
+                }
+                else {
+                    showWalletDialog()
+                }
+            }
+            else {
+
+                if (PanelManager.balance.value.toInt() >= selectItem.cash && selectItem.flag != null) {
+                    startWithdraw();
+                }
+                else {
+
+                    onTaskDone();
+
+                    AdSlotLoader.instance.loadAd(2000, callback = object : AdLoadCallback {
+                        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                            startWithdraw();
+                        }
+
+                        override fun onLoadTimeout() {
+                        }
+                    }, scope = lifecycleScope);
+                }
+            }
+        }
+    }
+
+    fun startWithdraw() {
+        AnalyticsTracker.reportError(StringDecoder.decode("", ""));
+
+        if (DeviceChecker.isLoggedIn()) {
+
+            showHintText(StringDecoder.decode("", ""))
+
+            val attacher = object : ActivityAttacher() {
+                override fun attach(activity: FragmentActivity) {
+                    AnalyticsTracker.reportCrash(StringDecoder.decode("", ""));
+
+                    AdSlotLoader.instance.loadAd(2000, callback = object : AdLoadCallback {
+                        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                            adFlyweight.show2(requireActivity(), binding.adContainer) {}
+                        }
+
+                        override fun onLoadTimeout() {
+                        }
+                    }, scope = lifecycleScope)
+                }
+            }
+            val dialog = WithdrawWaitDialog()
+            dialog.activityAttacher = attacher
+            val activity = requireActivity();
+            dialog.show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+
+            AdSlotLoader.instance.reloadAd(2000)
+        }
+        else {
+            val dialog = WechatEmpowerDialog()
+            dialog.setOnEmpowerListener {
+                dialog.dismissAllowingStateLoss();
+            }
+            val activity = requireActivity();
+            dialog.show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+        }
+    }
+
+    fun launchCoinAnimation(coinNum : Int) {
+
+        lifecycleScope.launchWhenResumed {
+            animateBalance(coinNum);
+        }
+    }
+
+    fun showWalletDialog() {
+
+        val walletTaskDialog = createAdLoadingDialog()
+        val args = Bundle();
+        args.putString(StringDecoder.decode("", ""), "${PanelManager.getFirstWalletConfig()?.printItemData()}");
+
+        walletTaskDialog.setArguments(args)
+        walletTaskDialog.onWalletItemClick(object : WalletItemListener {
+            override fun onItemClick(walletItemData: CoinItem?) {
+
+                if ((PanelManager.getFirstWalletConfig()?.let { PanelManager.earnedCoins.value.toInt() >= it.coin } == true)
+                    && (PanelManager.getFirstWalletConfig()?.remain ?: 0) > 0
+                    && PanelManager.getFirstWalletConfig()?.additional?.canWithDraw == true) {
+
+                    startWithdraw()
+                    return
+                }
+
+                val fm = walletTaskDialog.childFragmentManager
+                LuckyDrawDialog.show(fm, adapter.items.get(adapter.selectedPosition));
+            }
+        });
+        walletTaskDialog.onDismiss(object : ActivityAttacher() {
+            override fun attach(activity: FragmentActivity) {
+                if (PanelManager.getAdCount() < 5) {
+                    setAdVisible(false)
+                }
+            }
+        });
+        val fragmentManager = requireActivity().supportFragmentManager
+        DialogRouter.show("", "", fragmentManager, "", "", walletTaskDialog, fragmentManager)
+
+    }
+
+    fun showGuide() {
+
+        AnalyticsTracker.reportPageEnter(this.getScreenName() + StringDecoder.decode("", ""));
+
+        TaskSoundPlayer.play(R.raw.AsA2sss245s);
+
+        guideView = A28eAee9ee_2()
+            .AfAfff12f5(
+                layoutManager.findViewByPosition(0),
+                layoutManager.findViewByPosition(1),
+                layoutManager.findViewByPosition(2),
+                layoutManager.findViewByPosition(3)
+            )
+            .A2kk96kkAk(216)
+            .A9j925jAjjj(20)
+            .Aa9aaaa875A(false)
+            .AAssss4702s(object: A28eAee9ee_2.A28eAee9ee_3 {
+                override fun onDismiss() {
+                    AnalyticsTracker.reportPageEnter(this@CWalletFragment.getScreenName() + StringDecoder.decode("", ""));
+
+                    showWalletDialog();
+                }
+
+                override fun onShown() {
+
+                }
+            })
+            .A23Axx2xxx(WalletGuideOverlay())
+            .A23Axx2xxx(object : GuideOverlayCallback {
+
+                override fun createView(layoutInflater: LayoutInflater): View {
+                    val view = LayoutGuideWallet2Binding.inflate(layoutInflater);
+
+                    view.root.setOnClickListener {
+                        AnalyticsTracker.reportPageEnter(getScreenName() + StringDecoder.decode("", ""));
+                        guideView?.A5rrrrA137r()
+                    }
+
+                    return view.layout;
+                }
+
+                override fun getOverlayType(): Int {
+                    return 4;
+                }
+
+                override fun getYOffset(): Int {
+                    return 30;
+                }
+
+                override fun getXOffset(): Int {
+                    return 0;
+                }
+
+                override fun getGuidePadding(): Int {
+                    return 32;
+                }
+            })
+            .A28eAee9ee();
+
+        guideView?.AAmm6mmm826(requireActivity(), binding.adContainer);
+
+        PanelManager.disableCash();
+    }
+
+    fun setAdVisible(isVisible: Boolean) {
+        AdSlotLoader.instance.loadAd(
+            1020,
+            callback = object : AdLoadCallback {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    AdSlotLoader.instance.reloadAd(1020);
+
+                    adFlyweight.show2(
+                        requireActivity(),
+                        binding.adContainer
+                    ) {
+                        if (isVisible) {
+                            binding.adContainer.setVisible()
+                        }
+                        else {
+                            binding.adContainer.setGone()
+                        }
+                    }
+                }
+
+                override fun onLoadTimeout() {
+
+                }
+            },
+            scope = lifecycleScope
+        );
+    }
+
+
+    private fun onWebLinkClick(it: View) {
+        WebActivity.launch(requireActivity(), StringDecoder.decode("", ""));
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWalletCBinding {
+
+        return FragmentWalletCBinding.inflate(inflater, container, false)
+    }
+
+    val layoutManager: GridLayoutManager
+        get() = layoutManagerLazy.value
+
+    val adapter: WalletCListAdapter
+        get() = adapterLazy.value
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+            .post(TagHolder::class.java.getName(), TagHolder(""), 0L);
+        setAdVisible(false)
+    }
+
+    override fun onWithdraw(withdrawItemData: WithdrawItem) {
+
+        if (PanelManager.balance.value.toInt() >= withdrawItemData.cash && withdrawItemData.flag != null) {
+            binding.coinsView.setVisible();
+        }
+        else {
+            binding.coinsView.setGone();
+        }
+
+        adapter.notifyDataSetChanged();
+    }
+
+}

@@ -1,0 +1,91 @@
+package com.b.w.mobile.ui.core.wallet
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.view.animation.OvershootInterpolator
+import ads.loader3.AdSlotLoader
+import strings.StringTable
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.databinding.DialogCWithdrawSuccessBinding
+import util.StatusBarUtil
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+class CWithdrawSuccessDialog : BaseDialog<DialogCWithdrawSuccessBinding>() {
+
+    companion object {
+        fun newInstance(cashNum: String?): CWithdrawSuccessDialog {
+            return CWithdrawSuccessDialog().apply {
+                arguments = Bundle().apply {
+                    putString(StringTable.get("", ""), cashNum)
+                }
+            }
+        }
+    }
+
+    @JvmField
+    var cashNum : String = StringTable.get("", "")
+
+    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getDimAmount(): Float = 0.9f
+
+    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+
+    override fun getScreenName(): String = StringTable.get("", "")
+
+    override fun setupViews() {
+        AdSlotLoader.getInstanceLazy().preload(2000)
+
+        cashNum = arguments?.getString(StringTable.get("", "")) ?: StringTable.get("", "")
+
+        binding.tvCashNum.text = cashNum
+
+        isCanceledOnTouchOutside = false
+        isCancelable = false
+
+        ValueAnimator.ofFloat(1f, 0.9f).apply {
+            addUpdateListener { animator ->
+                val value = animator.animatedValue as Float
+                binding.btnConfirm.scaleX = value
+                binding.btnConfirm.scaleY = value
+            }
+            repeatMode = ValueAnimator.REVERSE
+            repeatCount = ValueAnimator.INFINITE
+        }
+        ValueAnimator.ofFloat(0.3f, 1f).apply {
+            addUpdateListener { animator ->
+                val value = animator.animatedValue as Float
+                binding.layoutContent.scaleX = value
+                binding.layoutContent.scaleY = value
+                binding.layoutContent.alpha = value
+            }
+            interpolator = OvershootInterpolator()
+            duration = 300
+            start()
+        }
+
+        binding.btnConfirm.setOnClickListener {
+            dismissAllowingStateLoss()
+            if (CalendarEvents.Manager.INSTANCE.hasCalendarPermission(activity)) {
+                GlobalScope.launch(Dispatchers.IO) {
+                    CalendarEvents.Manager.INSTANCE.scheduleEvents(activity, true)
+                }
+            } else {
+                CalendarEvents.Manager.INSTANCE.requestCalendarPermissions(activity)
+                AnalyticsTracker.Analytics.INSTANCE.reportEventTimed(StringTable.get("", ""))
+            }
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogCWithdrawSuccessBinding {
+        return DialogCWithdrawSuccessBinding.inflate(inflater, container, false)
+    }
+    override fun onResume() {
+        super.onResume()
+        StatusBarUtil.setLightStatusBar(requireActivity(),true)
+    }
+}

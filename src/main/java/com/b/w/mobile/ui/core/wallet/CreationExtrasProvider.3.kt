@@ -1,0 +1,10 @@
+package com.b.w.mobile.ui.core.wallet
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+
+internal class CreationExtrasProvider(private val extrasProducer: (() -> CreationExtras)?, private val activity: ComponentActivity) : () -> CreationExtras {
+    override fun invoke(): CreationExtras {
+        return extrasProducer?.invoke()?: activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,23 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.loader3.AdLoadCallback
+import adcore.AdInstance
+import text.StringTable
+
+class DWalletAdListener(private val activity: DWalletActivity) : AdLoadCallback {
+
+    override fun onAdLoaded(ad: AdInstance) {
+        Analytics.instance.reportEvent(StringTable.decode("", ""))
+
+        val adContainer = activity.binding.adContainer
+        val clickListener = DWalletAdClickListener(activity)
+        ad.show(activity, adContainer, clickListener)
+    }
+
+    override fun onLoadTimeout() {
+        Analytics.instance.reportEvent(StringTable.decode("", ""))
+
+        activity.proceedWithoutAd()
+        Notes.send("", "", ToastHelper)
+    }
+}

@@ -1,0 +1,15 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.loader.LoadedAd
+import ads.loader3.AdLoadCallback
+
+class DialogAdLoadCallback(private val dialog: Reward5CompleteDialog, private val fragment: WalletFragment) :
+    AdLoadCallback {
+    override fun onAdLoaded(loadedAd: LoadedAd) {
+        val activity = dialog.requireActivity()
+        val adContainer = fragment.bindingOf().adContainer
+        loadedAd.showIn(activity, adContainer, null)
+    }
+
+    override fun onLoadTimeout() {}
+}

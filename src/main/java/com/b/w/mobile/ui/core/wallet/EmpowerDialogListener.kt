@@ -1,0 +1,18 @@
+package com.b.w.mobile.ui.core.wallet
+
+import LoginGate.LoginGateHelper
+import analytics.Analytics
+import strings.StringTable
+import com.b.w.mobile.ui.core.BaseActivity
+
+class EmpowerDialogListener(
+    private val dialog: WechatEmpowerDialog
+) : WechatEmpowerDialog.OnEmpowerListener {
+    override fun empower() {
+        Analytics.reportEvent(StringTable.resolve("", ""))
+        LoginGateHelper.requireLogin(dialog.requireActivity() as BaseActivity)
+        dialog.dismissAllowingStateLoss()
+    }
+
+    override fun cancel() { dialog.dismissAllowingStateLoss() }
+}

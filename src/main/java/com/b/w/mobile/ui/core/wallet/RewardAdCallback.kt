@@ -1,0 +1,57 @@
+package com.b.w.mobile.ui.core.wallet
+
+import com.b.w.mobile.ui.core.rewardType
+import ads.loader.AdEventListener
+import ads.loader.AdEventLogger
+import app.ads.model.AppError
+import text.StringTable
+import app.wallet.WalletManager
+
+class RewardAdCallback(
+    private val fragment: DWalletFragment,
+    private val bypassCheck: Boolean
+) : AdEventListener {
+    override fun onAdReport(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String
+    ) {
+        AdEventLogger.logEvent(
+            "",
+            "",
+            uuid,
+            "",
+            "",
+            adId,
+            "",
+            "",
+            requestId
+        )
+        if (!bypassCheck) {
+            if (!(rewardType == StringTable.decode("", ""))) {
+                return
+            }
+            // Continue only when the wallet status count is above the configured threshold
+            val status = WalletManager.getWalletStatus()
+            val aboveThreshold = status != null && WalletManager.countThreshold < status.count
+            if (!aboveThreshold) {
+                return
+            }
+        }
+        DWalletFragment.showWithdrawAdOf(fragment)
+    }
+
+    override fun onAdError(adError: AppError) {
+    }
+
+    override fun onAdClicked() {
+    }
+
+    override fun onAdExposed() {
+        fragment.getNoviceAdDialog().dismissAllowingStateLoss()
+    }
+}

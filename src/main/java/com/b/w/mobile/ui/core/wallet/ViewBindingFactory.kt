@@ -1,0 +1,12 @@
+package com.b.w.mobile.ui.core.wallet
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.viewbinding.ViewBinding
+import com.b.w.mobile.ui.core.databinding.FragmentWalletNewBinding
+
+class ViewBindingFactory(private val activity: AppCompatActivity) : () -> ViewBinding {
+
+    override fun invoke(): ViewBinding {
+        return FragmentWalletNewBinding.inflate(activity.layoutInflater)
+    }
+}

@@ -1,0 +1,25 @@
+package com.b.w.mobile.ui.core.wallet
+
+import ads.loader.AdEventListener
+import ads.loader.AdEventLogger
+import app.ads.model.AppError
+
+class WalletAdCallback(private val refreshWallet: Boolean, val activity: CWalletActivity) : AdEventListener{
+
+    override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+        AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
+        if (refreshWallet){
+            CWalletActivity.refreshBalance(activity)
+        }
+    }
+
+    override fun onAdError(adError: AppError) {
+    }
+
+    override fun onAdClicked() {
+    }
+
+    override fun onAdExposed() {
+    }
+
+}

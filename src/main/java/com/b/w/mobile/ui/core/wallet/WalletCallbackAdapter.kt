@@ -1,0 +1,26 @@
+package com.b.w.mobile.ui.core.wallet
+
+import TorsaTia.DeviceBrandHelper
+import AlreRel.EmpowerListener
+import strings.StringTable
+import MiraTix.ToastHelper
+import QuavoVik.NoteSender
+
+/**
+ * Empower callback implementation
+ */
+class WalletCallbackAdapter(private val activity: NewWalletActivity) : EmpowerListener {
+    override fun onSuccess() {
+        DeviceBrandHelper.openAppDetail(activity, StringTable.decode("", ""))
+        NoteSender.send("", "", ToastHelper)
+    }
+
+    override fun onFailure() {
+        DeviceBrandHelper.openAppDetail(activity, StringTable.decode("", ""))
+        NoteSender.send("", "", ToastHelper)
+    }
+
+    override fun onStart() {}
+
+    override fun onFinish() {}
+}

@@ -1,0 +1,44 @@
+package com.b.w.mobile.ui.core.wallet
+
+import statusbar.StatusBarUtil
+
+import text.StringTable
+
+import android.graphics.Color
+
+import androidx.activity.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.databinding.ActivityWithdrawRecordBinding
+
+class WithdrawRecordActivity : BaseActivity() {
+    private val viewModel: WithdrawRecordViewModel by viewModels()
+    private val binding by lazy { ActivityWithdrawRecordBinding.inflate(layoutInflater) }
+    private val adapter by lazy { WithdrawRecordAdapter(this) }
+    private var page = 1
+
+    override fun getViewModel() = viewModel
+
+    override val pageName: String
+        get() = StringTable.get("", "")
+
+    override fun getViewBinding(): ActivityWithdrawRecordBinding = binding
+
+    override fun initViews() {
+        StatusBarUtil.setStatusBarColor(this, Color.WHITE, true)
+
+        binding.backButton.setOnClickListener { finish() }
+
+        binding.recyclerView.adapter = adapter
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                viewModel.records.collect { list -> list?.let { adapter.updateItems(it, true) } }
+            }
+        }
+        viewModel.loadPage(page)
+    }
+
+}

@@ -1,0 +1,82 @@
+package com.b.w.mobile.ui.core.wallet
+
+import analytics.Analytics
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import MiraTix.ToastHelper
+import common.roundDouble
+import app.task.TaskCompletedEvent
+import QuavoVik.NoteSender
+import reward.RewardEventSender
+import ad.screen.DialogRouter
+import app.flags.TaskManager
+import text.StringTable
+import wallet.RewardClaimEvent
+import app.wallet.WalletManager
+import app.wallet.WithdrawErrorCallback
+import wallet.WithdrawErrorCode
+import wallet.WithdrawItem
+
+class WithdrawResultCallback(
+    private val fragment: DWalletFragment
+) : WithdrawErrorCallback {
+    override fun onWithdrawError(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+        Analytics.reportPageEnter(StringTable.decode("", ""))
+
+        if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+            fragment.notifyActivitySecondAction()
+
+            if (fragment.requireActivity() != null) {
+                val dialog = com.b.w.mobile.ui.core.createWithdrawSuccessDialog(
+                    (withdrawItemData.cash /
+                     TaskManager.getTaskState().getSpeedMultiplier()).roundDouble(1).toString()
+                )
+                val supportFragmentManager = fragment.requireActivity().getSupportFragmentManager()
+                DialogRouter.show(
+                    "",
+                    "",
+                    supportFragmentManager,
+                    "",
+                    "",
+                    dialog,
+                    supportFragmentManager
+                )
+            }
+
+            var selectedPosition = fragment.getListAdapter().selectedPosition
+            if (selectedPosition == -1) {
+                selectedPosition = 0
+            }
+
+            val selectedItem = fragment.getListAdapter().items.get(selectedPosition)
+            if (selectedItem.canWithdraw) {
+                WalletManager.decrementAdCount()
+
+                // Send task completed event
+                val taskCompletedEvent = TaskCompletedEvent("", 0)
+                val viewModelProvider = ApplicationScopeViewModelProvider
+                val flowBusCore = viewModelProvider.getViewModel(FlowBusCore::class.java)
+                val eventName = TaskCompletedEvent::class.java.getName()
+                flowBusCore.send(eventName, taskCompletedEvent, 0L)
+
+                // Send reward event
+                val rewardEvent = RewardClaimEvent()
+                val flowBusCore2 = viewModelProvider.getViewModel(FlowBusCore::class.java)
+                val eventName2 = RewardClaimEvent::class.java.getName()
+                RewardEventSender.sendEvent(
+                    "",
+                    "",
+                    eventName2,
+                    flowBusCore2,
+                    eventName2,
+                    rewardEvent,
+                    0L
+                )
+            }
+        } else {
+            Analytics.reportPageEnter(StringTable.decode("", ""))
+            fragment.notifyActivitySecondAction()
+            NoteSender.send("", "", ToastHelper)
+        }
+    }
+}

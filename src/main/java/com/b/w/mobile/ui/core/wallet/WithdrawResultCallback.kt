@@ -1,0 +1,56 @@
+package com.b.w.mobile.ui.core.wallet
+
+import analytics.Analytics
+import androidx.fragment.app.FragmentActivity
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
+import app.task.TaskCompletedEvent
+import QuavoVik.NoteSender
+import reward.RewardEventSender
+import ad.screen.DialogRouter
+import task.TaskStateStore
+import text.StringDecoder
+import MiraTix.ToastHelper
+import util.roundDouble
+import app.wallet.EmptyHolder
+import app.wallet.WalletManager
+import app.wallet.WithdrawErrorCallback
+import withdraw.WithdrawErrorCode
+import withdraw.WithdrawItem
+
+class WithdrawResultCallback(private val activity: CWalletActivity) : WithdrawErrorCallback {
+
+    override fun onWithdrawError(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
+        Analytics.reportStage(StringDecoder.decode("", ""))
+        if (withdrawErrorCode == WithdrawErrorCode.SUCCESS){
+            activity.hideLoading()
+
+            val fragmentActivity: FragmentActivity? = activity
+            if (fragmentActivity != null) {
+                val dialog: BaseDialog = createWithdrawSuccessDialog(roundDouble(withdrawItemData.cash / TaskStateStore.taskState().speedMultiplier(), 1).toString())
+                val supportFragmentManager = fragmentActivity.supportFragmentManager
+                DialogRouter.show("", "", supportFragmentManager, "", "", dialog, supportFragmentManager)
+            }
+
+            // Task and reward updates are posted only when the selected item carries this flag
+            if (activity.walletViewModel.items[activity.walletViewModel.selectedIndex].bindRequired){
+                WalletManager.decrementAdCount()
+                val event = TaskCompletedEvent("", 0)
+                ApplicationScopeViewModelProvider.shared[FlowBusCore::class.java].post("${TaskCompletedEvent::class.java.name}", event, 0L)
+                val emptyHolder = EmptyHolder()
+                RewardEventSender.sendEvent("", "",
+                    "${EmptyHolder::class.java.name}", ApplicationScopeViewModelProvider.shared[FlowBusCore::class.java],
+                    "${EmptyHolder::class.java.name}", emptyHolder, 0L)
+            }
+
+        }else{
+            Analytics.reportStage(StringDecoder.decode("", ""))
+            activity.hideLoading()
+            NoteSender.sendNote("", "", ToastHelper)
+        }
+
+    }
+
+}

@@ -1,0 +1,322 @@
+package com.b.w.mobile.ui.pwheel
+
+import com.b.w.mobile.ui.pwheel.AdLoadListener
+import ads.AdManager
+import ads.AdSlot
+import ad.screen.RPDialogLauncher
+import app.reward.RewardListener
+import audio.SoundPlayer
+import audio.AudioPlayer
+import util.StatusBarUtil
+import extensions.NoticeStyle
+import extensions.gone
+import analytics.Analytics
+import text.StringTable
+import notice.showNotice
+import groupchat.reward.TimesConsumer
+import groupchat.reward.TimesLookup
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.BounceInterpolator
+import android.view.animation.LinearInterpolator
+import android.widget.FrameLayout
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.b.w.mobile.ui.core.BaseFragment
+import com.b.w.mobile.ui.core.createCommonProgressDialog
+import com.b.w.mobile.ui.pwheel.databinding.FragmentPrizeWheelBinding
+
+class PrizeWheelFragment : BaseFragment<FragmentPrizeWheelBinding>(),
+    TimesLookup, TimesConsumer {
+
+    private var wheelAngle = -45F
+
+    private val adapterLazy = lazy { PrizeWheelTreasureBoxesAdapter(requireContext(), this) }
+    private val adapter: PrizeWheelTreasureBoxesAdapter by adapterLazy
+
+    private val viewModelLazy: Lazy<PrizeWheelFragmentViewModel> =
+        viewModels<PrizeWheelFragmentViewModel>()
+    private val viewModel: PrizeWheelFragmentViewModel by viewModelLazy
+
+    private val audioPlayerLazy: Lazy<AudioPlayer> = lazy {
+        AudioPlayer()
+    }
+
+    private val audioPlayer by audioPlayerLazy
+
+    override fun onDestroy() {
+        super.onDestroy()
+        audioPlayer.release()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        audioPlayer.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        StatusBarUtil.setLightStatusBar(requireActivity(), false)
+    }
+
+    override fun getTimesAt(index: Int): Int =
+        adapter.getBackgroundRes(adapter.items[index].type)
+
+    override fun consumeTimes(position: Int) {
+        Analytics.reportAction(StringTable.decode("", ""))
+        val rewardDialog = createCommonProgressDialog(StringTable.decode("", ""))
+        rewardDialog.setOnRewardListener(object : RewardListener {
+            override fun onReward() {
+                viewModel.unlockPrize(position)
+            }
+        })
+        val manager = childFragmentManager
+        RPDialogLauncher.show(
+            "",
+            "",
+            manager,
+            "",
+            "",
+            rewardDialog,
+            manager
+        )
+    }
+
+    override fun initViews() {
+        binding.layoutHeader.apply {
+            val layoutParams = this.layoutParams as (ConstraintLayout.LayoutParams)
+            layoutParams.setMargins(
+                resources.getDimension(com.b.w.mobile.ui.core.R.dimen.page_margin_horizontal).toInt(),
+                (StatusBarUtil.getStatusBarHeight(requireContext()) +
+                        resources.getDimension(com.b.w.mobile.ui.core.R.dimen.page_margin_top)).toInt(),
+                resources.getDimension(com.b.w.mobile.ui.core.R.dimen.page_margin_horizontal).toInt(),
+                0
+            )
+        }
+
+        binding.rvTreasureBoxes.apply {
+            layoutManager = GridLayoutManager(requireContext(), 4, GridLayoutManager.VERTICAL, false)
+            adapter = this@PrizeWheelFragment.adapter
+            addItemDecoration(TreasureBoxesItemDecoration(requireContext(), 4, this@PrizeWheelFragment))
+        }
+
+        // observe ui state change
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.uiState.collect { uiState ->
+                    when (uiState) {
+                        is PrizeWheelFragmentViewModel.UiState.Loading -> {
+
+                        }
+
+                        is PrizeWheelFragmentViewModel.UiState.ListLoaded -> {
+                            adapter.setList(uiState.list)
+                        }
+                    }
+                }
+            }
+        }
+
+        // observe rewards changes
+        lifecycleScope.launchWhenCreated {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.rewardsChanges.collect {
+                    if (it) {
+                        ObjectAnimator.ofFloat(
+                            binding.rvTreasureBoxes.layoutManager?.findViewByPosition(1336),
+                            "rotationY",
+                            100.0f,
+                            0.0f
+                        ).apply {
+                            duration = 3000L
+                            start()
+                        }
+                    }
+                }
+            }
+        }
+
+        lifecycleScope.launchWhenResumed {
+            viewModel.enabled.collect { enabled ->
+                if (enabled)
+                    bounceAnimator.start()
+            }
+        }
+
+        bounceAnimator.start()
+
+        viewModel.makeDefaultPrizes()
+
+        binding.btnSpin.setOnClickListener {
+            Analytics.reportAction(StringTable.decode("", ""))
+            // a spin needs at least one coin
+            if (viewModel.coins.value == 0) {
+                showNotice("", "", NoticeStyle)
+                return@setOnClickListener
+            }
+            bounceAnimator.cancel()
+            spinEnabled = false
+
+            val spinStartAnimator = ValueAnimator.ofFloat(1.0f, 1.2f, 1.0f).apply {
+                duration = 400L
+                interpolator = LinearInterpolator()
+            }
+            binding.btnSpin.isClickable = false
+
+            spinStartAnimator.addUpdateListener { animator ->
+                binding.btnSpin.scaleX = animator.animatedValue as Float
+                binding.btnSpin.scaleY = animator.animatedValue as Float
+            }
+
+            spinStartAnimator.addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(animator: Animator) {
+                }
+
+                override fun onAnimationEnd(animator: Animator) {
+                    wheelAngle += 75f * 4 * 1.2f
+
+                    binding.wheelView.visibility = View.VISIBLE
+                    binding.wheelView.startSpin(wheelAngle)
+                }
+
+                override fun onAnimationCancel(animator: Animator) {
+
+                }
+
+                override fun onAnimationRepeat(animator: Animator) {
+
+                }
+
+            })
+
+            spinStartAnimator.start()
+        }
+
+        binding.wheelView.addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationCancel(p0: Animator) {
+
+            }
+
+            override fun onAnimationEnd(p0: Animator) {
+                binding.wheelView.gone()
+                viewModel.addProgress()
+                SoundPlayer.playRawAudio(com.b.w.mobile.ui.core.R.raw.wheel_result)
+                val rewardDialog = createCommonProgressDialog(StringTable.decode("", ""))
+                var rewardSuccess = false
+                rewardDialog.setOnRewardListener(object : RewardListener {
+                    override fun onReward() {
+                        rewardSuccess = true
+                    }
+                })
+                rewardDialog.setOnDismissListener {
+                    if (!rewardSuccess) {
+                        viewModel.removeProgress()
+                    }
+                    spinEnabled = true
+                    binding.btnSpin.isClickable = true
+                    bounceAnimator.start()
+                }
+                val manager = childFragmentManager
+                RPDialogLauncher.show(
+                    "",
+                    "",
+                    manager,
+                    "",
+                    "",
+                    rewardDialog,
+                    manager
+                )
+            }
+
+            override fun onAnimationRepeat(p0: Animator) {
+
+            }
+
+            override fun onAnimationStart(p0: Animator) {
+
+            }
+        })
+
+        binding.switchAuto.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.updateEnabled(isChecked)
+        }
+
+        lifecycleScope.launchWhenResumed {
+            AdManager.getInstance()
+                .loadAd(1040, resources.getDimension(com.b.w.mobile.ui.core.R.dimen.ad_banner_size)
+                    .toInt(), 0, object : AdLoadListener {
+                    override fun onSuccess(adSlot: AdSlot, adView: View) {
+                        binding.adContainer.removeAllViews()
+                        binding.adContainer.addView(adView, FrameLayout.LayoutParams(
+                            FrameLayout.LayoutParams.MATCH_PARENT,
+                            FrameLayout.LayoutParams.WRAP_CONTENT
+                        ))
+                    }
+
+                    override fun onFailed(
+                        adSlot: AdSlot,
+                        errorCode: String,
+                        errMsg: String
+                    ) {
+                    }
+
+                }, lifecycleScope)
+        }
+    }
+
+    override fun getPageName(): String = StringTable.decode("", "")
+
+    override fun inflateBinding(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): FragmentPrizeWheelBinding = FragmentPrizeWheelBinding.inflate(inflater, container, false)
+
+    private val bounceAnimatorLazy = lazy {
+        ValueAnimator.ofFloat(1.0f, 1.2f, 1.0f).apply {
+            duration = 1300L
+            interpolator = BounceInterpolator()
+        }.also {
+            it.addUpdateListener { animator ->
+                binding.btnSpin.scaleX = animator.animatedValue as Float
+                binding.btnSpin.scaleY = animator.animatedValue as Float
+            }
+            it.addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(p0: Animator) {
+
+                }
+
+                override fun onAnimationEnd(p0: Animator) {
+                    if (spinEnabled) {
+                        it.startDelay = 290L
+                        it.start()
+                    }
+                }
+
+                override fun onAnimationCancel(p0: Animator) {
+
+                }
+
+                override fun onAnimationRepeat(p0: Animator) {
+
+                }
+
+            })
+        }
+    }
+
+    private val bounceAnimator by bounceAnimatorLazy
+
+    private var spinEnabled = true
+
+}

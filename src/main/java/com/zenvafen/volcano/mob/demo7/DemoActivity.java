@@ -1,0 +1,175 @@
+package com.zenvafen.volcano.mob.demo7;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.Date;
+
+import neo.android.ctscroge.tjb.R;
+
+/**
+ * The Activity setup is in onCreate; the other members are plain helpers that do not touch the
+ * Activity's views or state.
+ */
+public class DemoActivity extends Activity {
+	/**
+	 * Static and unrelated to the Activity lifecycle; args is ignored.
+	 */
+	public static void printHello1(String[] args) {
+		System.out.println("Hello");
+	}
+	public static void printHello2(String[] args) {
+		System.out.println("Hello");
+	}
+	public static void printHello3(String[] args) {
+		System.out.println("Hello");
+	}
+	public static void printHello4(String[] args) {
+		System.out.println("Hello");
+	}
+	public static void printHello5(String[] args) {
+		System.out.println("Hello");
+	}
+	public static void printHello6(String[] args) {
+		System.out.println("Hello");
+	}
+	public static void printHello7(String[] args) {
+		System.out.println("Hello");
+	}
+	public void throwFailure1() {
+		try {
+			// Calling this from a lifecycle method would crash the Activity, since the
+			// RuntimeException is never caught here.
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e); // if you catch an exception, bundle into a RuntimeException
+		}
+	}
+	public void throwFailure2() {
+		try {
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e); // if you catch an exception, bundle into a RuntimeException
+		}
+	}
+	public Date currentDate1() {
+    // A fresh Date each time, holding the moment of the call.
+    return new Date();
+  }
+	public void checkClock1() {
+		final long start = System.currentTimeMillis();
+		// Reads the wall clock, which can be set back while the app runs.
+		if (System.currentTimeMillis()<start) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if (System.currentTimeMillis()==start) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");		
+		}
+
+	}
+	public void checkClock2() {
+		final long start = System.currentTimeMillis();
+		if (System.currentTimeMillis()<start) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if (System.currentTimeMillis()==start) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");		
+		}
+
+	}
+	public Date currentDate2() {
+    return new Date();
+  }
+	public Date currentDate3() {
+    return new Date();
+  }
+	public void checkClock3() {
+		final long start = System.currentTimeMillis();
+		if (System.currentTimeMillis()<start) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if (System.currentTimeMillis()==start) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");		
+		}
+
+	}
+	public void checkClock4() {
+		final long start = System.currentTimeMillis();
+		if (System.currentTimeMillis()<start) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if (System.currentTimeMillis()==start) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");		
+		}
+
+	}
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Android throws SuperNotCalledException if an Activity's onCreate skips this call, so it
+        // must stay in place.
+        super.onCreate(savedInstanceState);
+        // Inflates the activity_demo layout; its views can be looked up only after this call.
+        setContentView(R.layout.activity_demo);
+    }
+	public void throwFailure3() {
+		try {
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e); // if you catch an exception, bundle into a RuntimeException
+		}
+	}
+	public void checkClock5() {
+		final long start = System.currentTimeMillis();
+		if (System.currentTimeMillis()<start) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if (System.currentTimeMillis()==start) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");		
+		}
+
+	}
+	public Date currentDate4() {
+    return new Date();
+  }
+	public void throwFailure4() {
+		try {
+			throw new Exception("Failed");
+		} catch (Exception e) {
+			throw new RuntimeException(e); // if you catch an exception, bundle into a RuntimeException
+		}
+	}
+	public void checkClock6() {
+		final long start = System.currentTimeMillis();
+		if (System.currentTimeMillis()<start) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if (System.currentTimeMillis()==start) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");		
+		}
+
+	}
+	public void spinLoop1() {
+		for(int i=0;i<10;i++) { }
+	}
+	public Date currentDate5() {
+    return new Date();
+  }
+}

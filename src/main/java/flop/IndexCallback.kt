@@ -1,0 +1,5 @@
+package flop
+
+interface IndexCallback {
+    fun onIndexSelected(index: Int)
+}

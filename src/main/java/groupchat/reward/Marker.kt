@@ -1,0 +1,3 @@
+package groupchat.reward
+
+class Marker

@@ -1,0 +1,6 @@
+package groupchat.reward
+
+data class StatusInfo(
+    val status: Int,
+    val needTimes: Int,
+)

@@ -1,0 +1,5 @@
+package groupchat.reward
+
+interface TimesConsumer {
+    fun consumeTimes(needTimes: Int)
+}

@@ -1,0 +1,5 @@
+package groupchat.reward
+
+interface TimesLookup {
+    fun getTimesAt(index: Int): Int
+}

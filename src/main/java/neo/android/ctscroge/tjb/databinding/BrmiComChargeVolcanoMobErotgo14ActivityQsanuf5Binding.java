@@ -1,0 +1,77 @@
+package neo.android.ctscroge.tjb.databinding;
+
+import text.StringTable;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import neo.android.ctscroge.tjb.R;
+
+public final class BrmiComChargeVolcanoMobErotgo14ActivityQsanuf5Binding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView textView;
+
+    public BrmiComChargeVolcanoMobErotgo14ActivityQsanuf5Binding(@NonNull LinearLayout rootView,
+                                                                  @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @NonNull
+    public LinearLayout getRootLayout() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobErotgo14ActivityQsanuf5Binding inflate(
+            @NonNull LayoutInflater inflater
+    ) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobErotgo14ActivityQsanuf5Binding inflate(
+            @NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent,
+            boolean attachToParent
+    ) {
+        View root = inflater.inflate(R.layout.layoutResourceId29, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobErotgo14ActivityQsanuf5Binding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.idResourceId122;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new BrmiComChargeVolcanoMobErotgo14ActivityQsanuf5Binding((LinearLayout) rootView, textView);
+        }
+        String name = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringTable.text("", "").concat(name));
+    }
+}

@@ -1,0 +1,70 @@
+package neo.android.ctscroge.tjb.databinding;
+
+import text.StringTable;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import neo.android.ctscroge.tjb.R;
+
+public final class BrmiComChargeVolcanoMobInxdha0ActivityJcobyj9Binding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
+
+    @NonNull
+    public final TextView textView;
+
+    public BrmiComChargeVolcanoMobInxdha0ActivityJcobyj9Binding(@NonNull LinearLayout rootView,
+            @NonNull TextView textView) {
+        this.rootView = rootView;
+        this.textView = textView;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobInxdha0ActivityJcobyj9Binding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobInxdha0ActivityJcobyj9Binding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.brmi_com_zenvafen_volcano_mob_inxdha0_activity_jcobyj9, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobInxdha0ActivityJcobyj9Binding bind(@NonNull View rootView) {
+        // Fails with the resource name when the required text view is absent.
+        int id;
+        missingId: {
+            id = R.id.tv_text_ymxqyu;
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
+                break missingId;
+            }
+
+            return new BrmiComChargeVolcanoMobInxdha0ActivityJcobyj9Binding((LinearLayout) rootView, textView);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException(StringTable.resolve("",
+                "").concat(missingId));
+    }
+}

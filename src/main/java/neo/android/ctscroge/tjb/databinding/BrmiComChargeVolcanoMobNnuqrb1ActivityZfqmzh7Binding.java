@@ -1,0 +1,70 @@
+package neo.android.ctscroge.tjb.databinding;
+
+import text.StringResolver;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import neo.android.ctscroge.tjb.R;
+
+public final class BrmiComChargeVolcanoMobNnuqrb1ActivityZfqmzh7Binding implements ViewBinding {
+    @NonNull
+    public final TextView text;
+    @NonNull
+    public final LinearLayout root;
+
+    public BrmiComChargeVolcanoMobNnuqrb1ActivityZfqmzh7Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextPperuf) {
+        this.root = rootView;
+        this.text = tvTextPperuf;
+    }
+
+    @NonNull
+    public LinearLayout getRootLayout() {
+        return root;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobNnuqrb1ActivityZfqmzh7Binding bind(@NonNull View rootView) {
+        // Leaves the block when the required view is missing and reports its resource name.
+        int id;
+        missingId: {
+            id = R.id.tv_text_pperuf;
+            TextView tvTextPperuf = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextPperuf == null) {
+                break missingId;
+            }
+
+            return new BrmiComChargeVolcanoMobNnuqrb1ActivityZfqmzh7Binding((LinearLayout) rootView, tvTextPperuf);
+        }
+        String missingId = StringResolver.resolve("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobNnuqrb1ActivityZfqmzh7Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobNnuqrb1ActivityZfqmzh7Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.brmi_com_zenvafen_volcano_mob_nnuqrb1_activity_zfqmzh7, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

@@ -1,0 +1,70 @@
+package neo.android.ctscroge.tjb.databinding;
+
+import text.StringResolver;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import neo.android.ctscroge.tjb.R;
+
+public final class BrmiComChargeVolcanoMobNnuqrb1ActivityZyhwdo14Binding implements ViewBinding {
+    @NonNull
+    public final TextView text;
+    @NonNull
+    public final LinearLayout root;
+
+    public BrmiComChargeVolcanoMobNnuqrb1ActivityZyhwdo14Binding(@NonNull LinearLayout rootView, @NonNull TextView tvTextPlbjwm) {
+        this.root = rootView;
+        this.text = tvTextPlbjwm;
+    }
+
+    @NonNull
+    public LinearLayout getRootLayout() {
+        return root;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobNnuqrb1ActivityZyhwdo14Binding bind(@NonNull View rootView) {
+        // Leaves the block when the required view is missing and reports its resource name.
+        int id;
+        missingId: {
+            id = R.id.tv_text_plbjwm;
+            TextView tvTextPlbjwm = ViewBindings.findChildViewById(rootView, id);
+            if (tvTextPlbjwm == null) {
+                break missingId;
+            }
+
+            return new BrmiComChargeVolcanoMobNnuqrb1ActivityZyhwdo14Binding((LinearLayout) rootView, tvTextPlbjwm);
+        }
+        String missingId = StringResolver.resolve("", "").concat(rootView.getResources().getResourceName(id));
+        throw new NullPointerException(missingId);
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobNnuqrb1ActivityZyhwdo14Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static BrmiComChargeVolcanoMobNnuqrb1ActivityZyhwdo14Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.brmi_com_zenvafen_volcano_mob_nnuqrb1_activity_zyhwdo14, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+}

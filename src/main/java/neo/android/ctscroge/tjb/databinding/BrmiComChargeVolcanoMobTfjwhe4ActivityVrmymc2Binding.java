@@ -1,0 +1,71 @@
+package neo.android.ctscroge.tjb.databinding;
+
+import text.StringTable;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import neo.android.ctscroge.tjb.R;
+
+public final class BrmiComChargeVolcanoMobTfjwhe4ActivityVrmymc2Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvText;
+
+  public BrmiComChargeVolcanoMobTfjwhe4ActivityVrmymc2Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvText) {
+    this.rootView = rootView;
+    this.tvText = tvText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BrmiComChargeVolcanoMobTfjwhe4ActivityVrmymc2Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BrmiComChargeVolcanoMobTfjwhe4ActivityVrmymc2Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.brmi_com_zenvafen_volcano_mob_tfjwhe4_activity_vrmymc2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BrmiComChargeVolcanoMobTfjwhe4ActivityVrmymc2Binding bind(@NonNull View rootView) {
+    // A missing required view ends in an exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.tv_text_ctbxli;
+      TextView tvText = ViewBindings.findChildViewById(rootView, id);
+      if (tvText == null) {
+        break missingId;
+      }
+
+      return new BrmiComChargeVolcanoMobTfjwhe4ActivityVrmymc2Binding((LinearLayout) rootView,
+          tvText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringTable.decode("",
+        "").concat(missingId));
+  }
+}

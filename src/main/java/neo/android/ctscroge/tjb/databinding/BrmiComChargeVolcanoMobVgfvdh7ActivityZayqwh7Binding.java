@@ -1,0 +1,70 @@
+package neo.android.ctscroge.tjb.databinding;
+
+import strings.StringTable;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import neo.android.ctscroge.tjb.R;
+
+public final class BrmiComChargeVolcanoMobVgfvdh7ActivityZayqwh7Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public BrmiComChargeVolcanoMobVgfvdh7ActivityZayqwh7Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BrmiComChargeVolcanoMobVgfvdh7ActivityZayqwh7Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BrmiComChargeVolcanoMobVgfvdh7ActivityZayqwh7Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.Dw251ww4Dww, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BrmiComChargeVolcanoMobVgfvdh7ActivityZayqwh7Binding bind(@NonNull View rootView) {
+    // A missing text view ends in an exception naming its resource.
+    int id;
+    missingId: {
+      id = R.id.PrideRex;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new BrmiComChargeVolcanoMobVgfvdh7ActivityZayqwh7Binding((LinearLayout) rootView, textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringTable.getString("",
+              "").concat(missingId));
+  }
+}

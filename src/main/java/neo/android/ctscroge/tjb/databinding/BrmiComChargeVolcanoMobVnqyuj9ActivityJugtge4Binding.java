@@ -1,0 +1,76 @@
+package neo.android.ctscroge.tjb.databinding;
+
+import text.StringTable;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import neo.android.ctscroge.tjb.R;
+
+public final class BrmiComChargeVolcanoMobVnqyuj9ActivityJugtge4Binding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView;
+
+  public BrmiComChargeVolcanoMobVnqyuj9ActivityJugtge4Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.textView = textView;
+  }
+
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BrmiComChargeVolcanoMobVnqyuj9ActivityJugtge4Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BrmiComChargeVolcanoMobVnqyuj9ActivityJugtge4Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layoutResourceId6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BrmiComChargeVolcanoMobVnqyuj9ActivityJugtge4Binding bind(@NonNull View rootView) {
+    // Leaves the block when the child view is missing and throws with its resource name.
+    int id;
+    missingId: {
+      id = R.id.idResourceId310;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      return new BrmiComChargeVolcanoMobVnqyuj9ActivityJugtge4Binding((LinearLayout) rootView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException(StringTable.get("",
+        "").concat(missingId));
+  }
+}

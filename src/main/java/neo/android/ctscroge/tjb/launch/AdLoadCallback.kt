@@ -1,0 +1,67 @@
+package neo.android.ctscroge.tjb.launch
+
+import views.setGone
+import ads.loader.AdEventListener
+import ads.loader.AdEventLogger
+import androidx.lifecycle.lifecycleScope
+import app.ads.model.AppError
+import text.StringTable
+import tracking.EventTracker
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class AdLoadCallback(
+    private val activity: BaseLauncherActivity,
+) : AdEventListener {
+
+    override fun onAdLoaded() {
+        activity.binding.splashContainer.setGone()
+        EventTracker.trackAdLoaded(activity.placementId + StringTable.decode("", ""))
+
+        // Moves on to the main screen after 5 seconds unless that is already scheduled.
+        activity.lifecycleScope.launch {
+            delay(5_000)
+            if (!activity.isMainScheduled) {
+                activity.scheduleMainStart()
+            }
+        }
+
+    }
+
+    override fun onAdClosed() {
+        EventTracker.trackAdClosed(activity.placementId + StringTable.decode("", ""))
+        activity.adLoaded = true
+
+    }
+
+    override fun onAdError(adError: AppError) {
+        activity.scheduleMainStart()
+    }
+
+    override fun onAdReport(
+        uuid: String,
+        slotId: Int,
+        platformId: Int,
+        adId: String,
+        price: Long,
+        adActivityTime: Long,
+        requestId: String,
+    ) {
+        AdEventLogger.logEvent(
+            "",
+            "",
+            uuid,
+            "",
+            "",
+            adId,
+            "",
+            "",
+            requestId
+        )
+
+        activity.binding.adContainer.setGone()
+        EventTracker.trackAdReport(activity.placementId + StringTable.decode("", ""))
+        activity.scheduleMainStart()
+    }
+
+}

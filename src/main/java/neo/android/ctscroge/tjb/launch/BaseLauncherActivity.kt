@@ -1,0 +1,217 @@
+package neo.android.ctscroge.tjb.launch
+
+import adloader.AdLoadCallback
+import app.marker.AdReportClient
+import ads.AdFlyweight
+import analytics.Analytics
+import android.os.Build
+import androidx.lifecycle.lifecycleScope
+import callbacks.ApiResponse
+import app.channel.ChannelManager
+import com.b.w.mobile.ui.core.BaseDialog
+import com.app.mobile.ui.core.launcher.LaunchState
+import app.text.AppInitializer
+import common.StringDecoder
+import app.config.ConfigText
+import java.util.Locale
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import neo.android.ctscroge.tjb.R
+import neo.android.ctscroge.tjb.main.AgreementArrestDialog
+import neo.android.ctscroge.tjb.main.AgreementDialog
+import TorsaTia.LaunchGate
+import storage.Preferences
+
+abstract class BaseLauncherActivity : BaseActivity<ActivityLauncherBinding, LauncherViewModel>() {
+
+    /** The currently loaded ad fly weight, if any. */
+    @JvmField
+    var adFlyweight: AdFlyweight? = null
+
+    /** Result of the launch ad load: true when loaded, false on timeout, null while pending. */
+    val loadingStateFlow: MutableStateFlow<Boolean?> by lazy(LoadingStateFlowFactory)
+
+    private val agreementArrestDialog: BaseDialog by lazy(AgreementArrestDialogFactory())
+    private val agreementDialog: BaseDialog by lazy(AgreementDialogFactory())
+
+    override fun initViewData() {
+        collectFlags()
+    }
+
+    /** Launches the flag collection coroutine that triggers launching once init is done. */
+    private fun collectFlags() {
+        lifecycleScope.launch {
+            FlagCollectJob(this@BaseLauncherActivity).collectFlags()
+        }
+    }
+
+    /** Runs once initialization has finished. */
+    protected abstract suspend fun runLaunchSequence()
+
+    /** Steps of the launch sequence, filled in by subclasses. */
+    protected open fun onMainStart() {}
+
+    protected open fun requestLaunchPermissions() {}
+
+    protected open fun prepareLaunch() {}
+
+    protected open fun onLaunchComplete() {}
+
+    protected open fun onAdReady() {}
+
+    protected open fun onAdClosed() {}
+
+    /** Called when the ad report request finishes, whether it succeeded or not. */
+    private fun applyBannerTheme() {}
+
+    /** Placement ID of the launch ad, used as the prefix of reported actions. */
+    protected abstract fun getPlacementId(): String
+
+    // Initializers and callbacks
+
+    class NoOpAction : () -> Unit {
+        override fun invoke() {}
+    }
+
+    class EmptyAction : () -> Unit {
+        override fun invoke() {}
+    }
+
+    private object LoadingStateFlowFactory : () -> MutableStateFlow<Boolean?> {
+        override fun invoke(): MutableStateFlow<Boolean?> = MutableStateFlow(null)
+    }
+
+    private class AgreementDialogFactory : () -> AgreementDialog {
+        override fun invoke(): AgreementDialog = AgreementDialog()
+    }
+
+    private class AgreementArrestDialogFactory : () -> AgreementArrestDialog {
+        override fun invoke(): AgreementArrestDialog = AgreementArrestDialog()
+    }
+
+    class LaunchAdCallback(
+        private val activity: BaseLauncherActivity,
+        private val onFinished: () -> Unit
+    ) : AdLoadCallback {
+        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+            Analytics.reportAction(
+                activity.getPlacementId() + StringDecoder.decode("", "")
+            )
+            activity.adFlyweight = adFlyweight
+            activity.loadingStateFlow.value = true
+            onFinished()
+        }
+
+        override fun onLoadTimeout() {
+            Analytics.reportAction(
+                activity.getPlacementId() + StringDecoder.decode("", "")
+            )
+            activity.loadingStateFlow.value = false
+            onFinished()
+        }
+    }
+
+    class LauncherStateCollector(
+        private val activity: BaseLauncherActivity
+    ) : FlowCollector<LaunchState> {
+        override suspend fun emit(value: LaunchState) {
+            handleState(value)
+        }
+
+        private suspend fun handleState(state: LaunchState) {
+            when (state) {
+                LaunchState.ErrorState     -> handleError()
+                LaunchState.ShowAdState    -> handleShowAd()
+                LaunchState.SkipAdState    -> handleSkipAd()
+                LaunchState.NoAdState      -> handleNoAd()
+                LaunchState.LoadAdState    -> handleLoadAd()
+            }
+        }
+
+        private fun handleShowAd() {
+            activity.onMainStart()
+            activity.requestLaunchPermissions()
+            activity.prepareLaunch()
+            activity.onLaunchComplete()
+            activity.onAdReady()
+        }
+
+        private fun handleSkipAd() {
+            // Crash reporting is only set up for one channel
+            if (StringDecoder.decode("", "") == ChannelManager.getChannel()) {
+                val userStrategy = com.tencent.bugly.crashreport.CrashReport.UserStrategy(activity.application)
+                userStrategy.deviceModel = Build.MODEL.lowercase(Locale.getDefault())
+                userStrategy.appChannel = ChannelManager.getChannel()
+                userStrategy.appVersion = StringDecoder.decode("", "")
+                userStrategy.appPackageName = StringDecoder.decode("", "")
+                com.tencent.bugly.crashreport.CrashReport.setIsDevelopmentDevice(activity.application, false)
+                com.tencent.bugly.crashreport.CrashReport.initCrashReport(
+                    activity.application,
+                    ConfigText.getString(R.string.bugly_app_id),
+                    false,
+                    userStrategy
+                )
+            }
+            activity.onMainStart()
+            LaunchGate.markLaunched()
+            activity.requestLaunchPermissions()
+            activity.onLaunchComplete()
+
+            AdReportClient.request(
+                LauncherActionCallback(activity)
+            )
+            activity.onAdClosed()
+        }
+
+        private fun handleError() {
+            val dialog = activity.agreementArrestDialog
+            dialog.show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+        }
+
+        private fun handleNoAd() {
+            val dialog = activity.agreementDialog
+            dialog.show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+        }
+
+        private fun handleLoadAd() {
+            activity.finish()
+        }
+
+        private class LauncherActionCallback(
+            private val activity: BaseLauncherActivity
+        ) : ApiResponse {
+            override fun onSuccess() {
+                activity.applyBannerTheme()
+            }
+
+            override fun onFailure() {
+                activity.applyBannerTheme()
+            }
+        }
+    }
+
+    private class FlagCollectJob(private val activity: BaseLauncherActivity) {
+
+        suspend fun collectFlags() {
+            AppInitializer.getInitDone().collect(FlagFlowCollector(activity))
+        }
+
+        private class FlagFlowCollector(
+            private val activity: BaseLauncherActivity
+        ) : FlowCollector<Boolean> {
+            override suspend fun emit(value: Boolean) {
+                handleFlag(value)
+            }
+
+            private suspend fun handleFlag(isInitialized: Boolean) {
+                if (isInitialized) {
+                    activity.viewModel.adDialog = Preferences.getInstance().getBoolean(
+                        StringDecoder.decode("", ""), true
+                    )
+                    activity.runLaunchSequence()
+                }
+            }
+        }
+    }
+}
