@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import logging.Logger
+import Errors.AdLogger.Logger
 import app.device.params.CommonParamsCollector
 import app.device.params.RequestSigner
 import picker.writeContent
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 import app.region.FlowFactory
 import app.region.TypeResolver
 import AlreRel.LoginStrings

@@ -1,6 +1,6 @@
 package EvriLio;
 
-import app.text.StringTable;
+import text.StringTable;
 
 import com.b.w.core.detail.IAdsDetailGather;
 import com.baidu.mobads.sdk.api.SplashAd;

@@ -4,7 +4,7 @@ import Errors.AdLogger
 import app.ad.baidu.BaiduAdProvider
 import app.aldevia.DisplayHelper
 import app.ads.TextAppender.LoadCallback
-import app.text.StringTable
+import text.StringTable
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.IBasicCPUData

@@ -2,8 +2,8 @@ package MiraTix
 
 import app.channel.ChannelManager
 import app.callback.ConfigFlags
-import MiraTix.StringDecoder
-import MiraTix.Prefs
+import app.text.StringDecoder
+import app.prefs.PreferenceStore as Prefs
 import state.AppState
 
 object AccessChecker {

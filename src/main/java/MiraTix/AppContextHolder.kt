@@ -15,4 +15,12 @@ object AppContextHolder {
   fun setAppContext(context: Context) {
     appContext = context
   }
+
+  // The other names callers reach the application context by.
+  val context: Context
+    get() = appContext!!
+
+  val lazyInstance get() = this
+
+  fun requireContext(): Context = appContext!!
 }

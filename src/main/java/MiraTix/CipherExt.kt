@@ -1,6 +1,6 @@
 package MiraTix
 
-import MiraTix.StringDecoder
+import app.text.StringDecoder
 import okio.ByteString
 import okio.ByteString.Companion.decodeBase64
 import okio.ByteString.Companion.toByteString

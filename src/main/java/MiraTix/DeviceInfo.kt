@@ -3,7 +3,7 @@ package MiraTix
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Build
-import app.text.StringTable
+import text.StringTable
 
 class DeviceInfo {
   /**

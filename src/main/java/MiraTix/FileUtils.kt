@@ -3,9 +3,9 @@ package MiraTix
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import logging.AdLogger
+import Errors.AdLogger
 import matching.TextMatcher
-import strings.StringTable
+import text.StringTable
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

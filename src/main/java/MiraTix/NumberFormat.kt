@@ -1,6 +1,6 @@
 package MiraTix
 
-import app.text.StringTable
+import text.StringTable
 import java.math.RoundingMode
 import java.text.DecimalFormat
 import java.util.Formatter

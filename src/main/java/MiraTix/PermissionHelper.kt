@@ -7,8 +7,8 @@ import android.os.Build
 import android.os.Environment
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
-import MiraTix.PrefsHolder
-import MiraTix.StringDecoder
+import app.prefs.PreferenceStore as PrefsHolder
+import app.text.StringDecoder
 import MiraTix.TimeUtilsHolder
 
 object PermissionHelper {

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import MiraTix.StringDecoder
+import app.text.StringDecoder
 
 /**
  * Sets up a launcher to handle permission requests from an [AppCompatActivity].

@@ -1,6 +1,6 @@
 package MiraTix
 
-import app.text.StringTable
+import text.StringTable
 import app.util.calendarWithField
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -68,4 +68,12 @@ fun Long.addYears(years: Int): Long {
 fun Long.formatDate(pattern: String): String {
     val format = SimpleDateFormat(pattern, Locale.CHINA)
     return format.format(Date(this))
+}
+
+/** The same helpers for callers that pass the time as an argument. */
+object TimeUtils {
+    @JvmStatic fun startOfHour(time: Long) = time.startOfHour()
+    @JvmStatic fun getStartOfHour(time: Long) = time.startOfHour()
+    @JvmStatic fun startOfDay(time: Long) = time.startOfDay()
+    @JvmStatic fun formatDate(time: Long, pattern: String = PATTERN_ONE) = time.formatDate(pattern)
 }

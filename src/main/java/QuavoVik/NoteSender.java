@@ -1,6 +1,5 @@
 package QuavoVik;
 
-import messaging.Messenger;
 import text.StringTable;
 import MiraTix.ToastHelper;
 
@@ -9,6 +8,26 @@ public final class NoteSender {
         String keys = StringTable.combine(payload, format);
         // Fails fast when no helper is given.
         toastHelper.getClass();
-        Messenger.deliver(keys);
+        ToastHelper.deliver(keys);
+    }
+
+    public static void show(String payload, String format, ToastHelper toastHelper) {
+        send(payload, format, toastHelper);
+    }
+
+    public static void showNotice(String payload, String format, ToastHelper toastHelper) {
+        send(payload, format, toastHelper);
+    }
+
+    public static void sendNote(String payload, String format, ToastHelper toastHelper) {
+        send(payload, format, toastHelper);
+    }
+
+    public static void sacrificeField(String payload, String format, ToastHelper toastHelper) {
+        send(payload, format, toastHelper);
+    }
+
+    public static void error(String payload, String format, ToastHelper toastHelper) {
+        send(payload, format, toastHelper);
     }
 }

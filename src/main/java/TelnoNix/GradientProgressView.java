@@ -1,6 +1,6 @@
 package TelnoNix;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

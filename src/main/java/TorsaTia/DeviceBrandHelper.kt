@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import app.text.StringTable
+import text.StringTable
 import java.util.Locale
 
 /**

@@ -1,6 +1,6 @@
 package TorsaTia
 
-import app.text.StringTable
+import text.StringTable
 
 object LaunchGate {
     // Preference key under which the flag is stored.
@@ -9,11 +9,11 @@ object LaunchGate {
 
     // 写入标记
     fun markLaunched() {
-        Preferences.PreferenceStore.editor().putBoolean(flagKey, true)
+        app.prefs.PreferenceStore.editor().putBoolean(flagKey, true)
     }
 
     fun isLaunchReady(): Boolean {
-        AnalyticsTracker.AdReportClient.tracker().report()
+        app.marker.AdReportClient.tracker().report()
         return Config.ChannelProvider.isReady()
     }
 }

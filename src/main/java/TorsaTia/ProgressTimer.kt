@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.text.StringTable
+import text.StringTable
 import app.ads.IndexedTextAppender
 
 class ProgressTimer(val context: Context, val callback: ProgressCallback?) : ProgressController {

@@ -1,8 +1,8 @@
 package checkin
 
 import Errors.AdLogger
-import Dates.TimeUtils
-import Preferences.PreferenceStore
+import MiraTix.TimeUtils
+import app.prefs.PreferenceStore
 import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString

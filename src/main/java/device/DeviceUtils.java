@@ -10,9 +10,9 @@ import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import MiraTix.StringDecoder;
-import logging.AdLogger;
-import provider.AppContextHolder;
+import app.text.StringDecoder;
+import Errors.AdLogger;
+import MiraTix.AppContextHolder;
 import text.StringBuilderUtils;
 
 import java.io.BufferedReader;
@@ -369,7 +369,7 @@ public class DeviceUtils {
         if (TextUtils.isEmpty(pkgName) || TextUtils.isEmpty(activityName)) {
             return false;
         }
-        PackageManager packageManager = AppContextHolder.ContextHolder.getLazyInstance().requireContext().getPackageManager();
+        PackageManager packageManager = AppContextHolder.INSTANCE.getContext().getPackageManager();
         Intent intent = new Intent();
         intent.setClassName(pkgName, activityName);
         ResolveInfo resolveInfo = packageManager.resolveActivity(intent, 0);

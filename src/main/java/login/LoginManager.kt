@@ -13,11 +13,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import logging.BublesGene
-import storage.PreferenceStore
-import strings.StringDecoder
+import Errors.AdLogger.Logger as BublesGene
+import app.prefs.PreferenceStore
+import app.text.StringDecoder
 import app.aldevia.LabelFormatter
-import time.getPureTime
+import MiraTix.startOfDay as getPureTime
 
 object LoginManager {
     // 是否已记录 ECPM

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.b.w.mobile.ui.core.R
-import MiraTix.PrefsHolder
+import app.prefs.PreferenceStore as PrefsHolder
 import stringdecoder.Text
 import MiraTix.AppUtils
 

@@ -1,5 +1,7 @@
 package repository
 
+import app.log.AppLogger
+import AlreRel.LoginStrings
 import ads.AdManager
 import analytics.Analytics
 import app.region.FlowFactory
@@ -62,7 +64,7 @@ object RiskRepository {
                 if (response.code == 200) {
                     Analytics.reportEvent(LoginStrings.Messages.text("", ""))
                     val resp = El.GetEcpmLevelResp.parseFrom(response.data.value.toByteArray())
-                    SettingsHolder.PreferenceStore.getInstance()
+                    app.prefs.PreferenceStore.getInstance()
                         .putInt(LoginStrings.Messages.text("", ""), resp.level)
                     ecpmLevelFlow.value = resp.level
                     AppLogger.AdLogger.info(LoginStrings.Messages.text("", "") + resp.level)
@@ -100,7 +102,7 @@ object RiskRepository {
             private fun handleUserInfo(response: Response.CommonResponse) {
                 if (response.code == 200) {
                     AppLogger.AdLogger.info(LoginStrings.Messages.text("", ""))
-                    SettingsHolder.PreferenceStore.getInstance()
+                    app.prefs.PreferenceStore.getInstance()
                         .putBytes(LoginStrings.Messages.text("", ""), response.data.value.toByteArray())
                     userInfoFlow.value = GetUinfo.GetUserInfoResp.parseFrom(response.data.value.toByteArray())
                     userInfoCallback?.onSuccess(userInfoFlow.value!!)

@@ -9,7 +9,7 @@ import android.graphics.RectF
 import android.graphics.SweepGradient
 import android.util.AttributeSet
 import android.view.View
-import app.text.StringTable
+import text.StringTable
 import com.b.w.mob.ui.home.R
 
 class CircularProgressView : View {

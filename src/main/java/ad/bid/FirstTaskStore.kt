@@ -6,12 +6,12 @@ import app.ad2.AdRecord
 import app.device.params.Network2
 import app.region.FlowFactory
 import app.region.TypeResolver
-import app.text.StringTable
+import text.StringTable
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import org.json.JSONException
-import Preferences.PreferenceStore
+import app.prefs.PreferenceStore
 
 object FirstTaskStore
 {

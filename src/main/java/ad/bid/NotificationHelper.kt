@@ -2,7 +2,7 @@ package ad.bid
 
 import app.config.AppConfigManager
 import analytics.Analytics
-import strings.StringTable
+import text.StringTable
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent

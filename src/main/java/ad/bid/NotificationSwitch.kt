@@ -1,7 +1,7 @@
 package ad.bid
 
-import preference.PreferenceStore
-import strings.StringTable
+import app.prefs.PreferenceStore
+import text.StringTable
 
 object NotificationSwitch {
 

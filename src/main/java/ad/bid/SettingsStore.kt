@@ -1,6 +1,6 @@
 package ad.bid
 
-import Preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import text.StringTable
 
 object SettingsStore {

@@ -3,7 +3,7 @@ package ad.data;
 import app.aldevia.LabelFormatter;
 import app.builder.StringBuilders;
 import app.reflect.BaseAdInfo;
-import app.text.StringTable;
+import text.StringTable;
 import ads.bidding.StringBuilderUtil;
 
 import android.text.TextUtils;

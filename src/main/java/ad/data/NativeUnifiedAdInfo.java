@@ -1,6 +1,6 @@
 package ad.data;
 
-import app.text.StringTable;
+import text.StringTable;
 
 import android.text.TextUtils;
 

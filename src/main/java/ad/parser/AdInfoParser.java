@@ -2,7 +2,7 @@ package ad.parser;
 
 import app.reflect.AdInfo2;
 
-import app.text.StringTable;
+import text.StringTable;
 
 import android.text.TextUtils;
 

@@ -17,8 +17,8 @@ import android.widget.FrameLayout
 import app.ads.model.AppError
 import app.text.StringDecoder
 import app.callback.ConfigFlags
-import logging.AdLogger
-import prefs.PreferenceStore
+import Errors.AdLogger
+import app.prefs.PreferenceStore
 import app.marker.AdReportClient
 import MiraTix.TimeUtils
 

@@ -6,11 +6,11 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.aldevia.PlatformSdk
 import app.device.params.CommonParamsCollector
 import app.device.params.RequestSigner
-import app.log.AdLogger
+import Errors.AdLogger
 import app.region.FlowFactory
 import app.region.TypeResolver
 import app.region.lifecycleScopeOf
-import app.text.StringTable
+import text.StringTable
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 

@@ -4,8 +4,8 @@ import ads.loader.AdItem
 import ads.loader.AdSlotRequest
 import ads.loader.BaseAdLoader
 import app.aldevia.DisplayHelper
-import app.log.AdLogger
-import app.text.StringTable
+import Errors.AdLogger
+import text.StringTable
 import android.content.Context
 import com.anythink.core.api.ATSDK
 

@@ -4,9 +4,9 @@ import ads.loader.AdSlotRequest
 import ads.loader.BaseAd
 import app.aldevia.DisplayHelper
 import app.aldevia.StrategyCache
-import app.log.AdLogger
+import Errors.AdLogger
 import app.platform.PlatformRegistry
-import app.text.StringTable
+import text.StringTable
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.ATAdSourceStatusListener
 import com.anythink.core.api.ATSDK

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.view.ViewGroup
 import app.ad.baidu.AdViewValidator
 import app.aldevia.DisplayHelper
-import app.logging.AdLogger
-import app.text.StringTable
+import Errors.AdLogger
+import text.StringTable
 import ads.loader.AdEventListener
 import ads.loader.AdMarkerFour
 import ads.loader.AdSlotRequest

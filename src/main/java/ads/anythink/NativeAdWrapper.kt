@@ -7,7 +7,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import app.ad.baidu.AdViewValidator
 import app.aldevia.DisplayHelper
-import app.text.StringTable
+import text.StringTable
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.nativead.api.ATNative

@@ -8,7 +8,7 @@ import ads.loader.RewardVerifiable
 import ads.loader.RewardVerifyCallback
 import app.ad.baidu.AdViewValidator
 import app.aldevia.DisplayHelper
-import app.text.StringTable
+import text.StringTable
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.rewardvideo.api.ATRewardVideoAd

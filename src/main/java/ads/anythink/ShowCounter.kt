@@ -1,7 +1,7 @@
 package ads.anythink
 
-import Preferences.PreferenceStore
-import app.text.StringTable
+import app.prefs.PreferenceStore
+import text.StringTable
 
 object ShowCounter {
     var count: Int = PreferenceStore.getInstance().getInt(StringTable.decode("", ""), 0)

@@ -7,7 +7,7 @@ import ads.loader.AdSlotRequest
 import ads.loader.SplashAdSource
 import ads.model.TimeoutError
 import app.aldevia.DisplayHelper
-import app.text.StringTable
+import text.StringTable
 import com.anythink.core.api.ATAdInfo
 import com.anythink.core.api.AdError
 import com.anythink.splashad.api.ATSplashAd

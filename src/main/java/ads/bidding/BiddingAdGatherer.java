@@ -1,5 +1,6 @@
 package ads.bidding;
 
+import text.StringLookup;
 import com.anythink.network.gdt.GDTATSplashEyeAd;
 import com.b.w.core.detail.GatherEntry;
 import com.b.w.core.detail.IAdsDetailGather;

@@ -1,5 +1,6 @@
 package ads.bidding;
 
+import text.StringLookup;
 import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;

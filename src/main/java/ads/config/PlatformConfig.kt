@@ -1,6 +1,6 @@
 package ads.config
 
-import app.text.StringTable
+import text.StringTable
 import closeappend.ClosingAppender
 import numappend.IntAppender
 

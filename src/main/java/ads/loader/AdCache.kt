@@ -6,7 +6,7 @@ import app.ads.model.AppError
 import app.ads.model.Error7001
 import app.ads.model.Error7002
 import app.ads.model.Error7003
-import app.text.StringTable
+import text.StringTable
 import Errors.AdLogger
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.Dispatchers

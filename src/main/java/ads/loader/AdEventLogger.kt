@@ -1,6 +1,6 @@
 package ads.loader
 
-import app.text.StringTable
+import text.StringTable
 import kotlin.jvm.internal.Intrinsics
 
 object AdEventLogger {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.ViewGroup
 import app.ads.model.AppError
-import app.text.StringTable
+import text.StringTable
 
 class AdLoadFailure(val adError: AppError) : AdDisplay {
     val createdAt = SystemClock.elapsedRealtime()

@@ -1,7 +1,7 @@
 package ads.loader
 
 import ads.config.PlatformConfig
-import app.text.StringTable
+import text.StringTable
 
 /** 广告投放体系中的版位描述符。 */
 data class AdSlot(

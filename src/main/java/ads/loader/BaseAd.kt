@@ -6,7 +6,7 @@ import app.ads.model.Error7006
 import app.aldevia.DisplayHelper
 import app.status.AdStatus
 import app.status.StatusCodes
-import app.text.StringTable
+import text.StringTable
 import android.app.Activity
 import android.app.Application
 import android.os.SystemClock

@@ -3,7 +3,7 @@ package ads.loader
 import android.content.Context
 import app.aldevia.DisplayHelper
 import app.aldevia.StrategyCache
-import app.text.StringTable
+import text.StringTable
 import Errors.AdLogger
 
 abstract class BaseAdLoader {

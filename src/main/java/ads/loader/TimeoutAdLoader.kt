@@ -2,7 +2,7 @@ package ads.loader
 
 import Errors.AdLogger
 import app.ads.model.AppError
-import app.text.StringTable
+import text.StringTable
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,9 +1,10 @@
 package ads.loader2
 
+import Errors.AdLogger.Logger
 import android.os.SystemClock
 import app.ad.AdConfig
 import app.aldevia.StrategyCache
-import app.text.StringTable
+import text.StringTable
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

@@ -1,13 +1,13 @@
 package ads.loader2
 
 import android.os.SystemClock
-import app.text.StringTable
+import text.StringTable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.Logger
+import Errors.AdLogger.Logger
 
 /**
  * 广告槽位缓存容器

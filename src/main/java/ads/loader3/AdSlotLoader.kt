@@ -14,7 +14,7 @@ import app.aldevia.DisplayHelper
 import app.aldevia.LabelFormatter
 import app.ads.IndexedTextAppender
 import app.ads.TextAppender
-import app.log.AdLogger
+import Errors.AdLogger
 import app.platform.PlatformRegistry
 import app.text.StringDecoder
 import kotlinx.coroutines.CoroutineScope

@@ -5,8 +5,8 @@ import ads.loader.AdLoadFailure
 import ads.loader.AdLoadListener
 import ads.loader.BaseAd
 import app.ads.model.Error8001
-import app.log.AdLogger
-import app.text.StringLookup
+import Errors.AdLogger
+import text.StringLookup
 
 /**
  * 报错策略:

@@ -4,8 +4,8 @@ import ads.loader.Ad
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import app.log.AdLogger
-import app.text.StringLookup
+import Errors.AdLogger
+import text.StringLookup
 
 /**
  * 继承这个类后, 你的子类就得使用 handleLoadedAd 代替 onAdLoaded

@@ -1,6 +1,6 @@
 package ads.nativead
 
-import app.text.StringTable
+import text.StringTable
 import com.qq.e.ads.nativ.NativeUnifiedADData
 
 /**

@@ -2,7 +2,7 @@ package app.ad
 
 import app.ad.BiddingConfigJson.toJson
 import app.ad.WaterfallConfigJson.toJson
-import app.text.StringTable
+import text.StringTable
 import org.json.JSONException
 import org.json.JSONObject
 

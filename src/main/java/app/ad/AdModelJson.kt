@@ -1,6 +1,6 @@
 package app.ad
 
-import app.text.StringLookup
+import text.StringLookup
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -1,6 +1,6 @@
 package app.ad
 
-import app.text.StringTable.Decoder
+import text.StringTable.Decoder
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

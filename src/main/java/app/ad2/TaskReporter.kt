@@ -9,11 +9,11 @@ import androidx.core.app.proto.RewardAmountPre.TaskReportPreRequest
 import app.device.params.CommonParamsCollector
 import app.device.params.RequestSigner
 import app.flags.TaskController
-import app.prefs.Preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import app.region.FlowFactory
 import app.region.TypeResolver
 import app.response.ServerTimeSync
-import app.text.StringTable
+import text.StringTable
 import app.user.UserStore
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore

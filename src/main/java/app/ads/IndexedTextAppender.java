@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.text.StringTable;
+import text.StringTable;
 
 public final class IndexedTextAppender {
     public static void appendIndexed(StringBuilder s, int index, String first, String second) {

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.text.StringTable;
+import text.StringTable;
 
 public final class TextAppender {
     public static void appendText(StringBuilder s, String text, String first, String second) {

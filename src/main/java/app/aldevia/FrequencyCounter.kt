@@ -1,7 +1,7 @@
 package app.aldevia
 
-import app.storage.PreferenceStore
-import app.text.Decoder
+import app.prefs.PreferenceStore
+import text.Decoder
 
 /**
  * 多维频控计数器

@@ -1,6 +1,6 @@
 package app.aldevia;
 
-import app.text.StringTable;
+import text.StringTable;
 
 public final class LabelFormatter {
     public static String formatWithIndex(String first, String second, StringBuilder s, int index) {

@@ -3,9 +3,9 @@ package app.aldevia
 import ads.loader.AdWorkshopRegistry
 import app.ad.AdConfig
 import app.ad.AdConfigJson
-import app.log.AdLogger
-import app.storage.PreferenceStore
-import app.text.Decoder
+import Errors.AdLogger
+import app.prefs.PreferenceStore
+import text.Decoder
 
 class StrategyCache {
 

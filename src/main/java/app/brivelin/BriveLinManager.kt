@@ -1,6 +1,6 @@
 package app.brivelin
 
-import app.common.AppContextHolder
+import MiraTix.AppContextHolder
 import MiraTix.TimeUtils
 import app.db.BriveLinDbInitializer
 import app.prefs.PreferenceStore

@@ -3,7 +3,7 @@ package app.config
 import MiraTix.AppContextHolder
 import MiraTix.AppUtils
 import Edddd8292Ed.GlobalFlags
-import app.logging.AdLogger
+import Errors.AdLogger
 import ad.bid.FirstTaskStore
 import ad.bid.NotificationHelper
 import android.app.Activity
@@ -13,7 +13,7 @@ import android.os.Bundle
 import androidx.lifecycle.ApplicationLifecycleObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.region.lifecycleScopeOf
-import app.text.StringTable
+import text.StringTable
 import com.b.w.mobile.ui.core.BaseActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package app.config
 
-import app.provider.AppContextHolder
+import MiraTix.AppContextHolder
 
 object ConfigText {
     const val BASE_ID = 10000

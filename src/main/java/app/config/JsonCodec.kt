@@ -1,5 +1,6 @@
 package app.config
 
+import app.text.Messages
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

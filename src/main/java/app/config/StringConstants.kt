@@ -1,6 +1,6 @@
 package app.config
 
-import app.text.StringTable
+import text.StringTable
 
 /**
  * String constants.

@@ -1,7 +1,7 @@
 package app.dao
 
 import androidx.room.Room
-import app.provider.AppContextHolder
+import MiraTix.AppContextHolder
 import app.text.StringDecoder
 import asset.decrypt.AssetDecryptor
 import com.b.w.mobile.ui.gchat.simple.db.MessageDatabase

@@ -2,7 +2,7 @@ package app.dao;
 
 import chat.GroupMessage;
 
-import app.text.StringTable;
+import text.StringTable;
 
 import android.database.Cursor;
 

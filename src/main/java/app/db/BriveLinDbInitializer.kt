@@ -3,7 +3,7 @@ package app.db
 import android.content.Context
 import androidx.room.Room
 import app.asset.readAssetBytes
-import app.provider.AppContextProvider
+import MiraTix.AppContextHolder
 import app.text.StringDecoder
 import com.b.w.mob.ui.brivelin.db.BriveLinDayTaskDatabase
 import java.io.ByteArrayInputStream
@@ -37,7 +37,7 @@ object BriveLinDbInitializer : Callable<InputStream> {
     // Supplies the prepackaged database content to Room
     override fun call(): InputStream {
         val contentBytes = readAssetBytes(
-            AppContextProvider.instance().requireContext(),
+            AppContextHolder.context,
             PREPACKAGED_ASSET_NAME
         )
         return ByteArrayInputStream(contentBytes)

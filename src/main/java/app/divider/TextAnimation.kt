@@ -3,7 +3,7 @@ package app.divider
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import android.widget.TextView
-import app.text.StringTable
+import text.StringTable
 
 fun TextView.animateTextValue(
     startNumber: Number = 0f,

@@ -1,10 +1,10 @@
 package app.flags
 
-import Preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import app.ad2.AdRecord
 import app.ad2.TaskReporter
 import app.task.TaskRewardRepository
-import app.text.StringLookup
+import text.StringLookup
 
 object TaskManager : TaskController {
 

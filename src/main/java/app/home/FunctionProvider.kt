@@ -1,6 +1,6 @@
 package app.home
 
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mob.ui.home.R
 
 object FunctionProvider {

@@ -1,10 +1,11 @@
 package app.identifier;
 
+import Errors.AdLogger;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.text.TextUtils;
-import app.text.StringTable;
+import text.StringTable;
 
 import java.lang.reflect.Method;
 

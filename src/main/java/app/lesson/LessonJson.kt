@@ -1,6 +1,6 @@
 package app.lesson
 
-import text.StringDecoder
+import app.text.StringDecoder
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

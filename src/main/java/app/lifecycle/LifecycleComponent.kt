@@ -2,8 +2,8 @@ package app.lifecycle
 
 import app.aldevia.DisplayHelper
 import app.aldevia.StrategyCache
-import app.logging.Logger
-import app.text.Decoder
+import Errors.AdLogger.Logger
+import text.Decoder
 
 import android.content.Context
 import android.os.Handler

@@ -1,6 +1,6 @@
 package app.logging
 
-import app.logger.AdLogger
+import Errors.AdLogger
 
 class ConfigurableTree(
     var printable: Boolean,

@@ -1,7 +1,7 @@
 package app.logging
 
 import android.os.Environment
-import app.logger.AdLogger
+import Errors.AdLogger
 import app.text.StringDecoder
 
 object LogConfig {

@@ -1,6 +1,6 @@
 package app.model
 
-import app.text.StringTable
+import text.StringTable
 
 data class PassTimes(val passTimes: Int) {
     override fun toString(): String = buildString {

@@ -1,7 +1,7 @@
 package app.novice
 
 import android.webkit.JavascriptInterface
-import app.text.StringTable
+import text.StringTable
 
 /**
  * 充电信息配置

@@ -2,7 +2,7 @@ package app.novice
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
-import app.text.StringTable
+import text.StringTable
 import com.b.w.mob.ui.home.normal.ChargeHomeFragment
 import com.b.w.mob.ui.home.pure.PureChargeHomeFragment
 import com.b.w.mobile.ui.core.BaseFragment

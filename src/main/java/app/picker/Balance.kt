@@ -2,7 +2,7 @@ package app.picker
 
 import app.ads.TextAppender
 import app.format.TextCloser
-import app.text.StringTable
+import text.StringTable
 
 data class Balance(
     var count: Int = 8,

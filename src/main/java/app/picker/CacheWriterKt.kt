@@ -1,7 +1,7 @@
 package app.picker
 
-import app.logging.AdLogger
-import app.text.StringTable
+import Errors.AdLogger
+import text.StringTable
 
 fun writeContent(content: String) {
 

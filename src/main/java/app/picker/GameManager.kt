@@ -1,8 +1,8 @@
 package app.picker
 
-import app.preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import app.task.DefaultRewardRules
-import app.text.StringTable
+import text.StringTable
 import app.wallet.WalletManager
 
 /**

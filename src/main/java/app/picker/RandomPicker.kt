@@ -1,6 +1,6 @@
 package app.picker
 
-import app.text.StringTable
+import text.StringTable
 import kotlin.random.Random
 
 object RandomPicker {

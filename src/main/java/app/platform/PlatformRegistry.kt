@@ -2,7 +2,7 @@ package app.platform
 
 import ads.config.PlatformConfig
 import app.aldevia.StrategyCache
-import app.text.StringTable
+import text.StringTable
 
 /**
  * @des 广告平台， 和广告平台的数据配置

@@ -1,6 +1,6 @@
 package app.playlist
 
-import app.text.StringTable
+import text.StringTable
 
 import org.json.JSONArray
 import org.json.JSONException

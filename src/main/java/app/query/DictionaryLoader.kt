@@ -2,7 +2,7 @@ package app.query
 
 import android.content.Context
 import androidx.room.Room
-import app.provider.AppContextHolder
+import MiraTix.AppContextHolder
 import app.text.StringDecoder
 import asset.decrypt.AssetDecryptor
 import com.b.w.mobile.ui.crossword.db.IdiomDatabase

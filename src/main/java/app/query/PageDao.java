@@ -1,6 +1,6 @@
 package app.query;
 
-import app.text.StringTable;
+import text.StringTable;
 
 import android.database.Cursor;
 

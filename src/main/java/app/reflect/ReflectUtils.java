@@ -1,6 +1,6 @@
 package app.reflect;
 
-import text.StringDecoder;
+import app.text.StringDecoder;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;

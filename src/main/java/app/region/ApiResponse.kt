@@ -1,7 +1,7 @@
 package app.region
 
 import app.ads.TextAppender
-import app.text.StringTable
+import text.StringTable
 
 data class ApiResponse(
     val code:Int?,

@@ -3,7 +3,7 @@ package app.region
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.text.StringTable
+import text.StringTable
 import kotlin.jvm.internal.Intrinsics
 
 // 校验 checkedOwner 非空后返回 owner 的 lifecycleScope

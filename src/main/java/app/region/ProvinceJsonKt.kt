@@ -1,6 +1,6 @@
 package app.region
 
-import app.text.StringTable
+import text.StringTable
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject

@@ -1,11 +1,11 @@
 package app.region
 
 import Errors.AdLogger
-import Messenger.Sender
+import MiraTix.ToastHelper as Sender
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.device.params.LocationInfo
 import app.device.params.Network2
-import app.text.StringTable
+import text.StringTable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch

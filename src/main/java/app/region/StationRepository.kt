@@ -1,7 +1,7 @@
 package app.region
 
-import app.core.PreferenceStore
-import app.text.StringTable
+import app.prefs.PreferenceStore
+import text.StringTable
 import org.json.JSONArray
 import org.json.JSONException
 

@@ -1,6 +1,6 @@
 package app.response
 
-import app.text.StringTable
+import text.StringTable
 
 data class ApiResponse(
     val code: Int,

@@ -4,7 +4,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import app.flow.bodyAs
 import app.region.lifecycleScopeOf
 import app.region.TypeResolver
-import app.text.StringTable
+import text.StringTable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

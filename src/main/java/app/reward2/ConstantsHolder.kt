@@ -1,6 +1,6 @@
 package app.reward2
 
-import app.text.StringLookup
+import text.StringLookup
 
 object ConstantsHolder {
 

@@ -1,9 +1,9 @@
 package app.reward2
 
 import MiraTix.TimeUtils
-import Preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import app.response.ServerTimeSync
-import app.text.StringLookup
+import text.StringLookup
 
 object DailyLimiter {
 

@@ -1,7 +1,7 @@
 package app.settings
 
-import Preferences.PreferenceStore
-import app.text.StringLookup
+import app.prefs.PreferenceStore
+import text.StringLookup
 
 object SwitchSettings {
 

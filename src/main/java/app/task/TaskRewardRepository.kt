@@ -19,12 +19,12 @@ class TaskRewardRepository : TaskController {
     }
 
     override fun isReady(): Boolean {
-        return Preferences.PreferenceStore.getInstance().getBoolean(taskEnabledKey, true)
+        return app.prefs.PreferenceStore.getInstance().getBoolean(taskEnabledKey, true)
     }
 
     override fun startTaskAt(taskPosition: String, serverTaskParams: AdRecord?) {
-        val currentTaskNumber = Preferences.PreferenceStore.getInstance().getInt(taskNumKey, 0)
-        Preferences.PreferenceStore.getInstance().putInt(taskNumKey, currentTaskNumber + 1)
+        val currentTaskNumber = app.prefs.PreferenceStore.getInstance().getInt(taskNumKey, 0)
+        app.prefs.PreferenceStore.getInstance().putInt(taskNumKey, currentTaskNumber + 1)
         val rewardAmount = TaskSettings.instance.getTaskReward(currentTaskNumber)
         WalletManager.cashFlow.value += rewardAmount
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
@@ -35,7 +35,7 @@ class TaskRewardRepository : TaskController {
         FirstTaskStore.firstTaskPending = false
         val reward = if (isCompeted) TaskSettings.instance.getCompletedReward(hasWebsite) else 0
         WalletManager.cashFlow.value += reward
-        Preferences.PreferenceStore.getInstance().putBoolean(taskEnabledKey, false)
+        app.prefs.PreferenceStore.getInstance().putBoolean(taskEnabledKey, false)
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
             .post<RewardEvent>(RewardEvent::class.java.name, RewardEvent(reward), 0L)
     }

@@ -11,7 +11,7 @@ import app.ad.tencent.TencentAdProvider
 import app.ads.mediation.MediationSdkAdapter
 import app.aldevia.Config
 import app.aldevia.PlatformSdk
-import app.adlog.AdLogger
+import Errors.AdLogger
 import app.adrequest.AdRequest
 import ads.loader3.AdSlotLoader
 import app.bus.subscribe.SystemEventReceiver
@@ -28,7 +28,7 @@ import app.json.JsonUtil
 import MiraTix.AppContextHolder
 import MiraTix.AppUtils
 import app.login.LoginGateHelper
-import app.messenger.MessengerRegistry
+import toast.ToastManager as MessengerRegistry
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
 import app.marker.AdReportClient

@@ -15,7 +15,7 @@ import app.ads.TextAppender
 import app.api.ApiClient
 import app.api.CommonParamsProvider
 import app.flags.TaskManager
-import app.log.Logger
+import Errors.AdLogger.Logger
 import app.price.PriceTracker
 import app.region.FlowFactory
 import app.region.TypeResolver

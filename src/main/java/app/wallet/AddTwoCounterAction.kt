@@ -1,8 +1,8 @@
 package app.wallet
 
 import app.task.RewardEvent
-import app.text.StringTable
-import Preferences.PreferenceStore
+import text.StringTable
+import app.prefs.PreferenceStore
 
 object AddTwoCounterAction : (RewardEvent) -> Unit {
     override fun invoke(event: RewardEvent) {

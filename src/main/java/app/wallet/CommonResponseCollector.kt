@@ -1,8 +1,9 @@
 package app.wallet
 
+import Errors.AdLogger
 import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.Response
-import app.text.StringTable
+import text.StringTable
 import kotlinx.coroutines.flow.FlowCollector
 
 class CommonResponseCollector(val callback: RewardCallback?) : FlowCollector<Response.CommonResponse> {

@@ -1,8 +1,8 @@
 package app.wallet
 
 import app.task.TaskCompletedEvent
-import app.text.StringTable
-import Preferences.PreferenceStore
+import text.StringTable
+import app.prefs.PreferenceStore
 
 object IncrementAdCountAction : (TaskCompletedEvent) -> Unit {
     override fun invoke(event: TaskCompletedEvent) {

@@ -1,6 +1,6 @@
 package app.wallet;
 
-import app.text.TextResolver;
+import textcodec.TextResolver;
 
 import android.database.Cursor;
 

@@ -2,7 +2,7 @@
 
 package app.wallet
 
-import app.text.StringTable
+import text.StringTable
 
 import org.json.JSONArray
 import org.json.JSONException

@@ -2,7 +2,7 @@ package app.wallet
 
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.region.lifecycleScopeOf
-import app.text.StringTable
+import text.StringTable
 import com.b.w.mobile.ui.core.getRewardType
 import com.b.w.mobile.ui.core.wallet.WithdrawItemDB
 import kotlinx.coroutines.Dispatchers

@@ -4,7 +4,7 @@ import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.PrePayAll
 import androidx.core.app.proto.Response.CommonResponse
 
-import app.preferences.Preferences
+import app.prefs.PreferenceStore as Preferences
 import app.region.FlowFactory
 import app.region.TypeResolver
 

@@ -3,7 +3,7 @@ package app.wallet
 import app.ad2.TaskInfo
 import MiraTix.AppContextHolder
 import app.channel.ChannelConfig
-import app.errors.AdLogger
+import Errors.AdLogger
 import app.exchange.toCashAmount
 import app.flags.FlagContainer
 import app.flow.ResponseFlows
@@ -18,7 +18,7 @@ import app.device.params.RequestSigner
 import app.session.SessionInfo
 import app.task.RewardEvent
 import app.task.TaskCompletedEvent
-import app.text.StringTable
+import text.StringTable
 import app.tracking.TrackerInfo
 import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.PrePay

@@ -10,7 +10,7 @@ import com.b.w.mobile.ui.core.wallet.WithdrawItemDB
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import Preferences.preferenceStore
+import app.prefs.PreferenceStore.get as preferenceStore
 
 /**
  * 提现管理器

@@ -1,6 +1,6 @@
 package app.wallet
 
-import app.text.StringTable
+import text.StringTable
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager

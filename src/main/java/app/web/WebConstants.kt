@@ -1,6 +1,6 @@
 package app.web
 
-import app.text.StringTable
+import text.StringTable
 
 /**
  * Web常量

@@ -2,9 +2,9 @@ package app.webview
 
 import android.webkit.JavascriptInterface
 import app.callback.Config
-import app.marker.AnalyticsTracker
-import app.provider.AppContextHolder
-import app.text.StringTable
+import app.marker.AdReportClient
+import MiraTix.AppContextHolder
+import text.StringTable
 import com.b.w.mobile.ui.core.R
 import org.json.JSONObject
 
@@ -18,7 +18,7 @@ class UserInfoBridge {
                     encryptedValue = ""
                 )
                 // The returned value is not used.
-                AnalyticsTracker.AdReportClient.getInstance().current()
+                AdReportClient.getInstance().current()
                 put(
                     userIdKey,
                     Config.ConfigFlags.getUserId().toString()
@@ -28,7 +28,7 @@ class UserInfoBridge {
                         key = "",
                         encryptedValue = ""
                     ),
-                    AppContextHolder.ContextHolder.companion.getLazyInstance().requireContext().resources.getString(R.string.user_info_value)
+                    AppContextHolder.context.resources.getString(R.string.user_info_value)
                 )
             }.toString()
         } catch (e: Exception) {

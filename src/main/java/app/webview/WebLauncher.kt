@@ -2,8 +2,8 @@ package app.webview
 
 import android.content.Context
 import app.callback.Config
-import app.marker.AnalyticsTracker
-import app.text.StringTable
+import app.marker.AdReportClient
+import text.StringTable
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.web.WebActivity
 
@@ -25,7 +25,7 @@ object WebLauncher {
 
     fun buildSignBytes(): ByteArray {
         // The returned value is not used.
-        AnalyticsTracker.AdReportClient.getInstance().current()
+        AdReportClient.getInstance().current()
         val userId = Config.ConfigFlags.getUserId().toString()
         val firstPart = StringTable.Lookup.resolve(
             key = "",

@@ -1,7 +1,7 @@
 package calendar.text
 
 import MiraTix.AppContextHolder
-import app.text.StringTable
+import text.StringTable
 import asset.decrypt.AssetDecryptor
 import java.util.Calendar
 

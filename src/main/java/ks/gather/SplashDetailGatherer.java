@@ -4,7 +4,7 @@ import app.reflect.FieldAccessor;
 
 import app.payload.ListRecord;
 
-import app.text.StringTable;
+import text.StringTable;
 
 import com.b.w.core.detail.IAdsDetailGather;
 import com.kwad.sdk.api.KsSplashScreenAd;

@@ -3,7 +3,7 @@ package ks.gather;
 import app.reflect.FieldAccessor;
 import app.reflect.Gatherer;
 
-import app.text.StringTable;
+import text.StringTable;
 
 import com.kwad.sdk.api.BaseKSAd;
 import com.kwad.sdk.core.response.model.AdInfo;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.aldevia.DisplayHelper
 import app.ads.model.Error7003
-import app.text.StringTable
+import text.StringTable
 import com.baidu.mobads.sdk.api.BaiduNativeManager
 import com.baidu.mobads.sdk.api.ExpressResponse
 import com.baidu.mobads.sdk.api.RequestParameters

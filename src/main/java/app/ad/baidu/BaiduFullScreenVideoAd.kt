@@ -6,7 +6,7 @@ import ads.loader.AdSlotRequest
 import android.app.Activity
 import android.view.ViewGroup
 import app.aldevia.DisplayHelper
-import app.text.StringTable
+import text.StringTable
 import com.baidu.mobads.sdk.api.FullScreenVideoAd
 
 class BaiduFullScreenVideoAd(adInfo: AdSlotRequest) : BaseAdAdapter(adInfo), AdMarkerThree,

@@ -5,7 +5,7 @@ import ads.loader.AdRequest
 import ads.loader.RewardVerifiable
 import ads.loader.RewardVerifyCallback
 import app.aldevia.DisplayHelper
-import app.text.StringTable
+import text.StringTable
 import android.app.Activity
 import android.view.ViewGroup
 import com.baidu.mobads.sdk.api.RewardVideoAd

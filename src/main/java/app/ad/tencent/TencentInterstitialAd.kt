@@ -5,7 +5,7 @@ import ads.loader.AdMarkerThree
 import ads.loader.AdRequest
 import app.aldevia.DisplayHelper
 import app.ads.model.Error7005
-import app.text.StringTable
+import text.StringTable
 import android.app.Activity
 import android.view.ViewGroup
 import com.b.w.core.detail.GatherEntry

@@ -4,7 +4,7 @@ import ads.loader.AdEventListener
 import ads.loader.AdRequest
 import ads.loader.AdSplashMarker
 import app.aldevia.DisplayHelper
-import app.text.StringTable
+import text.StringTable
 import ad.payload.fromJson
 import android.app.Activity
 import android.view.ViewGroup

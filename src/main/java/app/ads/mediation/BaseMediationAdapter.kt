@@ -7,7 +7,7 @@ import app.aldevia.DisplayHelper
 import app.aldevia.parseDoubleOrZero
 import app.ads.TextAppender
 import app.platform.PlatformRegistry
-import app.text.StringTable.Decoder
+import text.StringTable.Decoder
 import ads.loader.AdSlotRequest
 import ads.loader.BaseAd
 import com.bytedance.sdk.openadsdk.AdSlot

@@ -3,8 +3,8 @@ package app.bus.subscribe
 import android.os.SystemClock
 import androidx.lifecycle.ProcessLifecycleOwner
 import app.config.AppConfigManager
-import app.log.Logger
-import app.provider.AppContextHolder
+import Errors.AdLogger.Logger
+import MiraTix.AppContextHolder
 import app.region.lifecycleScopeOf
 import app.services.ConnectionState
 import app.services.DataUri
@@ -15,7 +15,7 @@ import app.services.Presence
 import app.services.Sentinel
 import app.services.Unit2
 import app.services.WifiState
-import app.text.StringTable
+import text.StringTable
 import com.b.w.mobile.ui.recall.RecallNotifier
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -114,7 +114,7 @@ object SceneManager : AdControllerBase(){
                         val sceneTime: Long = sceneTimes[it!!.alias] ?: 0L
                         val lastTime = currentTime - sceneTime
                         if(lastTime > (it.interval?:100000) * MILLIS_PER_SECOND){
-                            RecallNotifier.showRecallNotification(AppContextHolder.ContextHolder.lazyInstance.requireContext(),it,sceneName)
+                            RecallNotifier.showRecallNotification(AppContextHolder.context,it,sceneName)
                         }else{
                             Logger.forTag(StringTable.get("", "")).info(StringTable.get("", "") + filteredStyles)
                         }

@@ -30,7 +30,7 @@ import analytics.Analytics;
 
 import app.callback.Config;
 
-import app.text.StringTable;
+import text.StringTable;
 
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider;
 import com.b.w.mobile.ui.core.bus.FlowBusCore;

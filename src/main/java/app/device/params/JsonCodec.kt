@@ -1,6 +1,6 @@
 package app.device.params
 
-import app.text.StringTable
+import text.StringTable
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -5,7 +5,7 @@ import app.callback.Config
 import app.config.ConfigKey
 import MiraTix.AppContextHolder
 import app.marker.AnalyticsTracker
-import app.message.Messenger
+import MiraTix.ToastHelper as Messenger
 import app.network.ApiCall
 import app.network.ApiClient
 import app.region.FlowFactory

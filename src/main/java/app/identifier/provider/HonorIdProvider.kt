@@ -3,7 +3,7 @@ package app.identifier.provider
 import android.content.Context
 import app.identifier.AdIdException
 import app.identifier.AdIdProvider
-import app.identifier.AdLogger
+import Errors.AdLogger
 import app.identifier.IdCallback
 import app.text.StringDecoder
 import com.hihonor.ads.identifier.AdvertisingIdClient

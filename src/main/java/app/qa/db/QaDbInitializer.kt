@@ -2,8 +2,8 @@ package app.qa.db
 
 import android.content.Context
 import androidx.room.Room
-import app.provider.AppContextHolder
-import app.text.StringTable
+import MiraTix.AppContextHolder
+import text.StringTable
 import asset.decrypt.AssetDecryptor
 import com.b.w.mobile.ui.qa.db.QADatabase
 import java.io.ByteArrayInputStream
@@ -23,7 +23,7 @@ object QaDbInitializer : Callable<InputStream> {
 
     override fun call(): InputStream {
         return ByteArrayInputStream(
-            AssetDecryptor.readAssetBytes(AppContextHolder.instance.context, StringTable.decrypt("", ""))
+            AssetDecryptor.readAssetBytes(AppContextHolder.context, StringTable.decrypt("", ""))
         )
     }
 }

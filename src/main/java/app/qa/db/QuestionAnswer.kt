@@ -3,7 +3,7 @@ package app.qa.db
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.text.StringTable
+import text.StringTable
 
 @Entity(tableName = "question_answer")
 data class QuestionAnswer(

@@ -1,6 +1,6 @@
 package neo.android.ctscroge.tjb.launch
 
-import views.setGone
+import MiraTix.setGone
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import androidx.lifecycle.lifecycleScope

@@ -1,7 +1,7 @@
 package neo.android.ctscroge.tjb.launch
 
-import views.setVisible
-import logging.Logger
+import MiraTix.setVisible
+import Errors.AdLogger.Logger
 import text.StringTable
 import kotlinx.coroutines.flow.FlowCollector
 

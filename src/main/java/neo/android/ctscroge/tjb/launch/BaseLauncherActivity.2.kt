@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import flags.ActivityFlags
 import app.marker.AdReportClient
 import Eggg5g126gE.ShortcutHelper
-import strings.StringDecoder
+import app.text.StringDecoder
 import app.config.ActivityLifecycleTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharedFlow

@@ -11,7 +11,7 @@ import app.channel.ChannelManager
 import com.b.w.mobile.ui.core.BaseDialog
 import com.app.mobile.ui.core.launcher.LaunchState
 import app.text.AppInitializer
-import common.StringDecoder
+import app.text.StringDecoder
 import app.config.ConfigText
 import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,7 +21,7 @@ import neo.android.ctscroge.tjb.R
 import neo.android.ctscroge.tjb.main.AgreementArrestDialog
 import neo.android.ctscroge.tjb.main.AgreementDialog
 import TorsaTia.LaunchGate
-import storage.Preferences
+import app.prefs.PreferenceStore as Preferences
 
 abstract class BaseLauncherActivity : BaseActivity<ActivityLauncherBinding, LauncherViewModel>() {
 

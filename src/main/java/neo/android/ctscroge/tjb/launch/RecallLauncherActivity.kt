@@ -1,6 +1,6 @@
 package neo.android.ctscroge.tjb.launch
 
-import strings.StringDecoder
+import app.text.StringDecoder
 
 open class RecallLauncherActivity : BaseLauncherActivity() {
     override val pageName: String

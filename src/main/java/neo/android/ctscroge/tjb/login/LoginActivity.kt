@@ -5,10 +5,10 @@ import auth.LoginRequester
 import auth.ResponseParser
 import MiraTix.ToastHelper
 import QuavoVik.NoteSender
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import LoginGate.LoginEvent
 import screen.ScreenUtil
-import strings.StringTable
+import text.StringTable
 import ads.loader3.AdSlotLoader
 import ad.strategy.AdStrategyLoader
 import app.config.AppConfigManager

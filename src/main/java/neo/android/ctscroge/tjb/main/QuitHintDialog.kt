@@ -21,8 +21,8 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createRewardDialog
 import MiraTix.AppContextHolder
-import common.setGone
-import common.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import dialogs.DialogShowHelper
 import app.task.TaskCompletedEvent
 import kotlinx.coroutines.Dispatchers
@@ -30,10 +30,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ad2.AdRecord
 import screen.getScreenWidth
-import statusbar.setLightStatusBar
-import strings.StringDecoder
+import util.setLightStatusBar
+import app.text.StringDecoder
 import app.flags.TaskManager
-import toast.showToast
+import MiraTix.ToastHelper.showToastText as showToast
 
 class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdLoadCallback, AdEventListener {
 

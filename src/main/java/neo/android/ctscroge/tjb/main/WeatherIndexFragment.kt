@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import log.LogOut
-import message.Messenger
+import MiraTix.ToastHelper as Messenger
 import text.StringTable
 import MiraTix.AppContextHolder
 import MiraTix.PermissionHelper

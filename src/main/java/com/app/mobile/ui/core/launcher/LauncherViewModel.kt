@@ -10,7 +10,7 @@ import channel.ChannelInfo
 
 import app.config.AppConfigManager
 
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 
 import TorsaTia.LaunchGate
 

@@ -19,8 +19,8 @@ import app.db.TaskJsonMapper
 import app.brivelin.BriveLinManager
 import app.brivelin.BriveLinTaskListener
 import sound.SoundPlayer
-import statusbar.StatusBarUtil
-import strings.StringTable
+import util.StatusBarUtil
+import text.StringTable
 import MiraTix.ToastHelper
 import AlreRel.EmpowerListener
 import userinfo.UserInfoHolder
@@ -184,7 +184,7 @@ class BriveLinActivity :
         }
         Analytics.reportEvent(
             eventId = StringTable.decrypt("", ""),
-            attributes = attributes,
+            params = attributes,
         )
         task.taskReceive = true
         lifecycleScope.launch(Dispatchers.IO) {
@@ -208,7 +208,7 @@ class BriveLinActivity :
         }
         Analytics.reportEvent(
             eventId = StringTable.decrypt(if (overdue) "" else "", ""),
-            attributes = attributes,
+            params = attributes,
         )
         val type: Int = if (overdue) {
             2

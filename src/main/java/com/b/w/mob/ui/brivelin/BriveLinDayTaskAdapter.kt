@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.db.BriveLinDayTask
 import app.brivelin.BriveLinTaskListener
-import text.StringDecoder
-import view.setGone
-import view.setVisible
+import app.text.StringDecoder
+import MiraTix.setGone
+import MiraTix.setVisible
 import com.b.w.mob.ui.brivelin.databinding.ItemBriveLinDayTaskBinding
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.brivelin
 
 import analytics.Analytics
 import util.StatusBarUtil
-import text.StringDecoder
+import app.text.StringDecoder
 import android.animation.ValueAnimator
 import android.content.Context
 import android.view.LayoutInflater

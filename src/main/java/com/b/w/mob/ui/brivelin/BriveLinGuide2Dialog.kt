@@ -77,7 +77,7 @@ class BriveLinGuide2Dialog : BaseDialog<DialogBriveLinGuide2Binding>() {
 
             viewBinding.actionView.setOnClickListener {
                 // 发送埋点
-                Analytics.reportAction(StringTable.get("", ""), params = mapOf(
+                Analytics.reportAction(StringTable.get("", ""), customParams = mapOf(
                     StringTable.get("", "") to data.dayNumber
                 ))
                 // 设置当前挑战模式（3/7/14）

@@ -1,7 +1,7 @@
 package com.b.w.mob.ui.brivelin
 
 import android.app.Application
-import strings.StringTable
+import text.StringTable
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 

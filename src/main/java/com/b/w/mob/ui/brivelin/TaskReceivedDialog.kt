@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mob.ui.brivelin.databinding.DialogTaskReceivedBinding
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R

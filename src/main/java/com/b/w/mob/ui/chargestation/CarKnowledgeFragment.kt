@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.b.w.mob.ui.chargestation.databinding.FragmentCarKnowledgeBinding
 import com.b.w.mobile.ui.core.BaseFragment
 import com.b.w.mobile.ui.core.SpacingItemDecoration
-import crypto.StringCipher
+import strings.StringCipher
 import util.StatusBarUtil
 
 class CarKnowledgeFragment : BaseFragment<FragmentCarKnowledgeBinding>() {

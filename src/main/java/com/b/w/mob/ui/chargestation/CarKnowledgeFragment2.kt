@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.chargestation
 
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import text.StringTable
 import android.graphics.Color
 import android.view.LayoutInflater

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.b.w.mob.ui.chargestation.databinding.ItemCarPlateBinding
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
-import extensions.setGone
-import extensions.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import app.region.Province
 
 class CarPalteAdapter(context: Context) : BaseRecyclerViewAdapter<Province, ItemCarPlateBinding>(context) {

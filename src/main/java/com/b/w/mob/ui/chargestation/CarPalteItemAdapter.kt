@@ -3,8 +3,8 @@ package com.b.w.mob.ui.chargestation
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import extensions.setGone
-import extensions.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import app.region.City
 
 class CarPalteItemAdapter : BaseQuickAdapter<City, BaseViewHolder>(R.layout.item_car_plate_city, null) {

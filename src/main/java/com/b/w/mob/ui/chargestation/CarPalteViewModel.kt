@@ -8,7 +8,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import app.region.Province
 import region.fromJson
-import text.StringDecoder
+import app.text.StringDecoder
 
 class CarPalteViewModel(application: Application) : BaseViewModel(application) {
 

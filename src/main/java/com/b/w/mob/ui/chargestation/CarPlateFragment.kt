@@ -1,7 +1,7 @@
 package com.b.w.mob.ui.chargestation
 
 import util.StatusBarUtil
-import app.text.StringTable
+import text.StringTable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout

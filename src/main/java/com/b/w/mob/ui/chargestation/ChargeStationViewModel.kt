@@ -4,7 +4,7 @@ import android.app.Application
 import app.region.CityAreas
 import app.region.ProvinceWithCities
 import app.region.parseProvince
-import app.text.StringTable
+import text.StringTable
 import asset.decrypt.AssetDecryptor
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

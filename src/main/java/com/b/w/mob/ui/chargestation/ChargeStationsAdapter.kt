@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.chargestation
 
-import Messenger.Toaster
+import MiraTix.ToastHelper as Toaster
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context

@@ -1,7 +1,7 @@
 package com.b.w.mob.ui.chargestation
 
 import MiraTix.PermissionHelper
-import util.setGone
+import MiraTix.setGone
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels

@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.chargestation
 
-import numbers.roundFloat
+import MiraTix.roundFloat
 import text.TextLookup
 
 import android.os.Build

@@ -13,7 +13,7 @@ import androidx.annotation.CallSuper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
-import codec.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mob.ui.brivelin.BriveLinActivity
 import com.b.w.mob.ui.brivelin.BriveLinGuide0Dialog
 import com.b.w.mobile.ui.core.BaseFragment
@@ -34,13 +34,13 @@ import listeners.OnCloseListener
 import app.brivelin.BriveLinManager
 import app.reward.NoviceFlag
 import app.response.ServerTimeSync
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import ad.bid.FirstTaskStore
 import taskstore.ResumeEvent
 import taskstore.SyncEvent
 import app.flags.TaskManager
 import MiraTix.TimeUtils
-import utils.windowFocusFlow
+import MiraTix.windowFocusFlow
 import app.wallet.FlagData
 import app.wallet.TagHolder
 import app.wallet.WalletManager

@@ -1,7 +1,7 @@
 package com.b.w.mob.ui.home
 
-import ext.setGone
-import ext.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import ad.screen.FuncItem
 import ad.screen.FuncSelectionListener
 import android.content.Context

@@ -1,7 +1,7 @@
 package com.b.w.mob.ui.home
 
 import kotlinx.coroutines.flow.FlowCollector
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 
 class LoadingFlowCollector(private val fragment: BaseHomeFragment<*>) :
     FlowCollector<Boolean> {

@@ -2,12 +2,12 @@ package com.b.w.mob.ui.musictimer
 
 import request.ImageRequest
 import transform.RoundedCornersTransformation
-import logging.AdLogger
-import statusbar.StatusBarUtil
-import toast.Toaster
+import Errors.AdLogger
+import util.StatusBarUtil
+import MiraTix.ToastHelper as Toaster
 import image.imageLoader
 import lesson.parseLesson
-import text.StringDecoder
+import app.text.StringDecoder
 
 import android.graphics.Color
 import android.media.AudioManager

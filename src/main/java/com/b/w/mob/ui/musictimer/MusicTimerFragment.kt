@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.musictimer
 
-import app.util.StatusBarUtil
+import util.StatusBarUtil
 import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup

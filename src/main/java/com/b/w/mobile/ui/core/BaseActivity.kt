@@ -22,7 +22,7 @@ import com.b.w.mobile.ui.core.dialog.loading.AdLoadingDialog
 import com.b.w.mobile.ui.core.dialog.loading.LoadingDialog
 import com.b.w.mobile.ui.core.dialog.loading.RemittingDialog
 import MiraTix.AccessChecker
-import util.isTranslucentTheme
+import MiraTix.isTranslucentTheme
 
 abstract class BaseActivity : AppCompatActivity() {
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog() }

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import MiraTix.AccessChecker
-import text.Strings
+import strings.Strings
 
 /**
  * 基类分页

@@ -15,10 +15,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import ads.loader3.AdSlotLoader
 import listener.DismissListener
-import tracker.AnalyticsTracker
-import strings.StringTable
+import app.marker.AnalyticsTracker
+import text.StringTable
 import MiraTix.AppContextHolder
-import util.setGone
+import MiraTix.setGone
 import variant.currentVariant
 import com.b.w.mobile.ui.core.databinding.LayoutNoviceRewardTipNewBinding
 import com.b.w.mobile.ui.core.databinding.LayoutRewardTipNewBinding

@@ -15,7 +15,7 @@ import app.config.ActivityAttacher
 import app.config.ValueCallback2
 import app.query.DictionaryLoader
 import app.ads.model.AppError
-import strings.decode
+import app.text.decode
 import ads.loader.AdEventLogger
 import adcore.AdInstance
 import ads.loader.AdEventListener
@@ -24,10 +24,10 @@ import adloader.AdManager
 import ad.screen.RPDialogLauncher
 import analytics.Analytics
 import MiraTix.ToastHelper
-import util.setVisible
-import util.setGone
+import MiraTix.setVisible
+import MiraTix.setGone
 import notice.send
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import sound.SoundEffectPlayer
 import sound.SoundPlayer
 import EvlaTec.TimesInfo

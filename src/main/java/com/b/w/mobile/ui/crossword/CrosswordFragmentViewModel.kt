@@ -4,13 +4,13 @@ import android.app.Application
 import androidx.lifecycle.viewModelScope
 import app.query.DictionaryLoader
 import app.response.ServerTimeSync
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.BaseViewModel
 import MiraTix.TimeUtils
 import EvlaTec.CellStatus
 import EvlaTec.LevelProgress
 import EvlaTec.TimesInfo
-import Preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -13,7 +13,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Message
-import text.StringDecoder
+import app.text.StringDecoder
 import EvlaTec.CrosswordSegment
 
 class CrosswordLoadingDrawable(

@@ -8,13 +8,13 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import animation.createShakeAnimator
+import PrideRex.createShakeAnimator
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 import com.b.w.mobile.ui.flop.databinding.ItemFlopRpBinding
 import flop.FlopState
 import flop.FlopState2
 import flop.IndexCallback
-import text.Strings
+import strings.Strings
 
 class FlopAdapter(context: Context,
                   private val onFlopListener: IndexCallback): BaseRecyclerViewAdapter<FlopState2, ItemFlopRpBinding>(context){

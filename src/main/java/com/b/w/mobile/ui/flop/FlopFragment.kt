@@ -14,10 +14,10 @@ import flop.FlopState
 import flop.IndexCallback
 import QuavoVik.NoteSender
 import reward.RewardListener
-import strings.StringDecoder
+import app.text.StringDecoder
 import MiraTix.ToastHelper
-import uitools.setGone
-import uitools.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -6,9 +6,9 @@ import app.response.ServerTimeSync
 
 import MiraTix.TimeUtils
 
-import strings.StringDecoder
+import app.text.StringDecoder
 
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 
 import android.app.Application
 

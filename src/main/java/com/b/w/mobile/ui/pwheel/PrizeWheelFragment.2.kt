@@ -5,11 +5,11 @@ import ads.AdManager
 import ads.AdSlot
 import ad.screen.RPDialogLauncher
 import app.reward.RewardListener
-import audio.SoundPlayer
+import sound.SoundPlayer
 import audio.AudioPlayer
 import util.StatusBarUtil
 import extensions.NoticeStyle
-import extensions.gone
+import MiraTix.setGone as gone
 import analytics.Analytics
 import text.StringTable
 import notice.showNotice

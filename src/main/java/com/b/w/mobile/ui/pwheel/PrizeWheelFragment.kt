@@ -20,8 +20,8 @@ import adloader.AdInstance
 import ads.loader3.AdLoadCallback
 import com.b.w.mobile.R
 import com.b.w.mobile.databinding.FragmentPrizeWheelBinding
-import views.setGone
-import views.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

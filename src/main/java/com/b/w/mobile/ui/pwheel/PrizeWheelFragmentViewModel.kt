@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.pwheel
 
 import MiraTix.TimeUtils
-import Preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import android.app.Application
 import app.response.ServerTimeSync
 import text.StringTable

@@ -1,11 +1,11 @@
 package com.b.w.mobile.ui.qa
 
 import media.AdError2
-import media.SoundPlayer
+import sound.SoundPlayer
 import anim.ViewShaker
 import app.model.PassTimes
 import app.qa.db.QaDbInitializer
-import strings.StringTable
+import text.StringTable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -81,7 +81,7 @@ class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
         if (v.tag == StringTable.decode("", "")) {
             Analytics.reportAction(
                 StringTable.decode("", ""),
-                reportMap = mapOf(StringTable.decode("", "") to viewModel.counter)
+                customParams = mapOf(StringTable.decode("", "") to viewModel.counter)
             )
             v.setBackgroundResource(R.drawable.qaHintIcon)
             // The reward is granted only once, whichever callback comes first

@@ -10,7 +10,7 @@ import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 
 class QAFragmentViewModel(application: Application) : BaseViewModel(application) {
 

@@ -5,10 +5,10 @@ import config.RecallStyleData
 import imageloader.ImageLoaders
 import imagerequest.ImageRequest
 import imagerequest.SuccessResult
-import logging.Logger
+import Errors.AdLogger.Logger
 import app.bus.subscribe.SceneManager
 import stringformat.StringFormat
-import strings.StringDecoder
+import app.text.StringDecoder
 import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager

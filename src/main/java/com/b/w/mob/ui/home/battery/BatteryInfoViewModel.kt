@@ -6,7 +6,7 @@ import android.os.BatteryManager
 import text.StringTable
 import battery.BatteryLevelReader
 import com.b.w.mobile.ui.core.BaseViewModel
-import format.roundFloat
+import MiraTix.roundFloat
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class BatteryInfoViewModel(application: Application) : BaseViewModel(application) {

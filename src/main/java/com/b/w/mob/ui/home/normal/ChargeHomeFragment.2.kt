@@ -11,13 +11,13 @@ import app.config.ActivityAttacher
 import app.flags.TaskManager
 import QuavoVik.NoteSender
 import app.response.ServerTimeSync
-import app.text.StringTable
+import text.StringTable
 import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
 import com.b.w.mobile.ui.core.wallet.Reward5CompleteDialog
 import MiraTix.TimeUtils
 import MiraTix.ToastHelper
-import com.b.w.mobile.util.setGone
-import com.b.w.mobile.util.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.loader.LoadedAd

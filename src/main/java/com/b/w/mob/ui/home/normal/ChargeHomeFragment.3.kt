@@ -57,8 +57,8 @@ import kotlinx.coroutines.withContext
 import reward.RewardManager
 import sound.SoundPlayer
 import app.divider.ProportionalColorSpan
-import statusbar.StatusBarUtils
-import strings.StringDecoder
+import util.StatusBarUtil as StatusBarUtils
+import app.text.StringDecoder
 import task.ClaimTimesChangedEvent
 import task.VideoRewardStateEvent
 import time.TimeManager
@@ -67,8 +67,8 @@ import user.CoinUpdatedEvent
 import user.UserDataManager
 import utils.AppNotifier
 import MiraTix.TimeUtils
-import utils.gone
-import utils.visible
+import MiraTix.setGone as gone
+import MiraTix.setVisible as visible
 
 /**
  * 充电状态的 Fragment

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.home.pure
 
 import app.config.FunctionName
 import app.home.FunctionProvider
-import text.StringDecoder
+import app.text.StringDecoder
 import battery.ChargeChangedListener
 import battery.ChargeReceiver
 import util.StatusBarUtil

@@ -13,8 +13,8 @@ import app.channel.ChannelManager
 import app.callback.ChannelProvider
 import app.callback.ConfigFlags
 import QuavoVik.NoteSender
-import prefs.Preferences
-import statusbar.StatusBarUtil
+import app.prefs.PreferenceStore as Preferences
+import util.StatusBarUtil
 import text.StringTable
 import MiraTix.ToastHelper
 import app.marker.AdReportClient

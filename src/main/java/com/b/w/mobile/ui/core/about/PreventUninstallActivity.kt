@@ -15,8 +15,8 @@ import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.databinding.ActivityPreventUninstallBinding
 import app.ads.model.AppError
-import statusbar.StatusBarUtil
-import strings.StringTable
+import util.StatusBarUtil
+import text.StringTable
 import MiraTix.AppUtils
 import app.webview.WebLauncher
 

@@ -17,6 +17,15 @@ object ApplicationScopeViewModelProvider : ViewModelStoreOwner {
     fun <T : ViewModel> getViewModel(modelClass: Class<T>): T {
         return provider.get(modelClass)
     }
+
+    // The other names callers reach this provider and its models by.
+    @JvmField val Companion = this
+    val shared get() = this
+    val instance get() = this
+
+    fun <T : ViewModel> getApplicationScopeViewModel(modelClass: Class<T>): T = getViewModel(modelClass)
+
+    operator fun <T : ViewModel> get(modelClass: Class<T>): T = getViewModel(modelClass)
     
     val provider: ViewModelProvider
         get() = providerLazy.value

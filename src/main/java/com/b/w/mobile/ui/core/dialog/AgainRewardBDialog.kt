@@ -23,16 +23,16 @@ import androidx.lifecycle.lifecycleScope
 import app.ads.model.AppError
 import app.ad2.AdRecord
 import MiraTix.AppContextHolder
-import divider.Messenger
-import divider.setGone
-import divider.setInvisible
-import divider.setVisible
+import MiraTix.ToastHelper as Messenger
+import MiraTix.setGone
+import MiraTix.setInvisible
+import MiraTix.setVisible
 import app.flags.CoinAmount
 import app.flags.TaskManager
 import app.reward.NoviceFlag
 import QuavoVik.ScaleCalc
 import app.divider.TextColorSpan
-import status.StatusBarUtil
+import util.StatusBarUtil
 import strings.StringCipher
 import app.task.TaskCompletedEvent
 import app.wallet.EmptyHolder

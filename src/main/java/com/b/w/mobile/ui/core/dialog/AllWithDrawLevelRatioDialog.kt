@@ -6,7 +6,7 @@ import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.databinding.DialogAllWithdrawLevelRatioBinding
 import com.b.w.mobile.ui.core.wallet.WithDrawLevelListAdapter
-import Preferences.PreferenceStore
+import app.prefs.PreferenceStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 

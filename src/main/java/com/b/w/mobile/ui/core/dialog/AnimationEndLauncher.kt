@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.dialog
 import android.animation.Animator
 import android.view.View
 import androidx.lifecycle.lifecycleScope
-import ext.visible
+import MiraTix.setVisible as visible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

@@ -1,13 +1,13 @@
 package com.b.w.mobile.ui.core.dialog
 
 import QuavoVik.PairBuilder
-import anim.createDialogEnterAnimator
-import anim.createPulseAnimator
+import PrideRex.createDialogEnterAnimator
+import PrideRex.createPulseAnimator
 import TorsaTia.DeviceBrandHelper
 import MiraTix.AppContextHolder
 import common.FlowTicker
-import common.setVisible
-import message.Messenger
+import MiraTix.setVisible
+import MiraTix.ToastHelper as Messenger
 import ads.loader.AdEventListener
 import adshow.AdInstance
 import ads.loader3.AdLoadCallback
@@ -19,7 +19,7 @@ import app.ads.model.AppError
 import app.divider.AnimationTextUpdater
 import app.flags.TaskManager
 import app.task.TaskCompletedEvent
-import strings.StringDecoder
+import app.text.StringDecoder
 
 import android.animation.Animator
 import android.animation.ValueAnimator

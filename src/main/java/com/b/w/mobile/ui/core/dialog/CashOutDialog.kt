@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.dialog
 import util.StatusBarUtil
 import QuavoVik.ScaleCalc
 import app.flags.TaskManager
-import text.StringDecoder
+import app.text.StringDecoder
 import app.wallet.WalletManager
 
 import android.os.Bundle

@@ -18,11 +18,11 @@ import com.b.w.mobile.ui.core.createRewardDialog
 import com.b.w.mobile.ui.core.databinding.DialogCommonNoRpBinding
 import kotlinx.coroutines.Dispatchers
 import ad.screen.RPDialogLauncher
-import messenger.Messenger
+import MiraTix.ToastHelper as Messenger
 import QuavoVik.NoteSender
 import app.flags.RewardCallback
 import app.flags.TaskManager
-import strings.StringTable
+import text.StringTable
 import app.task.TaskCompletedEvent
 import MiraTix.ToastHelper
 

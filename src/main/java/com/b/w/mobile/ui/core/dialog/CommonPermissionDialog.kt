@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.dialog
 
-import text.StringDecoder
+import app.text.StringDecoder
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -9,13 +9,13 @@ import app.reward.NoviceFlag
 import app.flags.TaskManager
 import app.ad2.AdRecord
 import MiraTix.AppContextHolder
-import common.AppToast
-import common.setGone
-import common.setVisible
-import message.Messenger
-import strings.StringTable
-import logging.AdLogger
-import tracking.AnalyticsTracker
+import MiraTix.ToastHelper as AppToast
+import MiraTix.setGone
+import MiraTix.setVisible
+import MiraTix.ToastHelper as Messenger
+import text.StringTable
+import Errors.AdLogger
+import app.marker.AnalyticsTracker
 import config.Config
 import QuavoVik.NoteSender
 import analytics.Analytics

@@ -9,7 +9,7 @@ import app.ads.model.AppError
 import app.task.TaskCompletedEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import text.StringDecoder
+import app.text.StringDecoder
 
 class CommonProgressRPBDialog : KotlinBaseDialog() {
     var lastWindowFocus = false

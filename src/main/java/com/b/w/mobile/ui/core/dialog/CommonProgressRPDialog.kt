@@ -2,13 +2,13 @@ package com.b.w.mobile.ui.core.dialog
 
 import MiraTix.AppContextHolder
 import MiraTix.ToastHelper
-import util.setGone
-import util.setVisible
-import anim.createDialogEnterAnimator
-import anim.createHandWaveAnimator
+import MiraTix.setGone
+import MiraTix.setVisible
+import PrideRex.createDialogEnterAnimator
+import PrideRex.createHandWaveAnimator
 import anim.createHeartbeatAnimator
-import message.Messenger
-import logging.Errors
+import MiraTix.ToastHelper as Messenger
+import Errors.AdLogger as Errors
 import QuavoVik.NoteSender
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
@@ -21,7 +21,7 @@ import app.flags.TaskManager
 import app.reward.NoviceFlag
 import app.task.RewardEvent
 import app.task.TaskCompletedEvent
-import strings.StringDecoder
+import app.text.StringDecoder
 import app.wallet.WalletManager
 import analytics.Analytics
 import android.animation.Animator

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.dialog
 import ads.AdLoader
 import androidx.core.timer.Interval
 import androidx.lifecycle.lifecycleScope
-import utils.setGone
+import MiraTix.setGone
 
 /**
  * Hides the countdown, locks the claim button and hands the dialog to AdLoader.

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.dialog
 
 import android.animation.Animator
 import android.animation.ValueAnimator
-import ext.visible
+import MiraTix.setVisible as visible
 
 class FadeInAnimatorListener(private val dialog: CommonProgressRPBDialog) : Animator.AnimatorListener {
     override fun onAnimationStart(animation: Animator) {}

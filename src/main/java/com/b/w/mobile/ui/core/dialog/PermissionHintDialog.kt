@@ -8,7 +8,7 @@ import text.StringTable
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogPermissionHintBinding
 import display.screenHeight
-import dimension.dpToPx
+import MiraTix.dpToPx
 
 class PermissionHintDialog : BaseDialog<DialogPermissionHintBinding>() {
 

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.dialog
 
 import Errors.AdLogger
-import app.text.StringCipher
+import strings.StringCipher
 import kotlinx.coroutines.delay
 
 // Checks the window focus every 333 ms and updates the countdown whenever it changes.

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.dialog
 
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator
-import ext.visible
+import MiraTix.setVisible as visible
 
 fun CommonProgressRPBDialog.startPulseAnimation() {
     binding.scaleLayer.visible()

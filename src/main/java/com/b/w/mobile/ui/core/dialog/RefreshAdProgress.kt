@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.dialog
 import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
-import app.text.StringCipher
+import strings.StringCipher
 import app.wallet.WalletManager
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.dialog
 
-import views.setGone
-import views.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

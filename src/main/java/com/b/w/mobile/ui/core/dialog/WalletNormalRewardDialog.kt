@@ -11,11 +11,11 @@ import ads.loader3.AdSlotLoader
 
 import app.flags.CoinAmount
 
-import ext.gone
-import ext.round
-import ext.visible
+import MiraTix.setGone as gone
+import MiraTix.roundDouble as round
+import MiraTix.setVisible as visible
 
-import statusbar.setLightStatusBar
+import util.StatusBarUtil.setLightStatusBar
 
 import user.UserInfoManager
 

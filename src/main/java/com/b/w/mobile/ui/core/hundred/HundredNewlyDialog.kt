@@ -1,11 +1,11 @@
 package com.b.w.mobile.ui.core.hundred
 
-import views.setGone
-import prefs.PreferenceStore
+import MiraTix.setGone
+import app.prefs.PreferenceStore
 import android.animation.Animator
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import strings.StringTable
+import text.StringTable
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogHundredNewlyBinding
 

@@ -1,9 +1,9 @@
 package com.b.w.mobile.ui.core.hundred
 
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import strings.StringTable
+import text.StringTable
 import checkin.CheckinManager
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R

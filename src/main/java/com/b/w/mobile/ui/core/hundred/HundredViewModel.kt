@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.hundred
 
-import text.StringDecoder
+import app.text.StringDecoder
 import checkin.CheckInStore
 import checkin.CheckInDay
 import com.b.w.mobile.ui.core.BaseViewModel

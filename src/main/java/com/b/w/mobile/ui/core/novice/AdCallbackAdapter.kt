@@ -7,7 +7,7 @@ import ads.loader.AdEventLogger
 import ads.AdFlyweight
 import analytics.Analytics
 import app.config.ActivityLifecycleTracker
-import strings.StringTable
+import text.StringTable
 
 class AdCallbackAdapter(
     private val dialog: NoviceCRewardDialog

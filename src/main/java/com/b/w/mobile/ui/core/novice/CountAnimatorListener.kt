@@ -4,7 +4,7 @@ import android.animation.Animator
 import androidx.lifecycle.lifecycleScope
 import app.config.AppConfigManager
 import MiraTix.CoroutineLauncher
-import util.setVisible
+import MiraTix.setVisible
 import kotlinx.coroutines.delay
 
 class CountAnimatorListener(

@@ -14,7 +14,7 @@ import app.config.ActivityLifecycleTracker
 import app.config.AppConfigManager
 import app.flags.TaskManager
 import app.marker.AdReportClient
-import app.text.StringTable
+import text.StringTable
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.Gravity
@@ -30,9 +30,9 @@ import com.b.w.mobile.ui.core.databinding.DialogBNoviceRewardBinding
 import QuavoVik.NoteSender
 import MiraTix.CoroutineLauncher
 import MiraTix.ToastHelper
-import common.setGone
-import common.setInvisible
-import common.setVisible
+import MiraTix.setGone
+import MiraTix.setInvisible
+import MiraTix.setVisible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

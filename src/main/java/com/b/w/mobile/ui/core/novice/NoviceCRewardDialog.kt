@@ -2,16 +2,16 @@ package com.b.w.mobile.ui.core.novice
 
 import MiraTix.CoroutineLauncher
 import MiraTix.ToastHelper
-import utils.setGone
-import utils.setInvisible
-import utils.setVisible
+import MiraTix.setGone
+import MiraTix.setInvisible
+import MiraTix.setVisible
 import QuavoVik.NoteSender
 import ads.LoadedAd
 import ads.loader3.AdLoadCallback
 import admanager.AdManager
 import analytics.Analytics
 import app.config.AppConfigManager
-import strings.StringDecoder
+import app.text.StringDecoder
 
 import android.animation.Animator
 import android.animation.ObjectAnimator

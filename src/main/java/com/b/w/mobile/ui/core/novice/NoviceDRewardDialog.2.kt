@@ -10,10 +10,10 @@ import ad.bid.FirstTaskStore
 import app.callback.ConfigFlags
 import services.ServiceHub
 import sound.SoundPlayer
-import strings.StringDecoder
-import viewext.setGone
-import viewext.setInvisible
-import viewext.setVisible
+import app.text.StringDecoder
+import MiraTix.setGone
+import MiraTix.setInvisible
+import MiraTix.setVisible
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.NoviceFlow
 import com.b.w.mobile.ui.core.R

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import app.ad2.AdRecord
 import app.ads.model.AppError
-import app.text.StringTable
+import text.StringTable
 import ad.bid.FirstTaskStore
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import MiraTix.ToastHelper
-import ui.util.setGone
+import MiraTix.setGone
 
 class NoviceDRewardDialog(private val arguments: Arguments) : BaseDialog<DialogNoviceReward2bBinding>(DialogNoviceReward2bBinding::inflate) {
     private val loadingDialog: BaseDialog<*> by lazy { createAdLoadingDialog() }

@@ -13,14 +13,14 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.DialogNoviceERewardAccountBinding
 import app.config.AppConfigManager
-import decoder.StringDecoder
+import app.text.StringDecoder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import reward.RewardSender
+import app.reward.EventSender as RewardSender
 import sound.SoundPlayer
 import task.AccountRewardConfirmedEvent
 import ad.bid.FirstTaskStore
-import viewkit.setVisible
+import MiraTix.setVisible
 import app.wallet.EmptyHolder
 
 class NoviceERewardAccountDialog : BaseDialog<DialogNoviceERewardAccountBinding>() {

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.novice
 
 import MiraTix.CoroutineLauncher
-import util.setGone
+import MiraTix.setGone
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.AdInstance
@@ -14,7 +14,7 @@ import app.config.ActivityLifecycleTracker
 import tasks.SyncTask
 import app.flags.TaskManager
 import app.response.ServerTimeSync
-import text.decode
+import app.text.decode
 import app.marker.AdReportClient
 import app.wallet.WalletManager
 import androidx.lifecycle.lifecycleScope

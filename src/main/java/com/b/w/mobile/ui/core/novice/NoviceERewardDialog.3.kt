@@ -8,7 +8,7 @@ import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import app.ad2.AdRecord
 import app.ads.model.AdError2
-import app.text.StringTable
+import text.StringTable
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper
 import androidx.lifecycle.lifecycleScope

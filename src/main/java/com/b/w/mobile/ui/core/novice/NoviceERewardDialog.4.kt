@@ -9,12 +9,12 @@ import app.config.AppConfigManager
 import app.flags.TaskManager
 import text.StringTable
 import analytics.Analytics
-import audio.SoundPlayer
+import sound.SoundPlayer
 import MiraTix.ToastHelper
-import viewutil.ToastStyle
+import MiraTix.ToastHelper as ToastStyle
 import viewutil.fadeOut
-import viewutil.setGone
-import viewutil.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Intent

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.novice
 
 import Kww2Kwww199.A9pAppp394p_2
 import MiraTix.CoroutineLauncher
-import util.visible
+import MiraTix.setVisible as visible
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.animation.LinearInterpolator

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.novice
 
 import MiraTix.CoroutineLauncher
-import util.setVisible
+import MiraTix.setVisible
 import sound.SoundPlayer
 import anim.createScaleAnimator
 import ad.bid.FirstTaskStore

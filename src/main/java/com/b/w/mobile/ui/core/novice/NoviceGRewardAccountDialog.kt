@@ -14,11 +14,11 @@ import app.config.AppConfigManager
 import app.flags.TaskManager
 import app.flags.TaskSubmitter.Companion.submitTask
 import app.response.ServerTimeSync
-import app.sound.SoundPlayer
-import app.text.StringTable
+import sound.SoundPlayer
+import text.StringTable
 import MiraTix.CoroutineLauncher
-import app.view.setInvisible
-import app.view.setVisible
+import MiraTix.setInvisible
+import MiraTix.setVisible
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
 import android.animation.Animator

@@ -10,7 +10,7 @@ import ads.loader3.AdSlotLoader
 import app.ads.model.AppError
 import app.marker.AdReportClient
 import analytics.Analytics
-import anim.createPulseAnimator
+import PrideRex.createPulseAnimator
 import app.config.ActivityLifecycleTracker
 import app.config.AppConfigManager
 import ad.screen.DialogRouter
@@ -18,11 +18,11 @@ import app.callback.ConfigFlags
 import QuavoVik.NoteSender
 import app.ad2.AdRecord
 import sound.SoundPlayer
-import strings.StringTable
+import text.StringTable
 import ad.bid.FirstTaskStore
 import app.response.ServerTimeSync
 import MiraTix.ToastHelper
-import uikit.setVisible
+import MiraTix.setVisible
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.createAdLoadingDialog

@@ -17,9 +17,9 @@ import app.config.AppConfigManager
 import events.RedPackPageClosedEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtil
-import text.StringDecoder
-import views.setVisible
+import util.StatusBarUtil
+import app.text.StringDecoder
+import MiraTix.setVisible
 import app.wallet.EmptyHolder
 
 class NoviceRedPackRewardActivity : BaseActivity() {

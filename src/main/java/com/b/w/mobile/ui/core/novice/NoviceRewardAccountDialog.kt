@@ -7,7 +7,7 @@ import ads.AdFlyweight
 import analytics.Analytics
 import app.ads.model.AppError
 import app.config.AppConfigManager
-import flowbus.EventPoster
+import app.reward.EventSender as EventPoster
 import reward.AmountFormatter
 import reward.NoviceDialogDismissEvent
 import sound.SoundPlayer
@@ -28,8 +28,8 @@ import com.b.w.mobile.ui.core.databinding.DialogNoviceRewardAccountBinding
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import MiraTix.CoroutineLauncher
-import util.setGone
-import util.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 
 class NoviceRewardAccountDialog :
     BaseDialog<DialogNoviceRewardAccountBinding>() {

@@ -4,8 +4,8 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.AdFlyweight
 import analytics.Analytics
-import anim.createHandWaveAnimator
-import anim.createPulseAnimator
+import PrideRex.createHandWaveAnimator
+import PrideRex.createPulseAnimator
 import app.divider.AnimationTextUpdater
 import app.ads.model.AppError
 import app.flags.RewardCallback
@@ -21,7 +21,7 @@ import app.task.TaskCompletedEvent
 import text.StringTable
 import MiraTix.CoroutineLauncher
 import MiraTix.ToastHelper
-import ui.setGone
+import MiraTix.setGone
 import android.animation.ValueAnimator
 import android.os.SystemClock
 import android.view.LayoutInflater

@@ -7,8 +7,8 @@ import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import analytics.Analytics
-import anim.createDialogEnterAnimator
-import anim.createHandWaveAnimator
+import PrideRex.createDialogEnterAnimator
+import PrideRex.createHandWaveAnimator
 import anim.createScaleAnimator
 import app.ad2.AdRecord
 import app.ads.model.AppError
@@ -16,12 +16,12 @@ import app.config.ActivityLifecycleTracker
 import app.config.AppConfigManager
 import app.flags.TaskManager
 import app.services.BusEvent
-import app.text.StringTable
-import audio.SoundPlayer
+import text.StringTable
+import sound.SoundPlayer
 import QuavoVik.NoteSender
 import MiraTix.CoroutineLauncher
 import MiraTix.ToastHelper
-import util.setGone
+import MiraTix.setGone
 import android.animation.Animator
 import android.os.SystemClock
 import android.view.LayoutInflater

@@ -19,7 +19,7 @@ import com.b.w.mobile.ui.core.databinding.ActivityNoviceSplashBinding
 import app.callback.ConfigFlags
 import kotlinx.coroutines.launch
 import app.marker.AdReportClient
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import strings.StringCipher
 
 class NoviceSplashActivity : BaseActivity() {

@@ -6,7 +6,7 @@ import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.rewardType
-import decoder.StringDecoder
+import app.text.StringDecoder
 import kotlinx.coroutines.launch
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.novice
 
-import views.setGone
-import views.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import android.animation.ObjectAnimator
 import kotlinx.coroutines.delay
 

@@ -5,9 +5,9 @@ import QuavoVik.NoteSender
 import MiraTix.AppUtils
 import MiraTix.CoroutineLauncher
 import MiraTix.ToastHelper
-import utils.setGone
-import utils.setInvisible
-import utils.setVisible
+import MiraTix.setGone
+import MiraTix.setInvisible
+import MiraTix.setVisible
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.loader.AdFlyweight
@@ -23,7 +23,7 @@ import app.config.AppConfigManager
 import app.flags.TaskManager
 import app.marker.AnalyticsTracker
 import app.response.ServerTimeSync
-import app.text.StringTable
+import text.StringTable
 import app.wallet.WalletManager
 import android.animation.Animator
 import android.animation.ValueAnimator

@@ -10,9 +10,9 @@ import app.reward2.DailyRecord
 import text.StringTable
 import com.b.w.mobile.ui.core.BaseRvAdapter
 import com.b.w.mobile.ui.core.databinding.ItemSignBinding
-import utils.gone
+import MiraTix.setGone as gone
 import utils.invisible
-import utils.visible
+import MiraTix.setVisible as visible
 
 class SignInAdapter(context: Context) : BaseRvAdapter<DailyRecord, ItemSignBinding>(context) {
 

@@ -10,10 +10,10 @@ import app.ads.model.AppError
 import app.flags.TaskManager
 import app.reward2.DailyLimiter
 import app.task.TaskCompletedEvent
-import app.message.Messenger
+import MiraTix.ToastHelper as Messenger
 import MiraTix.AppUtils
-import app.util.gone
-import app.util.visible
+import MiraTix.setGone as gone
+import MiraTix.setVisible as visible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle

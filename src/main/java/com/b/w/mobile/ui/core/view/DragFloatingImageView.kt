@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.widget.AppCompatImageView
 import kotlin.math.sqrt
-import text.StringDecoder
+import app.text.StringDecoder
 
 class DragFloatingImageView : AppCompatImageView {
     var dragging = false

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
 
 class NumberTextView : AppCompatTextView {

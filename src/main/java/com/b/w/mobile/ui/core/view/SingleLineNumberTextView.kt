@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.view
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.R
 
 class SingleLineNumberTextView : SingleLineTextView {

@@ -10,7 +10,7 @@ import ads.loader.AdEventLogger
 import app.ads.model.AppError
 import QuavoVik.NoteSender
 import app.ad2.AdRecord
-import reward.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import ads.loader3.AdSlotLoader
 import app.flags.TaskManager
 import text.StringTable

@@ -2,10 +2,10 @@ package com.b.w.mobile.ui.core.wallet
 
 import ads.loader.AdEventLogger
 import ads.AdShowListener
-import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import app.ads.model.AppError
 import QuavoVik.NoteSender
-import text.StringDecoder
+import app.text.StringDecoder
 import MiraTix.ToastHelper
 import app.wallet.WalletManager
 

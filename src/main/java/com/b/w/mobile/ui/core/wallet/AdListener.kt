@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.loader3.AdSlotLoader
-import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import app.ads.model.AppError
 import QuavoVik.NoteSender
 import app.flags.TaskReporter

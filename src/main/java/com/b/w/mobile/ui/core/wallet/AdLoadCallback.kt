@@ -8,7 +8,7 @@ import ads.request.AdLoadListener
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.TaskManager
-import app.reward.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import app.text.TextDecoder
 import app.wallet.EmptyHolder
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import ads.loader3.AdLoadCallback
 import ads.AdFlyweight
-import common.NoteStyle
+import MiraTix.ToastHelper as NoteStyle
 import QuavoVik.NoteSender
 
 class AdLoadListener(private val fragment: WalletFragment) : AdLoadCallback {

@@ -6,7 +6,7 @@ import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import app.ads.model.AppError
 import app.wallet.CoinItem
-import notekinds.NoteKind
+import MiraTix.ToastHelper as NoteKind
 import QuavoVik.NoteSender
 
 class AdShowCallback(

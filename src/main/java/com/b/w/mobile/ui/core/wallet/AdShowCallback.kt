@@ -1,10 +1,10 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.AdInstance
-import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import ads.loader3.AdLoadCallback
 import QuavoVik.NoteSender
-import text.StringDecoder
+import app.text.StringDecoder
 import MiraTix.ToastHelper
 
 class AdShowCallback(private val fragment: NewWalletFragment) : AdLoadCallback {

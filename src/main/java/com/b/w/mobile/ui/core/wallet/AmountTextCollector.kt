@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import app.divider.AnimationTextUpdater
 import kotlinx.coroutines.flow.FlowCollector
-import strings.StringTable
+import text.StringTable
 import app.flags.TaskManager
 import QuavoVik.PairBuilder
 import QuavoVik.ScaleCalc

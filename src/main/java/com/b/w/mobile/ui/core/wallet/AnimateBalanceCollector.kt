@@ -7,7 +7,7 @@ import QuavoVik.PairBuilder
 import QuavoVik.ScaleCalc
 import kotlinx.coroutines.flow.FlowCollector
 import app.flags.TaskManager
-import text.StringDecoder
+import app.text.StringDecoder
 
 /**
  * 动画更新余额的收集器

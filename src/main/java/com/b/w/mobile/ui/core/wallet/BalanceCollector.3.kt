@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import util.roundFloat
+import MiraTix.roundFloat
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
 import app.divider.AnimationTextUpdater
 import app.flags.TaskManager
-import app.text.StringTable
+import text.StringTable
 import QuavoVik.PairBuilder
 import QuavoVik.ScaleCalc
 import kotlinx.coroutines.flow.FlowCollector

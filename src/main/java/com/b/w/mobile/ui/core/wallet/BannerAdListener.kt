@@ -7,13 +7,13 @@ import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import app.ads.model.AppError
 import app.analytics.Analytics
-import app.events.EventPoster
+import app.reward.EventSender as EventPoster
 import app.flags.TaskManager
 import QuavoVik.NoteSender
 import app.task.TaskCompletedEvent
-import app.text.StringTable
+import text.StringTable
 import MiraTix.ToastHelper
-import app.toast.roundFloat
+import MiraTix.roundFloat
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback

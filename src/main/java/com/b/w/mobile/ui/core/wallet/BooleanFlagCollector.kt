@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import android.graphics.Color
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import kotlinx.coroutines.flow.FlowCollector
 
 class BooleanFlagCollector(private val activity: CWalletActivity) : FlowCollector<Boolean> {

@@ -12,8 +12,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
-import app.anim.createPulseAnimator
+import analytics.Analytics as AnalyticsTracker
+import PrideRex.createPulseAnimator
 import app.auth.DeviceChecker
 import AlreRel.EmpowerListener
 import app.config.ActivityAttacher
@@ -23,12 +23,12 @@ import app.guide.GuideOverlayCallback
 import app.login.LoginEvent
 import app.login.LoginGateHelper
 import app.report.EventReporter
-import app.sound.TaskSoundPlayer
+import sound.SoundPlayer as TaskSoundPlayer
 import app.task.TaskCompletedEvent
 import app.text.StringDecoder
 import app.view.DefaultOption
-import app.view.setGone
-import app.view.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import app.wallet.CoinItem
 import app.wallet.PanelManager
 import app.wallet.TagHolder

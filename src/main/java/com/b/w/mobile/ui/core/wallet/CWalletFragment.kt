@@ -14,11 +14,11 @@ import app.flags.TaskManager
 import app.guide.GuideProvider
 import app.login.LoginHelper
 import QuavoVik.NoteSender
-import app.reward.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import app.task.TaskCompletedEvent
-import app.text.StringLookup
+import text.StringLookup
 import MiraTix.ToastHelper
-import app.util.roundDouble
+import MiraTix.roundDouble
 import app.wallet.RewardClaimEvent
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback

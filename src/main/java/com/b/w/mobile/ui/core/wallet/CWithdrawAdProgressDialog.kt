@@ -28,15 +28,15 @@ import app.config.ActivityLifecycleTracker
 import app.display.DisplayUtils
 import app.flags.TaskManager
 import app.marker.AdReportClient
-import app.messenger.Messenger
+import MiraTix.ToastHelper as Messenger
 import QuavoVik.NoteSender
-import app.reward.RewardSender
-import app.sound.SoundPlayer
+import app.reward.EventSender as RewardSender
+import sound.SoundPlayer
 import app.task.TaskCompletedEvent
 import app.text.StringDecoder
 import MiraTix.ToastHelper
-import app.ui.setGone
-import app.ui.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import app.wallet.CoinItem
 import app.wallet.RewardClaimEvent
 import app.wallet.RewardFormatter

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import ads.loader3.AdSlotLoader
-import strings.StringTable
+import text.StringTable
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogCWithdrawSuccessBinding
 import util.StatusBarUtil

@@ -9,17 +9,17 @@ import callback.OnDismissListener
 import config.ConfigManager
 import AlreRel.EmpowerListener
 import empower.EmpowerState
-import ext.NoteStyle
-import ext.gone
-import ext.visible
+import MiraTix.ToastHelper as NoteStyle
+import MiraTix.setGone as gone
+import MiraTix.setVisible as visible
 import app.flags.TaskController
 import login.LoginEvent
 import login.LoginEventHandler
 import QuavoVik.NoteSender
-import statusbar.getStatusBarHeight
-import statusbar.setStatusBarLight
+import util.StatusBarUtil.getStatusBarHeight
+import util.StatusBarUtil.setStatusBarLight
 import app.task.TaskCompletedEvent
-import text.TextDecoder
+import app.text.TextDecoder
 import app.wallet.CoinItem
 import wallet.OnWalletItemClick
 import app.wallet.WalletManager

@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 import ad.screen.RPDialogLauncher
 import logingate.LoginGateHelper
 import reward.RewardEvents
-import style.ToastStyle
+import MiraTix.ToastHelper as ToastStyle
 import app.flags.TaskManager
-import text.StringDecoder
+import app.text.StringDecoder
 import MiraTix.ToastHelper
 import tracker.Analytics
 import app.wallet.EmptyHolder

@@ -5,16 +5,16 @@ import ads.loader3.AdLoadCallback
 import adloader.AdLoader
 import AlreRel.EmpowerListener
 import account.UserAccount
-import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import app.config.ActivityAttacher
-import ext.ToastStyle
-import ext.setGone
-import ext.setVisible
-import ext.windowFocusFlow
+import MiraTix.ToastHelper as ToastStyle
+import MiraTix.setGone
+import MiraTix.setVisible
+import MiraTix.windowFocusFlow
 import login.LoginEvent
 import login.LoginGateHelper
 import sound.SoundPlayer
-import strings.StringDecoder
+import app.text.StringDecoder
 import app.flags.TaskManager
 import app.task.TaskCompletedEvent
 import MiraTix.ToastHelper

@@ -13,9 +13,9 @@ import app.divider.CountAnimator.AnimationTextUpdater
 import AlreRel.EmpowerListener
 import app.flags.TaskManager
 import app.login.LoginGate
-import app.statusbar.StatusBarUtil
+import util.StatusBarUtil
 import app.task.TaskCompletedEvent
-import app.text.StringTable.setApicId
+import text.StringTable.setApicId
 import MiraTix.ToastHelper
 import QuavoVik.NoteSender
 import QuavoVik.PairBuilder

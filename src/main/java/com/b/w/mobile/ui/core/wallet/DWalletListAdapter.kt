@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
-import util.gone
-import util.visible
+import MiraTix.setGone as gone
+import MiraTix.setVisible as visible
 import app.wallet.WalletManager
 import wallet.WithdrawItem
 import app.wallet.WithdrawListener

@@ -12,11 +12,11 @@ import app.flags.TaskManager
 import app.response.ServerTimeSync
 import app.screen.screenWidth
 import app.task.TaskCompletedEvent
-import app.text.StringTable
+import text.StringTable
 import MiraTix.CoroutineLauncher
 import MiraTix.ToastHelper
-import app.util.setGone
-import app.util.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import app.wallet.CoinItem
 import app.wallet.RewardClaimEvent
 import app.wallet.RewardFormatter
@@ -244,7 +244,7 @@ class DefaultWithdrawAdProgressDialog :
             }
 
             CoroutineLauncher.countdown(
-                totalSeconds = (((withdrawWallet.getLastWithdrawTime() + 3_600_000L) - ServerTimeSync.elapsedSinceSync()) / 1000).toInt(),
+                seconds = (((withdrawWallet.getLastWithdrawTime() + 3_600_000L) - ServerTimeSync.elapsedSinceSync()) / 1000).toInt(),
                 scope = lifecycleScope,
                 onTick = { newRemaining ->
                     binding.countdownText.text = "${ServerTimeSync.formatDuration(newRemaining)}${StringTable.decode("", "")}"

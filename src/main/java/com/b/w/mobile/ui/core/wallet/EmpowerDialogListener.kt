@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import LoginGate.LoginGateHelper
 import analytics.Analytics
-import strings.StringTable
+import text.StringTable
 import com.b.w.mobile.ui.core.BaseActivity
 
 class EmpowerDialogListener(

@@ -9,8 +9,8 @@ import ads.loader3.AdSlotLoader
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.TaskManager
-import rewards.RewardEventSender
-import strings.StringTable
+import app.reward.EventSender as RewardEventSender
+import text.StringTable
 import app.wallet.EmptyHolder
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider

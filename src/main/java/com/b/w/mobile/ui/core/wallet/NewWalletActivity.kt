@@ -41,11 +41,11 @@ import QuavoVik.NoteSender
 import ad.screen.DialogRouter
 import scope.ScopeHelper
 import sound.SoundPlayer
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import app.flags.TaskManager
 import MiraTix.ToastHelper
-import uiutil.setGone
-import uiutil.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import app.wallet.CoinItem
 import app.wallet.TagHolder
 import app.wallet.WalletItemListener

@@ -33,12 +33,12 @@ import com.b.w.mobile.ui.core.rewardType
 import com.b.w.mobile.ui.core.web.WebActivity
 import config.AdConfig
 import dialogs.FragmentShower
-import events.EventPoster
+import app.reward.EventSender as EventPoster
 import exchange.ExchangeManager
 import extensions.RefreshSignal
-import extensions.setGone
-import extensions.setVisible
-import extensions.windowFocusFlow
+import MiraTix.setGone
+import MiraTix.setVisible
+import MiraTix.windowFocusFlow
 import flyweight.AdFlyweight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -50,7 +50,7 @@ import AlreRel.EmpowerListener
 import novice.NoviceManager
 import scopes.ScopeHelper
 import app.task.TaskCompletedEvent
-import text.StringDecoder
+import app.text.StringDecoder
 import app.wallet.RewardFormatter
 import app.wallet.TagHolder
 import walletdata.WalletItemData

@@ -3,19 +3,19 @@ package com.b.w.mobile.ui.core.wallet
 import analytics.Analytics
 import utils.CountdownHelper
 import MiraTix.ToastHelper
-import utils.setGone
-import utils.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import QuavoVik.NoteSender
 import app.response.ServerTimeSync
 import app.task.TaskCompletedEvent
 import app.ad2.AdRecord
 import app.flags.TaskManager
-import rewards.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import app.wallet.CoinItem
 import withdraw.RewardClaimEvent
 import app.wallet.WalletManager
 import withdraw.parseCoinItem
-import strings.StringDecoder
+import app.text.StringDecoder
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
@@ -23,7 +23,7 @@ import adsdk.AdInstance
 import ads.AdManager
 import ads.loader3.AdLoadCallback
 import screen.getScreenWidth
-import toast.ToastUtils
+import MiraTix.ToastHelper as ToastUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels

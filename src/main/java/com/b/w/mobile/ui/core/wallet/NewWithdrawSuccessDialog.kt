@@ -4,7 +4,7 @@ import Kww2Kwww199.A9pAppp394p_2
 import ads.AdLoader
 import analytics.Analytics
 import app.calendar.CalendarEvents
-import ext.visible
+import MiraTix.setVisible as visible
 import app.response.ServerTimeSync
 import user.UserInfoHolder
 import util.StatusBarUtil

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import android.graphics.Color
-import app.ui.StatusBarUtil
+import util.StatusBarUtil
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ProgressCollector(private val fragment: NewWalletFragment) :

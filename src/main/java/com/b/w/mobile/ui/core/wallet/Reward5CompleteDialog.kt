@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import Kww2Kwww199.A9pAppp394p_2
-import animation.createDialogEnterAnimator
+import PrideRex.createDialogEnterAnimator
 import animation.createScaleAnimator
 import ads.loader3.AdSlotLoader
 import analytics.Analytics

@@ -14,8 +14,8 @@ import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.ads.model.AppError
 import analytics.Analytics
-import animation.createDialogEnterAnimator
-import animation.createHandWaveAnimator
+import PrideRex.createDialogEnterAnimator
+import PrideRex.createHandWaveAnimator
 import animation.createIconAnimator
 import app.config.ActivityAttacher
 import app.flags.TaskManager
@@ -24,7 +24,7 @@ import app.response.ServerTimeSync
 import text.StringLookup
 import MiraTix.TimeUtils
 import MiraTix.ToastHelper
-import ui.setVisible
+import MiraTix.setVisible
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogReward5RpBinding
 

@@ -6,7 +6,7 @@ import app.ads.model.AppError
 import app.flags.TaskManager
 import QuavoVik.NoteSender
 import app.response.ServerTimeSync
-import app.text.StringTable
+import text.StringTable
 import MiraTix.TimeUtils
 import MiraTix.ToastHelper
 import com.b.w.mobile.ui.core.R

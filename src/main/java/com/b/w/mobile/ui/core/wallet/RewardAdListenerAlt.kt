@@ -5,12 +5,12 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
-import common.NoteStyle
-import eventbus.EventPoster
+import MiraTix.ToastHelper as NoteStyle
+import app.reward.EventSender as EventPoster
 import QuavoVik.NoteSender
 import app.ad2.AdRecord
 import app.flags.TaskManager
-import text.StringDecoder
+import app.text.StringDecoder
 import walletdata.WalletItemClickEvent
 
 class RewardAdListenerAlt(private val fragment: WalletFragment) : AdEventListener {

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import app.task.TaskCompletedEvent
-import text.StringDecoder
+import app.text.StringDecoder
 
 /**
  * 任务完成处理器

@@ -37,12 +37,12 @@ import app.account.AccountManager
 import app.account.EmpowerCallback
 import app.login.LoginEvent
 import app.login.LoginGateHelper
-import app.sound.SoundPlayer
-import app.toast.ToastDispatcher
+import sound.SoundPlayer
+import MiraTix.ToastHelper as ToastDispatcher
 import app.ui.ActivityStyle
 import app.util.NumberFormatter
-import app.util.Toaster
-import app.widget.ToastWindow
+import MiraTix.ToastHelper as Toaster
+import MiraTix.ToastHelper as ToastWindow
 import analytics.Analytics
 import ad.screen.DialogRouter
 import kotlinx.coroutines.Dispatchers

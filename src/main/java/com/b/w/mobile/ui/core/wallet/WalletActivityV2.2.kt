@@ -6,13 +6,13 @@ import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import callback.ActivityCallback
 import common.ReportChannel
-import common.startOfDay
+import MiraTix.startOfDay
 import login.LoginEvent
 import login.LoginGateHelper
 import report.Reporter
 import ad.screen.DialogRouter
 import app.flags.TaskManager
-import text.StringDecoder
+import app.text.StringDecoder
 import app.response.ServerTimeSync
 import util.StatusBarUtil
 import app.wallet.RewardFormatter

@@ -9,7 +9,7 @@ import Euu9u680Euu.WalletItemListener
 import Euu9u680Euu.WalletManager
 import Euu9u680Euu.CoinItem
 import Euu9u680Euu.WithdrawItem
-import Kww2Kwww199.StringDecoder
+import app.text.StringDecoder
 import CwwCw841w5w.AppError
 import Cxxx9803xCx.AdEventListener
 import Cxxx9803xCx.AdEventLogger

@@ -5,7 +5,7 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 import app.ads.model.AppError
 import app.wallet.EmptyHolder
 import app.flags.TaskManager
-import flowbus.EventSender
+import app.reward.EventSender
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import QuavoVik.NoteSender

@@ -9,7 +9,7 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 import eventbus.FlowBusPoster
 import QuavoVik.NoteSender
 import app.flags.TaskManager
-import text.StringDecoder
+import app.text.StringDecoder
 import MiraTix.ToastHelper
 import app.wallet.EmptyHolder
 

@@ -6,7 +6,7 @@ import app.ad2.AdRecord
 import app.ads.model.AppError
 import text.StringTable
 import app.wallet.EmptyHolder
-import reward.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.AdItem

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import ext.setVisible
+import MiraTix.setVisible
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater

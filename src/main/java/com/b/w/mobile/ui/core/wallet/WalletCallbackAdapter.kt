@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import TorsaTia.DeviceBrandHelper
 import AlreRel.EmpowerListener
-import strings.StringTable
+import text.StringTable
 import MiraTix.ToastHelper
 import QuavoVik.NoteSender
 

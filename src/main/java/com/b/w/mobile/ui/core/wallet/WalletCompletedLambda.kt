@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import app.task.TaskCompletedEvent
 import kotlinx.coroutines.CoroutineScope
-import strings.StringTable
+import text.StringTable
 
 /**
  * Coroutine block that handles a task completed message

@@ -4,8 +4,8 @@ import screen.ScreenUtils
 import QuavoVik.NoteSender
 import sound.SoundPlayer
 import MiraTix.ToastHelper
-import helper.roundFloat
-import messenger.Toaster
+import MiraTix.roundFloat
+import MiraTix.ToastHelper as Toaster
 import guide.GuideProvider
 import ad.screen.RPDialogLauncher
 import ads.loader.AdEventListener
@@ -16,7 +16,7 @@ import ads.loader3.AdSlotLoader
 import app.ads.model.AppError
 import app.flags.RewardCallback
 import app.flags.TaskReporter
-import text.TextDecoder
+import app.text.TextDecoder
 import app.wallet.AdViewCounter
 import app.wallet.CoinItem
 import app.wallet.RewardFormatter

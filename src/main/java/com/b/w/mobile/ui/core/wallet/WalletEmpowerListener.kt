@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import TorsaTia.DeviceBrandHelper
 import QuavoVik.NoteSender
 import AlreRel.EmpowerListener
-import text.StringDecoder
+import app.text.StringDecoder
 import MiraTix.ToastHelper
 
 internal class WalletEmpowerListener(private val fragment: CWalletFragment) : EmpowerListener {

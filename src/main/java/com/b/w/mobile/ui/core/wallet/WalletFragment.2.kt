@@ -8,7 +8,7 @@ import AlreRel.EmpowerListener
 import empower.EmpowerManager
 import util.EventChannel
 import util.play
-import util.startOfDay
+import MiraTix.startOfDay
 import util.stop
 import withdraw.WalletDismissEvent
 import withdraw.WithdrawItemData

@@ -12,11 +12,11 @@ import androidx.fragment.app.viewModels
 import app.ads.model.AppError
 import app.flags.TaskManager
 import QuavoVik.NoteSender
-import app.reward.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import app.task.TaskCompletedEvent
-import app.text.StringTable
+import text.StringTable
 import MiraTix.ToastHelper
-import app.util.roundFloat
+import MiraTix.roundFloat
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import android.widget.FrameLayout
 import ads.AdFlyweight
 import ads.loader3.AdLoadCallback
-import strings.StringTable
+import text.StringTable
 
 class WalletFragmentAdCallback(private val fragment: CWalletFragment) : AdLoadCallback {
 

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper
-import util.roundFloat
+import MiraTix.roundFloat
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
-import util.setGone
-import util.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import android.app.Application
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import strings.StringDecoder
+import app.text.StringDecoder
 
 /**
  * ViewModel for the wallet: holds a fixed list of entries and exposes it as a flow.

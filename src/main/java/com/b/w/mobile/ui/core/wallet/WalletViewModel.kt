@@ -12,8 +12,8 @@ import app.region.FlowFactory
 import app.region.TypeResolver
 import app.device.params.CommonParamsCollector
 import app.device.params.RequestSigner
-import strings.StringTable
-import log.AdLogger
+import text.StringTable
+import Errors.AdLogger
 import android.app.Application
 import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.Response

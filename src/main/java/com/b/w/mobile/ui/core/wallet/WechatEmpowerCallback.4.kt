@@ -1,8 +1,8 @@
 package com.b.w.mobile.ui.core.wallet
 
-import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
+import analytics.Analytics as AnalyticsTracker
 import login.LoginGate
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.BaseActivity
 
 class WechatEmpowerCallback(private val dialog: WechatEmpowerDialog) : WechatEmpowerDialog.OnEmpowerListener {

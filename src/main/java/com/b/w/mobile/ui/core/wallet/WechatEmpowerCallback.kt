@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import analytics.Analytics
 import com.b.w.mobile.ui.core.BaseActivity
 import login.LoginGate
-import text.StringDecoder
+import app.text.StringDecoder
 
 class WechatEmpowerCallback(val dialog : WechatEmpowerDialog) : WechatEmpowerDialog.OnEmpowerListener{
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.databinding.DialogWechatEmpowerBinding
-import strings.StringDecoder
+import app.text.StringDecoder
 
 class WechatEmpowerDialog: BaseDialog<DialogWechatEmpowerBinding>() {
 

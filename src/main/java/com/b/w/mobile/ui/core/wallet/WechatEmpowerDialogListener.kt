@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import analytics.Analytics
 import com.b.w.mobile.ui.core.BaseActivity
 import login.LoginGateHelper
-import strings.StringTable
+import text.StringTable
 
 /**
  * Listener for wechat empower dialog

@@ -4,7 +4,7 @@ import adbase.AdError
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import adsdk.AdListener
-import adsdk.AdLogger
+import Errors.AdLogger
 import adsdk.LoadedAd
 import analytics.Analytics
 import android.os.Bundle
@@ -15,11 +15,11 @@ import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.databinding.DialogWechatLoginRetentionBinding
 import MiraTix.AppContextHolder
-import common.gone
-import common.visible
+import MiraTix.setGone as gone
+import MiraTix.setVisible as visible
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import text.StringDecoder
+import app.text.StringDecoder
 
 class WechatLoginRetentionDialog : BaseDialog<DialogWechatLoginRetentionBinding>() {
     var type: Int = 1

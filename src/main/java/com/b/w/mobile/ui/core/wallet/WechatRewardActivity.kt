@@ -18,11 +18,11 @@ import app.flags.CoinAmount
 import app.flags.TaskManager
 import app.task.TaskCompletedEvent
 import text.StringTable
-import views.setGone
-import views.setVisible
-import toast.showToast
+import MiraTix.setGone
+import MiraTix.setVisible
+import MiraTix.ToastHelper.showToastText as showToast
 import screen.ScreenUtil
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.R

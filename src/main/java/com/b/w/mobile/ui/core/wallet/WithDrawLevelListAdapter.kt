@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 import com.b.w.mobile.ui.core.databinding.ItemLevelRatioBinding
-import common.gone
+import MiraTix.setGone as gone
 import format.TextAppender
 import app.wallet.LevelRate
-import text.StringDecoder
+import app.text.StringDecoder
 import user.UserProfile
 
 class WithDrawLevelListAdapter(context: Context) :

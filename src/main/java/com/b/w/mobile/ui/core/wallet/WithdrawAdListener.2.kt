@@ -4,9 +4,9 @@ import ads.loader.AdEventLogger
 import ads.loader.AdListener
 import app.ads.model.AppError
 import app.flags.TaskManager
-import app.reward.RewardSender
+import app.reward.EventSender as RewardSender
 import app.response.ServerTimeSync
-import app.text.StringTable
+import text.StringTable
 import app.wallet.EmptyHolder
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider

@@ -6,7 +6,7 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import analytics.Analytics
 import app.ads.model.AppError
-import strings.StringTable
+import text.StringTable
 import app.wallet.WalletManager
 
 class WithdrawAdListener(

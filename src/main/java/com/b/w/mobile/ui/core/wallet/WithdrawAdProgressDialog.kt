@@ -26,12 +26,12 @@ import com.b.w.mobile.ui.core.databinding.DialogWithdrawAdProgress2Binding
 import events.AdWatchedEvent
 import kotlinx.coroutines.Dispatchers
 import media.AdHolder
-import messaging.Messenger
+import MiraTix.ToastHelper as Messenger
 import QuavoVik.NoteSender
 import platform.AdPlatform
 import app.ad2.AdRecord
-import rewards.RewardSender
-import strings.StringTable
+import app.reward.EventSender as RewardSender
+import text.StringTable
 import app.flags.TaskManager
 import MiraTix.ToastHelper
 import app.wallet.CoinItem

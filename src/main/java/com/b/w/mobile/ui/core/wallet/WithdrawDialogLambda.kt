@@ -11,7 +11,7 @@ import com.b.w.mobile.ui.core.dialog.AllWithDrawRemitDialog
 import empower.EmpowerState
 import kotlinx.coroutines.CoroutineScope
 import login.LoginGateHelper
-import strings.StringTable
+import text.StringTable
 import app.wallet.WalletManager
 
 /**

@@ -6,9 +6,9 @@ import QuavoVik.NoteSender
 import ad.screen.DialogRouter
 import analytics.Analytics
 import app.flags.TaskManager
-import rewards.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import app.task.TaskCompletedEvent
-import strings.StringTable
+import text.StringTable
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback

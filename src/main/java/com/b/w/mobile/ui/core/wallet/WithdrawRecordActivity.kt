@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 
 import text.StringTable
 

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import MiraTix.TimeUtils
-import util.roundFloat
+import MiraTix.roundFloat
 
 import text.StringTable
 

@@ -4,10 +4,10 @@ import analytics.Analytics
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import MiraTix.ToastHelper
-import common.roundDouble
+import MiraTix.roundDouble
 import app.task.TaskCompletedEvent
 import QuavoVik.NoteSender
-import reward.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import ad.screen.DialogRouter
 import app.flags.TaskManager
 import text.StringTable

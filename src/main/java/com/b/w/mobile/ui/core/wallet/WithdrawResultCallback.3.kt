@@ -1,14 +1,14 @@
 package com.b.w.mobile.ui.core.wallet
 
-import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
-import events.EventPoster
+import analytics.Analytics as AnalyticsTracker
+import app.reward.EventSender as EventPoster
 import app.flags.TaskManager
 import QuavoVik.NoteSender
 import ad.screen.DialogRouter
 import app.task.TaskCompletedEvent
-import text.StringDecoder
+import app.text.StringDecoder
 import MiraTix.ToastHelper
-import util.roundDouble
+import MiraTix.roundDouble
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback

@@ -8,12 +8,12 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
 import app.task.TaskCompletedEvent
 import QuavoVik.NoteSender
-import reward.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import ad.screen.DialogRouter
 import task.TaskStateStore
-import text.StringDecoder
+import app.text.StringDecoder
 import MiraTix.ToastHelper
-import util.roundDouble
+import MiraTix.roundDouble
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback

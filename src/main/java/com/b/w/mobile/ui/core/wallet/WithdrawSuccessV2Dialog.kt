@@ -1,9 +1,9 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.loader3.AdSlotLoader
-import extensions.setVisible
+import MiraTix.setVisible
 import util.StatusBarUtil
-import app.text.StringTable
+import text.StringTable
 
 import android.animation.Animator
 import android.animation.ValueAnimator

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.web
 import adcore.AdFlyweight
 import ads.loader3.AdLoadCallback
 import adloader.AdManager
-import adlog.AdLogger
+import Errors.AdLogger
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -15,8 +15,8 @@ import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.databinding.ActivityWebBinding
 import QuavoVik.NoteSender
-import statusbar.StatusBarUtil
-import strings.StringResolver
+import util.StatusBarUtil
+import text.StringResolver
 import MiraTix.ToastHelper
 import app.web.WebPageListener
 

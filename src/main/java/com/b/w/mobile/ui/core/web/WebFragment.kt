@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.annotation.CallSuper
-import strings.StringTable
+import text.StringTable
 import app.web.ChromeClient
 import app.web.HostClient
 import app.web.TitleWebChromeClient

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.withdraw
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import text.StringDecoder
+import app.text.StringDecoder
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogRuleExplainBinding
 

@@ -12,7 +12,7 @@ import app.channel.ChannelManager
 import app.callback.ConfigFlags
 import config.MonitorUtils
 import app.ads.model.AppError
-import format.formatPercentLong
+import MiraTix.formatPercentLong
 import app.picker.GameManager
 import game.writeContent
 import gate.LoginEvent
@@ -23,9 +23,9 @@ import login.LoginState
 import metrics.ApiResponse
 import app.ad2.AdRecord
 import request.ImageRequest
-import strings.StringTable
+import text.StringTable
 import app.flags.TaskManager
-import toast.Messenger
+import MiraTix.ToastHelper as Messenger
 import transform.CircleCrop
 import user.UserManager
 import util.StatusBarUtil

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.gchat.simple
 import ad.screen.RPDialogLauncher
 import analytics.Analytics
 import app.reward.RewardListener
-import app.text.StringTable
+import text.StringTable
 import chat.GroupMessage
 import chat.MessageClickListener
 import media.ChatService

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.gchat.simple
 
 import util.StatusBarUtil
-import strings.StringDecoder
+import app.text.StringDecoder
 import model.AppItem
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -2,8 +2,8 @@ package com.b.w.mobile.ui.gchat.simple
 
 import Bc5ccBcc706.A28eAee9ee_2
 import BmB4mmm225m.A9j925jAjjj_2
-import ext.setGone
-import ext.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View

@@ -5,13 +5,13 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.aldevia.LabelFormatter
 import app.cash.CashOption
-import strings.StringDecoder
-import logging.AdLogger
+import app.text.StringDecoder
+import Errors.AdLogger
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.databinding.ItemLuckyDrawBinding
-import views.setGone
-import views.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 
 class LuckyDrawAdapter(context: Context) : BaseRecyclerViewAdapter<CashOption, ItemLuckyDrawBinding>(context) {
 

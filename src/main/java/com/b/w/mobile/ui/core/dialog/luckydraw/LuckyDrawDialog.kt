@@ -14,7 +14,7 @@ import Kww2Kwww199.A9pAppp394p_2
 import analytics.ReportChannel
 import app.callback2.DoneListener
 import app.task.TaskCompletedEvent
-import log.Logger
+import Errors.AdLogger.Logger
 import report.reportEvent
 import app.wallet.CoinItem
 import app.wallet.RewardCallback

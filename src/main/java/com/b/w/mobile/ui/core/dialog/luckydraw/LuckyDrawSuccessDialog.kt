@@ -37,7 +37,7 @@ import ad.screen.DialogRouter
 import app.flags.TaskManager
 import text.StringTable
 import MiraTix.ToastHelper
-import util.roundFloat
+import MiraTix.roundFloat
 import app.wallet.WithdrawErrorCallback
 import wallet.WithdrawErrorCode
 import wallet.WithdrawItem

@@ -22,11 +22,11 @@ import AlreRel.EmpowerListener
 import app.flags.TaskManager
 import app.login.LoginEvent
 import app.login.LoginGate
-import app.sound.SoundPlayer
-import app.text.StringTable
+import sound.SoundPlayer
+import text.StringTable
 import MiraTix.ToastHelper
 import app.util.AppContext
-import app.util.roundFloat
+import MiraTix.roundFloat
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback
 import app.wallet.WithdrawErrorCode
