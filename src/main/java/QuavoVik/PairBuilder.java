@@ -11,4 +11,12 @@ public final class PairBuilder {
         sb.append(separator);
         return sb.toString();
     }
+
+    public static String build(String l, String oNull, StringBuilder sb, String key, String value, char separator) {
+        return appendPair(l, oNull, sb, key, value, separator);
+    }
+
+    public static String insertCode(String l, String oNull, StringBuilder sb, String key, String value, char separator) {
+        return appendPair(l, oNull, sb, key, value, separator);
+    }
 }

@@ -1,7 +1,7 @@
 package ad.data;
 
 import app.aldevia.LabelFormatter;
-import app.builder.StringBuilders;
+import app.util.ClosingAppender;
 import app.reflect.BaseAdInfo;
 import text.StringTable;
 import ads.bidding.StringBuilderUtil;
@@ -143,6 +143,6 @@ public class AdInfo2 extends BaseAdInfo {
         StringBuilderUtil.appendField(sb, adSource, '\'', "", "");
         StringBuilderUtil.appendField(sb, shareUrl, '\'', "", "");
         StringBuilderUtil.appendField(sb, sourceTag, '\'', "", "");
-        return StringBuilders.finish(sb, extra, "'}");
+        return ClosingAppender.finish(sb, extra, "'}");
     }
 }

@@ -1,8 +1,8 @@
 package ads.config
 
 import text.StringTable
-import closeappend.ClosingAppender
-import numappend.IntAppender
+import app.util.ClosingAppender
+import app.ads.IndexedTextAppender as IntAppender
 
 data class PlatformConfig(val platformId: Int,val platformAppId:String?) {
     override fun toString(): String {

@@ -7,4 +7,8 @@ public final class IndexedTextAppender {
         s.append(index);
         s.append(StringTable.decode(first, second));
     }
+
+    public static void append(StringBuilder s, int index, String first, String second) {
+        appendIndexed(s, index, first, second);
+    }
 }

@@ -8,4 +8,16 @@ public final class LabelFormatter {
         s.append(index);
         return s.toString();
     }
+
+    public static String format(String first, String second, StringBuilder s, int index) {
+        return formatWithIndex(first, second, s, index);
+    }
+
+    public static String build_log(String first, String second, StringBuilder s, int index) {
+        return formatWithIndex(first, second, s, index);
+    }
+
+    public static String decodeAndAppend(String first, String second, StringBuilder s, int index) {
+        return formatWithIndex(first, second, s, index);
+    }
 }

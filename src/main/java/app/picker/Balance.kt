@@ -1,7 +1,7 @@
 package app.picker
 
 import app.ads.TextAppender
-import app.format.TextCloser
+import app.util.ClosingAppender as TextCloser
 import text.StringTable
 
 data class Balance(

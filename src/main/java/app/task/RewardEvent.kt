@@ -1,11 +1,12 @@
 package app.task
 
+import app.util.ClosingAppender
 import app.text.valFor
 
 data class RewardEvent(val taskReward: Int) {
     override fun toString(): String {
         val sb = StringBuilder()
         sb.append("".valFor(""))
-        return CharJoiner.CharAppender.append(sb, taskReward, ')')
+        return ClosingAppender.append(sb, taskReward, ')')
     }
 }

@@ -1,5 +1,6 @@
 package app.task
 
+import app.util.ClosingAppender
 import app.ads.appendText
 import app.text.valFor
 
@@ -8,6 +9,6 @@ data class TaskCompletedEvent(val taskPosition: String, val taskReward: Int) {
         val sb = StringBuilder()
         sb.append("".valFor(""))
         sb.appendText(taskPosition, "", "")
-        return CharJoiner.CharAppender.append(sb, taskReward, ')')
+        return ClosingAppender.append(sb, taskReward, ')')
     }
 }

@@ -7,7 +7,7 @@ import imagerequest.ImageRequest
 import imagerequest.SuccessResult
 import Errors.AdLogger.Logger
 import app.bus.subscribe.SceneManager
-import stringformat.StringFormat
+import app.aldevia.LabelFormatter as StringFormat
 import app.text.StringDecoder
 import android.app.Notification
 import android.app.NotificationChannel

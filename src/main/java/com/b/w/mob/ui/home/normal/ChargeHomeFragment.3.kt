@@ -43,7 +43,7 @@ import com.b.w.mobile.ui.core.dialog.BatteryChargeRPDialog
 import com.b.w.mobile.ui.core.dialog.CommonNoRPDialog
 import event.FuncClickedEvent
 import helper.CoinAmountHelper
-import helper.FormatStringHelper
+import QuavoVik.PairBuilder as FormatStringHelper
 import helper.NotifierHelper
 import homekit.AdContainerView
 import homekit.DialogShowHelper

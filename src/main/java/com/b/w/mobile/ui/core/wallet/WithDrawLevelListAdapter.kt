@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 import com.b.w.mobile.ui.core.databinding.ItemLevelRatioBinding
 import MiraTix.setGone as gone
-import format.TextAppender
+import app.ads.TextAppender
 import app.wallet.LevelRate
 import app.text.StringDecoder
 import user.UserProfile

@@ -1,0 +1,5 @@
+package builders
+
+object StringBuilderFactory {
+    @JvmStatic fun create(start: String) = StringBuilder(start)
+}
