@@ -9,7 +9,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import app.prefs.PreferenceStore as PrefsHolder
 import app.text.StringDecoder
-import MiraTix.TimeUtilsHolder
+import app.response.ServerTimeSync
 
 object PermissionHelper {
 
@@ -69,7 +69,7 @@ object PermissionHelper {
         ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)
 
     fun isRequestCooldownElapsed(permission: String): Boolean {
-        val currentTime = TimeUtilsHolder.INSTANCE.elapsedSinceSync()
+        val currentTime = ServerTimeSync.elapsedSinceSync()
         val prefs = PrefsHolder.get()
         val lastRequestTime = prefs.getLong(String.format(REQUEST_TIME_KEY_FORMAT, permission), 0L)
         return currentTime - lastRequestTime >= ONE_DAY_MILLIS
@@ -90,7 +90,7 @@ object PermissionHelper {
         val prefs = PrefsHolder.get()
         prefs.putLong(
             String.format(REQUEST_TIME_KEY_FORMAT, permission),
-            TimeUtilsHolder.INSTANCE.elapsedSinceSync()
+            ServerTimeSync.elapsedSinceSync()
         )
     }
 
