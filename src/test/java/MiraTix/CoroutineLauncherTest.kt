@@ -1,0 +1,41 @@
+package MiraTix
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.lifecycleScope
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class CoroutineLauncherTest {
+
+    @Test
+    fun countdownTicksEverySecondToZeroThenFinishes() {
+        val screen = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        val ticks = mutableListOf<Int>()
+        var finished = false
+        val looper = shadowOf(Looper.getMainLooper())
+
+        CoroutineLauncher.startCountdown(3, screen.lifecycleScope, { ticks += it }) { finished = true }
+        looper.idle()
+        assertEquals(listOf(3), ticks)
+
+        looper.idleFor(Duration.ofSeconds(3))
+        assertEquals(listOf(3, 2, 1, 0), ticks)
+        assertFalse(finished)
+
+        looper.idleFor(Duration.ofSeconds(1))
+        assertTrue(finished)
+    }
+}
