@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import app.imageloader.ImageLoaderImpl
 import app.web.WebPageListener
 import app.webclient.BaseChromeClient
-import Errors.AdLogger
+import app.picker.AdLogger
 import app.picker.MediaPicker
 import app.pickresult.DebugConfig
 import com.luck.picture.lib.config.PictureSelectionConfig

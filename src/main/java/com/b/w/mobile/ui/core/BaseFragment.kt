@@ -1,5 +1,6 @@
 package com.b.w.mobile.ui.core
 
+import analytics.Analytics
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater

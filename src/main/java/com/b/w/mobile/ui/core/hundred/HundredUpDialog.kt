@@ -1,5 +1,6 @@
 package com.b.w.mobile.ui.core.hundred
 
+import analytics.Analytics
 import app.prefs.PreferenceStore
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -144,9 +144,9 @@ class NoviceRpDialog:
         notifyActivityFirstAction()
         adLoading = false
         NoteSender.send(
-            content = "",
-            color = "",
-            toastHelper = ToastHelper
+            "",
+            "",
+            ToastHelper
         )
     }
 

@@ -23,7 +23,7 @@ class AdListener(private val walletActivity: WalletActivity): AdEventListener {
 
     override fun onAdExposed() {
         if (WalletActivity.isAdShown(walletActivity))
-            AnalyticsTracker.Analytics.reportExposure(StringDecoder.decode("",""))
+            AnalyticsTracker.reportExposure(StringDecoder.decode("",""))
         //加载1040广告位
         AdSlotLoader.AdLoaderFactory.instance().reloadAd(
             1040, walletActivity.resources.getDimension(R.dimen.wallet_ad_width).toInt(), 0
@@ -31,7 +31,7 @@ class AdListener(private val walletActivity: WalletActivity): AdEventListener {
     }
     override fun onAdClicked() {
         if (WalletActivity.isAdShown(walletActivity))
-            AnalyticsTracker.Analytics.reportClick(StringDecoder.decode("",""))
+            AnalyticsTracker.reportClick(StringDecoder.decode("",""))
     }
 
     override fun onAdReport(

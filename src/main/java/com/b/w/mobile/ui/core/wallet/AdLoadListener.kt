@@ -26,7 +26,7 @@ internal class AdLoadListener(private val fragment: NewWalletFragment) : AdLoadC
                 }
 
                 override fun onAdError(adError: AppError) {
-                    ToastHelper.sendNotification("", "", NoteSender)
+                    ToastHelper.sendNotification("", "", ToastHelper)
                 }
 
                 override fun onAdExposed() {
@@ -84,7 +84,7 @@ internal class AdLoadListener(private val fragment: NewWalletFragment) : AdLoadC
     }
 
     override fun onLoadTimeout() {
-        ToastHelper.sendNotification("", "", NoteSender)
+        ToastHelper.sendNotification("", "", ToastHelper)
         fragment.notifyActivityFirstAction()
     }
 

@@ -6,7 +6,7 @@ import ads.loader.AdEventLogger
 import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import app.ads.model.AppError
-import app.analytics.Analytics
+import analytics.Analytics
 import app.reward.EventSender as EventPoster
 import app.flags.TaskManager
 import QuavoVik.NoteSender

@@ -1,5 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
+import analytics.Analytics
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -76,7 +77,7 @@ class CWithdrawSuccessDialog : BaseDialog<DialogCWithdrawSuccessBinding>() {
                 }
             } else {
                 CalendarEvents.Manager.INSTANCE.requestCalendarPermissions(activity)
-                AnalyticsTracker.Analytics.INSTANCE.reportEventTimed(StringTable.get("", ""))
+                Analytics.reportEventTimed(StringTable.get("", ""))
             }
         }
     }

@@ -1,5 +1,8 @@
 package com.b.w.mobile.ui.core.wallet
 
+import QuavoVik.NoteSender as Notes
+import MiraTix.ToastHelper
+import analytics.Analytics
 import ads.loader3.AdLoadCallback
 import adcore.AdInstance
 import text.StringTable

@@ -27,7 +27,7 @@ import MiraTix.ToastHelper as ToastStyle
 import app.flags.TaskManager
 import app.text.StringDecoder
 import MiraTix.ToastHelper
-import tracker.Analytics
+import analytics.Analytics
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
 

@@ -1,5 +1,8 @@
 package com.b.w.mobile.ui.core.wallet
 
+import QuavoVik.NoteSender
+import MiraTix.ToastHelper
+import analytics.Analytics
 import android.widget.FrameLayout
 import ads.AdFlyweight
 import ads.loader3.AdLoadCallback
@@ -8,7 +11,7 @@ import text.StringTable
 class WalletFragmentAdCallback(private val fragment: CWalletFragment) : AdLoadCallback {
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-        AnalyticsTracker.Analytics.INSTANCE
+        Analytics
             .reportEvent(StringTable.get("", ""))
         val activity = fragment.requireActivity()
         val adContainer: FrameLayout = CWalletFragment.getBinding(fragment).adContainer
@@ -16,9 +19,9 @@ class WalletFragmentAdCallback(private val fragment: CWalletFragment) : AdLoadCa
     }
 
     override fun onLoadTimeout() {
-        AnalyticsTracker.Analytics.INSTANCE
+        Analytics
             .reportEvent(StringTable.get("", ""))
         fragment.notifyActivitySecondAction()
-        ToastHelper.NoteSender.send(StringTable.get("", ""), StringTable.get("", ""), NoteChannels.Channel.INSTANCE)
+        NoteSender.send(StringTable.get("", ""), StringTable.get("", ""), ToastHelper)
     }
 }
