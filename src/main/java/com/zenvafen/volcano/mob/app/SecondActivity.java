@@ -10,6 +10,8 @@ import neo.android.ctscroge.tjb.R;
 /**
  * Screen bound to R.layout.activity_second. It has no fields, so its methods depend only on the
  * clock and standard output.
+ *
+ * Only onCreate touches Android state. The other methods read no fields.
  */
 public class SecondActivity extends Activity {
 
@@ -170,6 +172,106 @@ public class SecondActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
+    }
+
+    public void failWithException1() {
+        try {
+            // This is caught immediately below and only the wrapper escapes, so the method never
+            // returns normally.
+            throw (new Exception("Failed"));
+        }
+        catch (Exception e) {
+            throw (new RuntimeException(e));
+        }
+    }
+
+    /**
+     * The names argument is ignored, so passing null is fine.
+     */
+    public static void printGreeting1(String names[]) {
+        System.out.println("Hello");
+    }
+
+    public void failWithException2() {
+        try {
+            throw (new Exception("Failed"));
+        }
+        catch (Exception e) {
+            throw (new RuntimeException(e));
+        }
+    }
+
+    public static void printGreeting2(String names[]) {
+        System.out.println("Hello");
+    }
+
+    public void failWithException3() {
+        try {
+            throw (new Exception("Failed"));
+        }
+        catch (Exception e) {
+            throw (new RuntimeException(e));
+        }
+    }
+
+    public static void printGreeting3(String names[]) {
+        System.out.println("Hello");
+    }
+
+    public void spinLoop1() {
+        // There are ten empty iterations, with i from 0 to 9.
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public void failWithException4() {
+        try {
+            throw (new Exception("Failed"));
+        }
+        catch (Exception e) {
+            throw (new RuntimeException(e));
+        }
+    }
+
+    public void spinLoop2() {
+        for (int j = 0; j < 10; j++) {
+        }
+    }
+
+    public static void printGreeting4(String names[]) {
+        System.out.println("Hello");
+    }
+
+    public void failWithException5() {
+        try {
+            throw (new Exception("Failed"));
+        }
+        catch (Exception e) {
+            throw (new RuntimeException(e));
+        }
+    }
+
+    public void spinLoop3() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void printGreeting5(String names[]) {
+        System.out.println("Hello");
+    }
+
+    public void spinLoop4() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    public static void printGreeting6(String names[]) {
+        System.out.println("Hello");
+    }
+
+    public void spinLoop5() {
+        for (int i = 0; i < 10; i++) {
+        }
     }
 
 }

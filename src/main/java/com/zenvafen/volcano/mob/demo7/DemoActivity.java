@@ -10,6 +10,9 @@ import neo.android.ctscroge.tjb.R;
 /**
  * The Activity setup is in onCreate; the other members are plain helpers that do not touch the
  * Activity's views or state.
+ *
+ * Only onCreate takes part in the lifecycle. The other methods touch no fields and behave the same
+ * before or after it runs.
  */
 public class DemoActivity extends Activity {
 	/**
@@ -172,4 +175,77 @@ public class DemoActivity extends Activity {
 	public Date currentDate5() {
     return new Date();
   }
+	public Date currentDate6 () {
+		return new Date();
+	}
+	public Date currentDate7 () {
+		return new Date();
+	}
+	public void spinLoop2 () { 
+		for (int i = 0; i < 10; i++) { 
+		}
+	}
+	/**
+	 * The first branch runs only when the wall clock is set back between the two reads. The else
+	 * branch also takes a third reading earlier than now.
+	 */
+	public void checkClockDrift2 () { 
+		long now = System.currentTimeMillis(); 
+		if (System.currentTimeMillis() < now) { 
+			java.lang.System.out.println("Time travelling, woo hoo!"); 
+		} else if(System.currentTimeMillis() == now) { 
+			java.lang.System.out.println("Time stood still!"); 
+		} else { 
+			java.lang.System.out.println("Ok, time still moving forward");
+		} 
+	}
+	public void checkClockDrift1 () { 
+		long now = System.currentTimeMillis(); 
+		if (System.currentTimeMillis() < now) { 
+			java.lang.System.out.println("Time travelling, woo hoo!"); 
+		} else if(System.currentTimeMillis() == now) { 
+			java.lang.System.out.println("Time stood still!"); 
+		} else { 
+			java.lang.System.out.println("Ok, time still moving forward");
+		} 
+	}
+	/**
+	 * This always throws. Callers see a RuntimeException whose getCause() is the checked Exception
+	 * with message "Failed".
+	 */
+	public void throwWrapped4 () { 
+		try { 
+			throw new java.lang.Exception("Failed");
+		} catch(java.lang.Exception e) { 
+			throw new java.lang.RuntimeException(e);
+		} 
+	}
+	public void throwWrapped1 () { 
+		try { 
+			throw new java.lang.Exception("Failed");
+		} catch(java.lang.Exception e) { 
+			throw new java.lang.RuntimeException(e);
+		} 
+	}
+	public void throwWrapped5 () { 
+		try { 
+			throw new java.lang.Exception("Failed");
+		} catch(java.lang.Exception e) { 
+			throw new java.lang.RuntimeException(e);
+		} 
+	}
+	public void throwWrapped2 () { 
+		try { 
+			throw new java.lang.Exception("Failed");
+		} catch(java.lang.Exception e) { 
+			throw new java.lang.RuntimeException(e);
+		} 
+	}
+	public void throwWrapped3 () { 
+		try { 
+			throw new java.lang.Exception("Failed");
+		} catch(java.lang.Exception e) { 
+			throw new java.lang.RuntimeException(e);
+		} 
+	}
 }

@@ -10,6 +10,8 @@ import neo.android.ctscroge.tjb.R;
 /**
  * Activity whose only lifecycle work is inflating its layout; the other members touch no activity
  * state.
+ *
+ * The helper methods besides onCreate read and write no activity state.
  */
 public class ContentActivity extends Activity {
 	/**
@@ -186,6 +188,195 @@ public class ContentActivity extends Activity {
 		for(int counter=0;counter<10;counter++) {
 			// nothing happens here
 		}
+	}
+
+	/**
+	 * args is never read, so null is accepted.
+	 */
+	public static void printGreetingOne(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void printGreetingTwo(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void printGreetingThree(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void printGreetingFour(String[] args) {
+		System.out.println("Hello");
+	}
+
+	/**
+	 * Reads the clock up to three times: once for the baseline and once per evaluated condition. The
+	 * equality test therefore uses a fresh reading, not the one from the first test.
+	 */
+	public void checkClockDrift() {
+		long currentTime = System.currentTimeMillis();
+
+		// Reachable if the system clock is adjusted backwards between reads.
+		if(System.currentTimeMillis() < currentTime) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if(System.currentTimeMillis() == currentTime) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	/**
+	 * A fixed ten iterations with no effect outside the method.
+	 */
+	public void idleLoop() {
+		int iter = 0;
+		while(iter < 10) {
+			iter++;
+		}
+	}
+
+	public void checkClockSkew() {
+		long currentTime = System.currentTimeMillis();
+
+		if(System.currentTimeMillis() < currentTime) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if(System.currentTimeMillis() == currentTime) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	/**
+	 * Always throws. The RuntimeException carries the checked Exception as its cause.
+	 */
+	public void throwWrappedFailure() {
+		try {
+			throw new Exception("Failed");
+		}catch(Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void idleSpin() {
+		int iter = 0;
+		while(iter < 10) {
+			iter++;
+		}
+	}
+
+	public void throwWrappedError() {
+		try {
+			throw new Exception("Failed");
+		}
+		catch(Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public void idleCount() {
+		int iter = 0;
+		while(iter < 10) {
+			iter++;
+		}
+	}
+
+	public void checkClockJitter() {
+		long currentTime = System.currentTimeMillis();
+
+		if(System.currentTimeMillis() < currentTime) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if(System.currentTimeMillis() == currentTime) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	/**
+	 * A new Date on every call, stamped at construction.
+	 */
+	public Date currentDate() {
+		return new Date();
+	}
+
+	public void throwWrappedProblem() {
+		try {
+			throw new Exception("Failed");
+		}
+		catch(Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public Date currentDateStamp() {
+		return new Date();
+	}
+
+	public void checkClockTick() {
+		long currentTime = System.currentTimeMillis();
+
+		if(System.currentTimeMillis() < currentTime) {
+			System.out.println("Time travelling, woo hoo!");
+		}
+		else if(System.currentTimeMillis() == currentTime) {
+			System.out.println("Time stood still!");
+		}
+		else {
+			System.out.println("Ok, time still moving forward");
+		}
+	}
+
+	public void idleTicks() {
+		int iter = 0;
+		while(iter < 10) {
+			iter++;
+		}
+	}
+
+	public void idlePause() {
+		int iter = 0;
+		while(iter < 10) {
+			iter++;
+		}
+	}
+
+	public void idleWait() {
+		int iter = 0;
+		while(iter < 10) {
+			iter++;
+		}
+	}
+
+	public void throwWrappedFault() {
+		try {
+			throw new Exception("Failed");
+		}catch(Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public Date currentDateTime() {
+		return new Date();
+	}
+
+	public void throwWrappedCrash() {
+		try {
+			throw new Exception("Failed");
+		}catch(Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+
+	public Date currentDateLater() {
+		return new Date();
 	}
 
 }

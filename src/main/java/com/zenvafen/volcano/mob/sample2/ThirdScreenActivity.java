@@ -9,6 +9,8 @@ import neo.android.ctscroge.tjb.R;
 
 /**
  * Displays the third-screen layout; the remaining members are stateless helpers.
+ *
+ * Shows the activity_third_screen layout. The other methods touch neither the view nor any field.
  */
 public class ThirdScreenActivity extends Activity {
 
@@ -180,6 +182,159 @@ public class ThirdScreenActivity extends Activity {
         if (System.currentTimeMillis() < ts) {
             System.out.println("Time travelling, woo hoo!");
         } else if (System.currentTimeMillis() == ts) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+    /**
+     * args is not read, so null and empty input print "Hello" just the same.
+     */
+    public static void sayHelloOne(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHelloTwo(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHelloThree(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHelloFour(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHelloFive(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHelloSix(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHelloSeven(String[] args) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * l is the first of up to three readings. Each test reads the clock again rather than reusing
+     * one value.
+     */
+    public void compareClockTicks() {
+        long l = System.currentTimeMillis();
+        // This can only hold if system time was moved back between reads, since currentTimeMillis
+        // tracks the wall clock.
+        if (System.currentTimeMillis() < l) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == l) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void compareClockTicksTwo() {
+        long l = System.currentTimeMillis();
+        if (System.currentTimeMillis() < l) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == l) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void runCountLoop() {
+        for (int i = 0; i < 10; ++i) {
+        }
+    }
+
+    public void compareClockTicksThree() {
+        long l = System.currentTimeMillis();
+        if (System.currentTimeMillis() < l) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == l) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void runCountLoopTwo() {
+        for (int i = 0; i < 10; ++i) {
+        }
+    }
+
+    public void throwWrappedFailureTwo() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void throwWrappedFailureThree() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void runCountLoopThreeAlt() {
+        for (int i = 0; i < 10; ++i) {
+        }
+    }
+
+    /**
+     * Returns a new Date on each call, so callers may change it without affecting one another.
+     */
+    public Date getAlphaDate() {
+        Date d = new Date();
+        return d;
+    }
+
+    public void runCountLoopFive() {
+        for (int i = 0; i < 10; ++i) {
+        }
+    }
+
+    public void throwWrappedFailureFour() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date getBetaDate() {
+        Date d = new Date();
+        return d;
+    }
+
+    public void runCountLoopFour() {
+        for (int i = 0; i < 10; ++i) {
+        }
+    }
+
+    public void compareClockTicksFour() {
+        long l = System.currentTimeMillis();
+        if (System.currentTimeMillis() < l) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == l) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void compareClockTicksFive() {
+        long l = System.currentTimeMillis();
+        if (System.currentTimeMillis() < l) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == l) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

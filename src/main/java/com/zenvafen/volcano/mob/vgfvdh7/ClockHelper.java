@@ -4,6 +4,8 @@ import java.util.Date;
 
 /**
  * Has no fields; every method gives the same result on any instance.
+ *
+ * Stateless helper; every method works only from the system clock or constants.
  */
 public class ClockHelper {
 	/**
@@ -167,5 +169,156 @@ public class ClockHelper {
 			throw new RuntimeException(e);
 		}
 	}
+	public static void printWelcome(String[] args) 
+	{ 
+	System.out.println("Hello");
+	 }
+	public static void printSalutation(String[] args) 
+	{ 
+	System.out.println("Hello");
+	 }
+	public static void printGreeting(String[] args) 
+	{ 
+	System.out.println("Hello");
+	 }
+	public static void printHi(String[] args) 
+	{ 
+	System.out.println("Hello");
+	 }
+
+	/**
+	* With t1 = 100: a second read of 99 prints the backward message, and a second read of 100
+	* followed by a third of 100 prints the "stood still" one. Any other case prints the forward
+	* message.
+	*/
+	public void checkClockSkew()
+	{
+
+				long t1 = System.currentTimeMillis();
+				if(System.currentTimeMillis() < t1) {
+						System.out.println("Time travelling, woo hoo!");
+				} else if(System.currentTimeMillis() == t1) {
+						System.out.println("Time stood still!");
+				} else {
+						System.out.println("Ok, time still moving forward");
+				}
+	 }
+
+	/**
+	* Returns a separate mutable Date each time, so callers may alter it freely.
+	*/
+	public Date currentDate()
+	{
+	 return new Date();
+	 }
+
+	public void compareClockTimes()
+	{
+
+				long t1 = System.currentTimeMillis();
+				if(System.currentTimeMillis() < t1) {
+						System.out.println("Time travelling, woo hoo!");
+				} else if(System.currentTimeMillis() == t1) {
+						System.out.println("Time stood still!");
+				} else {
+						System.out.println("Ok, time still moving forward");
+				}
+	 }
+
+	/**
+	* Fixed count of ten with an empty body; no delay can be relied on.
+	*/
+	public void spinIdle() 
+	{
+	 for (int i = 0; i < 10; i++) {}
+	 }
+
+	public void checkTimeDirection()
+	{
+
+				long t1 = System.currentTimeMillis();
+				if(System.currentTimeMillis() < t1) {
+						System.out.println("Time travelling, woo hoo!");
+				} else if(System.currentTimeMillis() == t1) {
+						System.out.println("Time stood still!");
+				} else {
+						System.out.println("Ok, time still moving forward");
+				}
+	 }
+
+	public void triggerFailure()
+	{
+				try {
+						throw new Exception("Failed");
+				} catch(Exception e) {
+						throw new RuntimeException(e);
+				}
+	 }
+
+	public Date nowDate()
+	{
+	 return new Date();
+	 }
+
+	public void waitIdle() 
+	{
+	 for (int i = 0; i < 10; i++) {}
+	 }
+
+	public void pauseLoop() 
+	{
+	 for (int i = 0; i < 10; i++) {}
+	 }
+
+	public void idleTenTimes() 
+	{
+	 for (int i = 0; i < 10; i++) {}
+	 }
+
+	public void busyWait() 
+	{
+	 for (int i = 0; i < 10; i++) {}
+	 }
+
+	public void inspectClock()
+	{
+
+				long t1 = System.currentTimeMillis();
+				if(System.currentTimeMillis() < t1) {
+						System.out.println("Time travelling, woo hoo!");
+				} else if(System.currentTimeMillis() == t1) {
+						System.out.println("Time stood still!");
+				} else {
+						System.out.println("Ok, time still moving forward");
+				}
+	 }
+
+	public Date currentTimestamp()
+	{
+	 return new Date();
+	 }
+
+	public void rethrowFailure()
+	{
+				try {
+						throw new Exception("Failed");
+				} catch(Exception e) {
+						throw new RuntimeException(e);
+				}
+	 }
+
+	public void countToTen() 
+	{
+	 for (int i = 0; i < 10; i++) {}
+	 }
+
+	public void abortWithError()
+	{
+				try {
+						throw new Exception("Failed");
+				} catch(Exception e) {
+						throw new RuntimeException(e);
+				}
+	 }
 
 }
