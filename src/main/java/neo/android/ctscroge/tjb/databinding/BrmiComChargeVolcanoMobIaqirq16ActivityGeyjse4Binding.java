@@ -1,6 +1,6 @@
 package neo.android.ctscroge.tjb.databinding;
 
-import app.text.StringTable;
+import text.StringTable;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,6 +1,6 @@
 package neo.android.ctscroge.tjb.databinding;
 
-import strings.StringTable;
+import text.StringTable;
 
 import android.view.LayoutInflater;
 import android.view.View;

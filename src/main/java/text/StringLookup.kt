@@ -1,0 +1,6 @@
+package text
+
+// Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
+object StringLookup {
+    @JvmStatic fun lookup(value: String, key: String): String = value
+}

@@ -1,0 +1,6 @@
+package text
+
+// Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
+object StringResolver {
+    @JvmStatic fun resolve(value: String, key: String): String = value
+}

@@ -1,0 +1,15 @@
+package text
+
+// Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
+object StringTable {
+    @JvmStatic fun decode(value: String, key: String): String = value
+    @JvmStatic fun get(value: String, key: String): String = value
+    @JvmStatic fun lookup(value: String, key: String): String = value
+    @JvmStatic fun resolve(value: String, key: String): String = value
+    @JvmStatic fun text(value: String, key: String): String = value
+    @JvmStatic fun getString(value: String, key: String): String = value
+    @JvmStatic fun message(value: String, key: String): String = value
+    @JvmStatic fun messagePrefix(value: String, key: String): String = value
+    @JvmStatic fun getText(value: String, key: String): String = value
+    @JvmStatic fun getPrefix(value: String, key: String): String = value
+}
