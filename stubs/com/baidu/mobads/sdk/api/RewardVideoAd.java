@@ -1,0 +1,70 @@
+/* Stand-in for the Baidu mobads SDK, which is not served here: no network; see adstandin.AdStandIn. */
+package com.baidu.mobads.sdk.api;
+
+import android.content.Context;
+import android.view.View;
+
+import adstandin.AdStandIn;
+
+public class RewardVideoAd extends BaiduAd {
+    private final RewardVideoAdListener listener;
+
+    public RewardVideoAd(Context context, String adPlaceId, RewardVideoAdListener listener) {
+        super(adPlaceId);
+        this.listener = listener;
+        AdStandIn.track(context);
+    }
+
+    public void load() {
+        startLoad();
+    }
+
+    /** Plays over the current activity: show, completion, reward, close. */
+    public void show() {
+        if (!loaded) {
+            listener.onAdFailed("not ready");
+            return;
+        }
+        View view = AdStandIn.draw(AdStandIn.currentActivity(), null);
+        AdStandIn.post(listener::onAdShow);
+        AdStandIn.postClose(() -> {
+            AdStandIn.remove(view);
+            listener.playCompletion();
+            listener.onRewardVerify(true);
+            listener.onAdClose(1f);
+        });
+    }
+
+    @Override
+    void onLoaded() {
+        listener.onVideoDownloadSuccess();
+        listener.onAdLoaded();
+    }
+
+    @Override
+    void onFailed(int code, String message) {
+        listener.onAdFailed(message);
+    }
+
+    public interface RewardVideoAdListener {
+        void onAdShow();
+
+        void onAdClick();
+
+        void onAdClose(float playScale);
+
+        void onAdFailed(String message);
+
+        void onAdLoaded();
+
+        void onAdSkip(float playScale);
+
+        void onVideoDownloadSuccess();
+
+        void onVideoDownloadFailed();
+
+        void playCompletion();
+
+        void onRewardVerify(boolean verified);
+    }
+}

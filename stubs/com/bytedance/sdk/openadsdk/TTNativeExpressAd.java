@@ -1,0 +1,5 @@
+/* Stand-in for the Pangle/GroMore (bytedance openadsdk) SDK, which is not served here: no network. */
+package com.bytedance.sdk.openadsdk;
+
+public interface TTNativeExpressAd extends TTClientBidding {
+}

@@ -1,0 +1,33 @@
+/* Stand-in for the Huawei advertising-id client, which is not served here: no such service on this device. */
+package com.huawei.hms.ads.identifier;
+
+import android.content.Context;
+
+public class AdvertisingIdClient {
+    public static boolean isAdvertisingIdAvailable(Context context) {
+        return false;
+    }
+
+    /** No id service here: there is no info. */
+    public static Info getAdvertisingIdInfo(Context context) {
+        return null;
+    }
+
+    public static class Info {
+        private final String id;
+        private final boolean limit;
+
+        public Info(String id, boolean limit) {
+            this.id = id;
+            this.limit = limit;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public boolean isLimitAdTrackingEnabled() {
+            return limit;
+        }
+    }
+}
