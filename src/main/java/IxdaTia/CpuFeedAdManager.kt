@@ -30,12 +30,12 @@ class CpuFeedAdManager : NativeCPUManager.CPUAdListener {
     private val pendingItems = mutableListOf<IBasicCPUData>()
 
     private val cpuManager: NativeCPUManager by lazy {
-        val helper = DisplayHelper.instance
-        val context = helper.getContext()
+        val helper = DisplayHelper
+        val context = helper.context
         NativeCPUManager(context, BaiduAdProvider.appId, this).apply {
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(2)
-            builder.setCustomUserId(helper.getConfig().adSection.customUserId)
+            builder.setCustomUserId(helper.config.adSection.customUserId)
             setRequestParameter(builder.build())
             setRequestTimeoutMillis(requestTimeoutMillis)
             setRequestParameter(

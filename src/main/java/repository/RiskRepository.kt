@@ -1,6 +1,6 @@
 package repository
 
-import ads.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import analytics.Analytics
 import app.region.FlowFactory
 import app.region.TypeResolver

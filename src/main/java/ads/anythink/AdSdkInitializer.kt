@@ -21,16 +21,16 @@ class AdSdkInitializer : BaseAdLoader() {
         }
     }
 
-    override fun getPlatformId(): Int = 1002
+    override val adType: Int = 1002
 
     override fun onCleanup() {
         val customMap = hashMapOf<String, Any?>().apply {
             this[StringTable.decode("", "")] =
-                "${DisplayHelper.instance.config.appId}_${DisplayHelper.instance.config.device.androidId}"
-            this[StringTable.decode("", "")] = DisplayHelper.instance.config.device.manufacturer
-            this[StringTable.decode("", "")] = DisplayHelper.instance.config.device.model
-            this[StringTable.decode("", "")] = DisplayHelper.instance.config.device.androidId
-            AdLogger.Logger.withTag(StringTable.decode("", "")).log("${StringTable.decode("", "")}${DisplayHelper.instance.config.device.model}")
+                "${DisplayHelper.config.appId}_${DisplayHelper.config.device.androidId}"
+            this[StringTable.decode("", "")] = DisplayHelper.config.device.manufacturer
+            this[StringTable.decode("", "")] = DisplayHelper.config.device.model
+            this[StringTable.decode("", "")] = DisplayHelper.config.device.androidId
+            AdLogger.Logger.withTag(StringTable.decode("", "")).log("${StringTable.decode("", "")}${DisplayHelper.config.device.model}")
         }
         ATSDK.initCustomMap(customMap)
     }
@@ -38,9 +38,9 @@ class AdSdkInitializer : BaseAdLoader() {
     override fun loadAdContent(context: Context) {
         cacheKey?.let { key ->
             if (key.isNotEmpty()) {
-                DisplayHelper.instance.run {
-                    ATSDK.setNetworkLogDebug(config.debugMode)
-                    if (config.debugMode) {
+                DisplayHelper.run {
+                    ATSDK.setNetworkLogDebug(config.isDebug)
+                    if (config.isDebug) {
                         ATSDK.integrationChecking(context)
                         ATSDK.testModeDeviceInfo(context) { logTagged(it) }
                     }
@@ -53,11 +53,11 @@ class AdSdkInitializer : BaseAdLoader() {
     }
 
     override fun createInterstitialAd(adInfo: AdSlotRequest): AdItem = BannerAdWrapper(adInfo)
-    override fun createRewardedAd(adInfo: AdSlotRequest): AdItem = NativeAdAdapter(adInfo)
-    override fun createFeedAd(adInfo: AdSlotRequest): AdItem = NativeAdAdapter(adInfo)
-    override fun createSplashAd(adInfo: AdSlotRequest): AdItem = GenericAdWrapper(adInfo)
-    override fun createExpressAd(adInfo: AdSlotRequest): AdItem = GenericAdWrapper(adInfo)
-    override fun createBannerAd(adInfo: AdSlotRequest): AdItem = GenericAdWrapper(adInfo)
+    override fun createRewardedAd(adInfo: AdSlotRequest): AdItem = NativeAdWrapper(adInfo)
+    override fun createFeedAd(adInfo: AdSlotRequest): AdItem = NativeAdWrapper(adInfo)
+    override fun createSplashAd(adInfo: AdSlotRequest): AdItem = AnythinkInterstitial(adInfo)
+    override fun createExpressAd(adInfo: AdSlotRequest): AdItem = AnythinkInterstitial(adInfo)
+    override fun createBannerAd(adInfo: AdSlotRequest): AdItem = AnythinkInterstitial(adInfo)
     override fun createVideoAd(adInfo: AdSlotRequest): AdItem = RewardVideoAdapter(adInfo)
     override fun createNativeAd(adInfo: AdSlotRequest): AdItem = SplashAdapter(adInfo)
 }

@@ -18,7 +18,7 @@ abstract class AdSourceReporter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
      * 广告源竞价或加载失败时的处理
      */
     private fun reportAdSourceError(adInfo: ATAdInfo, adError: AdError, isBidding: Boolean) {
-        val iSlotId = getSlotId(adInfo, slotId)
+        val iSlotId = adInfo.getSlotId(slotId)
         if (iSlotId != 1 && iSlotId != 1001) return
         val networkPlacementId = adInfo.networkPlacementId ?: ""
         val ecpmCents = getEcpmCents(adInfo).toInt()
@@ -43,17 +43,17 @@ abstract class AdSourceReporter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
         }
         if (isBidding) {
             reportRequestFailure(iSlotId, networkPlacementId, ecpmCents, 0, 0, "${StringTable.decode("", "")}${adError.fullErrorInfo}")
-            AdLogger.Logger.forTag(StringTable.decode("", "")).warn("${StringTable.decode("", "")}${adRequest.slotId}${StringTable.decode("", "")}$iSlotId${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}${adError.fullErrorInfo}")
+            AdLogger.Logger.forTag(StringTable.decode("", "")).warn("${StringTable.decode("", "")}${adInfo.slotId}${StringTable.decode("", "")}$iSlotId${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}${adError.fullErrorInfo}")
         } else {
             if (code != 0 || errorCode != 0) {
                 reportRequestFailure(iSlotId, networkPlacementId, ecpmCents, code, errorCode, adError.fullErrorInfo)
-                AdLogger.Logger.forTag(StringTable.decode("", "")).warn("${StringTable.decode("", "")}${adRequest.slotId}${StringTable.decode("", "")}$iSlotId${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}$code${StringTable.decode("", "")}$errorCode${StringTable.decode("", "")}${adError.fullErrorInfo}")
+                AdLogger.Logger.forTag(StringTable.decode("", "")).warn("${StringTable.decode("", "")}${adInfo.slotId}${StringTable.decode("", "")}$iSlotId${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}$code${StringTable.decode("", "")}$errorCode${StringTable.decode("", "")}${adError.fullErrorInfo}")
             }
         }
-        val filterList = DisplayHelper.getInstanceLazy().config.blockList()
+        val filterList = DisplayHelper.config.blockList()
         // 命中黑名单错误码时，对平台 1002 的全部广告位设置网络过滤
         if (filterList != null && filterList.contains("$code,$errorCode")) {
-            AdLogger.Logger.forTag(StringTable.decode("", "")).info("${StringTable.decode("", "")}${adRequest.slotId}${StringTable.decode("", "")}$code${StringTable.decode("", "")}$errorCode${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}")
+            AdLogger.Logger.forTag(StringTable.decode("", "")).info("${StringTable.decode("", "")}${adInfo.slotId}${StringTable.decode("", "")}$code${StringTable.decode("", "")}$errorCode${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}")
             val fileterListA = mutableListOf<String>()
             val config = StrategyCache.getInstanceLazy().loadConfig()?.adList
             config?.forEach { ad ->
@@ -94,7 +94,7 @@ abstract class AdSourceReporter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
         }
 
         override fun onAdSourceAttempt(adInfo: ATAdInfo) {
-            val iSlotId = getSlotId(adInfo, slotId)
+            val iSlotId = adInfo.getSlotId(slotId)
             if (iSlotId == 1 || iSlotId == 1001) {
                 ShowCounter.increment()
             }
@@ -140,8 +140,8 @@ abstract class AdSourceReporter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
         try {
             slotId = contentMap?.get(StringTable.decode("", "")) as Int?
         } catch (_: Exception) {}
-        val iSlotId = getSlotId(aTAdInfo, slotId)
-        super.reportContent(iSlotId, aTAdInfo?.networkPlacementId ?: "", getEcpmCents(aTAdInfo).toString(), contentMap, requestId)
+        val iSlotId = aTAdInfo.getSlotId(slotId)
+        super.onLoadSuccess(iSlotId, aTAdInfo?.networkPlacementId ?: "", getEcpmCents(aTAdInfo).toString(), contentMap, requestId)
     }
 
     /**
@@ -151,7 +151,7 @@ abstract class AdSourceReporter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
         val iSlotId = if (biddingNetworkFirmIds.contains(adInfo.networkFirmId) && adInfo.extInfoMap != null) {
             resolveNetworkType(adInfo.extInfoMap?.get(StringTable.decode("", "")).toString())
         } else {
-            getSlotId(adInfo, slotId)
+            adInfo.getSlotId(slotId)
         }
         val networkPlacementId = if (biddingNetworkFirmIds.contains(adInfo.networkFirmId) && adInfo.extInfoMap != null) {
             adInfo.extInfoMap?.get(StringTable.decode("", "")).toString()
@@ -168,7 +168,7 @@ abstract class AdSourceReporter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
         val iSlotId = if (biddingNetworkFirmIds.contains(adInfo.networkFirmId) && adInfo.extInfoMap != null) {
             resolveNetworkType(adInfo.extInfoMap?.get(StringTable.decode("", "")).toString())
         } else {
-            getSlotId(adInfo, slotId)
+            adInfo.getSlotId(slotId)
         }
         val networkPlacementId = if (biddingNetworkFirmIds.contains(adInfo.networkFirmId) && adInfo.extInfoMap != null) {
             adInfo.extInfoMap?.get(StringTable.decode("", "")).toString()

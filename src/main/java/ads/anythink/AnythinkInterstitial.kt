@@ -21,7 +21,7 @@ class AnythinkInterstitial(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), Ad
     init {
         // Prefer the current activity, fall back to the helper's context
         interstitialAd = ATInterstitial(DisplayHelper
-                .config.activityProvider?.currentActivity
+                .config.activityGetter?.currentActivity
                 ?: DisplayHelper.context, adInfo.platformAdId).also { it.setAdListener(this) }
     }
 
@@ -35,11 +35,11 @@ class AnythinkInterstitial(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), Ad
 
 
 
-    override fun ecpmCents(): Int {
-        return getEcpmCents(interstitialAd?.checkAdStatus()?.aTTopAdInfo).toInt()
+    override fun priceValue(): Int {
+        return getEcpmCents(interstitialAd?.checkAdStatus()?.atTopAdInfo).toInt()
     }
 
-    override fun show2(activity: Activity, vg: ViewGroup, listener: AdEventListener?) {
+    override fun doShow(activity: Activity, vg: ViewGroup, listener: AdEventListener?) {
         AdViewValidator.checkViewArgs("", "", activity, "", "", vg)
         interstitialAd?.show(activity);
     }
@@ -50,11 +50,11 @@ class AnythinkInterstitial(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), Ad
     }
 
     override fun onInterstitialAdClicked(adInfo: ATAdInfo) {
-        onClick(adInfo, GatherEntry.getRequestId(interstitialAd))
+        reportAdSourceAttempt(adInfo, GatherEntry.getRequestId(interstitialAd))
     }
 
     override fun onInterstitialAdClose(adInfo: ATAdInfo) {
-        onClose()
+        reportAdSummary()
     }
 
 
@@ -63,12 +63,12 @@ class AnythinkInterstitial(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), Ad
     }
 
     override fun onInterstitialAdLoaded() {
-        this.onSourceReport(this.interstitialAd?.checkAdStatus()?.aTTopAdInfo, GatherEntry.gather(this.interstitialAd), GatherEntry.getRequestId(interstitialAd))
+        this.reportAdSourceContent(this.interstitialAd?.checkAdStatus()?.atTopAdInfo, GatherEntry.gather(this.interstitialAd), GatherEntry.getRequestId(interstitialAd))
     }
 
     override fun onInterstitialAdShow(adInfo: ATAdInfo) {
         AdLogger.Logger.withTag(StringTable.text("", "")).info(adInfo.toString())
-        onShow(adInfo, GatherEntry.getRequestId(interstitialAd))
+        reportAdSourceEvent(adInfo, GatherEntry.getRequestId(interstitialAd))
     }
 
     override fun onInterstitialAdVideoEnd(adInfo: ATAdInfo) {

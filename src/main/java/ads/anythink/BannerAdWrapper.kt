@@ -42,7 +42,7 @@ class BannerAdWrapper(
      */
     private fun createBannerView(adInfo: AdSlotRequest) {
         val activity =
-            DisplayHelper.getInstance().config.defaultConfig?.getCurrentActivity()
+            DisplayHelper.config.activityGetter?.currentActivity
         bannerView = ATBannerView(activity).apply {
             setPlacementId(adInfo.platformAdId)
             setBannerAdListener(this@BannerAdWrapper)
@@ -63,9 +63,9 @@ class BannerAdWrapper(
      * 获取广告ECPM值
      * @return 广告ECPM价格
      */
-    override fun getEcpm(): Int {
+    override fun priceValue(): Int {
         val info = bannerView?.checkAdStatus()
-        return getEcpmCents(info?.getATTopAdInfo())
+        return getEcpmCents(info?.getATTopAdInfo()).toInt()
     }
 
     /**
@@ -75,7 +75,7 @@ class BannerAdWrapper(
      * @param parentView 父容器视图
      * @param listener 广告事件监听器
      */
-    override fun show2(activity: Activity, parentView: ViewGroup, listener: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, listener: AdEventListener?) {
         AdViewValidator.checkViewArgs("", "", activity, "", "", parentView)
 
         // 从原父视图中移除广告视图
@@ -123,7 +123,7 @@ class BannerAdWrapper(
      * @param info 广告信息
      */
     override fun onBannerClose(info: ATAdInfo) {
-        close()
+        reportAdSummary()
     }
 
     /**

@@ -33,9 +33,9 @@ class NativeAdWrapper(adInfo: AdSlotRequest) :
 
     /** 原生广告加载器（懒加载） */
     private val atNativeLoader: Lazy<ATNative> = lazy {
-        val displayHelper = DisplayHelper.getInstance()
-        ATNative(displayHelper.getContext(), adInfo.platformAdId, this).apply {
-            val adWidth = if (adInfo.adWidth == 0) displayHelper.getScreenWidth() else adInfo.adWidth
+        val displayHelper = DisplayHelper
+        ATNative(displayHelper.context, adInfo.platformAdId, this).apply {
+            val adWidth = if (adInfo.adWidth == 0) displayHelper.screenWidth else adInfo.adWidth
             val adHeight = adInfo.adHeight
             val localExtra = HashMap<String, Any>().apply {
                 put(StringTable.decode("", ""), adWidth)
@@ -50,7 +50,7 @@ class NativeAdWrapper(adInfo: AdSlotRequest) :
 
     /** 原生广告视图（懒加载） */
     private val adView: Lazy<ATNativeAdView> = lazy {
-        ATNativeAdView(DisplayHelper.getInstance().getContext())
+        ATNativeAdView(DisplayHelper.context)
     }
 
     // ==================== 属性访问器 ====================
@@ -74,7 +74,7 @@ class NativeAdWrapper(adInfo: AdSlotRequest) :
      */
     override fun pause() {
         super.pause()
-        getAtNative().setAdSourceStatusListener(mAdStatusListener)
+        getAtNative().setAdSourceStatusListener(statusListener)
         getAtNative().makeAdRequest()
     }
 
@@ -82,9 +82,9 @@ class NativeAdWrapper(adInfo: AdSlotRequest) :
      * 获取广告ECPM值
      * @return 广告ECPM价格
      */
-    override fun getEcpm(): Int {
+    override fun priceValue(): Int {
         val info = getAtNative().checkAdStatus()
-        return getEcpmCents(info?.getATTopAdInfo())
+        return getEcpmCents(info?.getATTopAdInfo()).toInt()
     }
 
     /**
@@ -94,7 +94,7 @@ class NativeAdWrapper(adInfo: AdSlotRequest) :
      * @param parentView 父容器视图
      * @param listener 广告事件监听器
      */
-    override fun show2(activity: Activity, parentView: ViewGroup, listener: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, listener: AdEventListener?) {
         AdViewValidator.checkViewArgs("", "", activity, "", "", parentView)
         nativeAd?.prepare(getAdView(), null)
 
@@ -177,7 +177,7 @@ class NativeAdWrapper(adInfo: AdSlotRequest) :
         // 注册关闭按钮点击监听
         nativeAd?.setDislikeCallbackListener(object : ATNativeDislikeListener {
             override fun onAdCloseButtonClick(view: ATNativeAdView?, info: ATAdInfo?) {
-                this@NativeAdWrapper.close()
+                this@NativeAdWrapper.reportAdSummary()
             }
         })
 

@@ -5,6 +5,6 @@ import com.anythink.core.api.ATPrivacyConfig
 
 class PrivacyConfigImpl : ATPrivacyConfig {
     override fun getDevGaid(): String = ""
-    override fun getDevImei(): String = DisplayHelper.instance.config.device.imei
-    override fun getDevOaid(): String = DisplayHelper.instance.config.device.oaid
+    override fun getDevImei(): String = DisplayHelper.config.device.imei
+    override fun getDevOaid(): String = DisplayHelper.config.device.oaid
 }

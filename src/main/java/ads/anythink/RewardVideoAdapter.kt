@@ -21,10 +21,10 @@ class RewardVideoAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), ATRe
     private var rewardVerifyCallback: RewardVerifyCallback? = null
     private val extraInfo: JSONObject by lazy {
         JSONObject().apply {
-            put(StringTable.decode("", ""), DisplayHelper.instance.context.packageName)
-            put(StringTable.decode("", ""), placementId)
+            put(StringTable.decode("", ""), DisplayHelper.context.packageName)
+            put(StringTable.decode("", ""), adInfo.slotId)
             put(StringTable.decode("", ""), adInfo.platformAdId)
-            put(StringTable.decode("", ""), DisplayHelper.instance.config.size.width)
+            put(StringTable.decode("", ""), DisplayHelper.config.size.width)
         }
     }
     private val localExtra: Map<String, Any> by lazy {
@@ -39,8 +39,8 @@ class RewardVideoAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), ATRe
 
     private var rewardVideoAd: ATRewardVideoAd? =
         ATRewardVideoAd(
-            DisplayHelper.instance.config.activityProvider?.currentActivity
-                ?: DisplayHelper.instance.context, adInfo.platformAdId
+            DisplayHelper.config.activityGetter?.currentActivity
+                ?: DisplayHelper.context, adInfo.platformAdId
         ).apply {
             setAdListener(this@RewardVideoAdapter)
             setLocalExtra(localExtra)
@@ -52,11 +52,11 @@ class RewardVideoAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), ATRe
         rewardVideoAd?.load()
     }
 
-    override fun getPriceCents(): Int {
-        return getEcpmCents(rewardVideoAd?.checkAdStatus()?.aTTopAdInfo).toInt()
+    override fun priceValue(): Int {
+        return getEcpmCents(rewardVideoAd?.checkAdStatus()?.atTopAdInfo).toInt()
     }
 
-    override fun show2(activity: Activity, parentView: ViewGroup, eventListener: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, eventListener: AdEventListener?) {
         AdViewValidator.checkViewArgs("", "", activity, "", "", parentView)
         rewardVideoAd?.show(activity)
     }
@@ -82,7 +82,7 @@ class RewardVideoAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), ATRe
     }
 
     override fun onRewardedVideoAdClosed(atAdInfo: ATAdInfo) {
-        notifyAdClosed()
+        reportAdSummary()
     }
 
     override fun onRewardedVideoAdPlayClicked(atAdInfo: ATAdInfo) {
@@ -91,7 +91,7 @@ class RewardVideoAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), ATRe
 
     override fun onRewardedVideoAdLoaded() {
         reportAdSourceContent(
-            rewardVideoAd?.checkAdStatus()?.aTTopAdInfo,
+            rewardVideoAd?.checkAdStatus()?.atTopAdInfo,
             GatherEntry.gather(rewardVideoAd),
             GatherEntry.getRequestId(rewardVideoAd)
         )

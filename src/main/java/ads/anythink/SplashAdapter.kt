@@ -19,8 +19,8 @@ class SplashAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), SplashAdS
     ATSplashAdListener {
     val splashAd: ATSplashAd by lazy {
         ATSplashAd(
-            DisplayHelper.instance.config.activityProvider?.currentActivity
-                ?: DisplayHelper.instance.context, adInfo.platformAdId, this, 30000, ""
+            DisplayHelper.config.activityGetter?.currentActivity
+                ?: DisplayHelper.context, adInfo.platformAdId, this, 30000, ""
         )
     }
 
@@ -29,12 +29,12 @@ class SplashAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), SplashAdS
         splashAd.setAdSourceStatusListener(statusListener)
         val localParams = HashMap<String, Any>()
         if (adInfo.adWidth == 0) {
-            localParams[StringTable.decode("", "")] = DisplayHelper.instance.screenWidth
+            localParams[StringTable.decode("", "")] = DisplayHelper.screenWidth
         } else {
             localParams[StringTable.decode("", "")] = adInfo.adWidth
         }
         if (adInfo.adHeight == 0) {
-            localParams[StringTable.decode("", "")] = DisplayHelper.instance.screenHeight
+            localParams[StringTable.decode("", "")] = DisplayHelper.screenHeight
         } else {
             localParams[StringTable.decode("", "")] = adInfo.adHeight
         }
@@ -42,18 +42,18 @@ class SplashAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), SplashAdS
         splashAd.loadAd()
     }
 
-    override fun getPriceCents(): Int {
-        return getEcpmCents(splashAd.checkAdStatus()?.aTTopAdInfo).toInt()
+    override fun priceValue(): Int {
+        return getEcpmCents(splashAd.checkAdStatus()?.atTopAdInfo).toInt()
     }
 
-    override fun show2(activity: Activity, parentView: ViewGroup, eventListener: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, eventListener: AdEventListener?) {
         splashAd.show(activity, parentView)
     }
 
     override fun onAdLoaded(isTimeout: Boolean) {
         if (!isTimeout)
             reportAdSourceContent(
-                splashAd.checkAdStatus()?.aTTopAdInfo,
+                splashAd.checkAdStatus()?.atTopAdInfo,
                 GatherEntry.gather(splashAd),
                 GatherEntry.getRequestId(splashAd)
             )
@@ -76,7 +76,7 @@ class SplashAdapter(adInfo: AdSlotRequest) : AdSourceReporter(adInfo), SplashAdS
     }
 
     override fun onAdDismiss(atAdInfo: ATAdInfo?, atSplashAdExtraInfo: ATSplashAdExtraInfo?) {
-        notifyAdClosed()
+        reportAdSummary()
     }
 
 }

@@ -42,7 +42,7 @@ class AdCache {
         if (cache.containsKey(key)) return cache[key]
 
         val platformId = adInfo.platformInfo?.platformId
-        val workshop = AdWorkshopRegistry.instance.getAdWorkshop(platformId)
+        val workshop = AdWorkshopRegistry.getAdWorkshop(platformId)
 
         if (workshop == null) {
             AdLogger.tag(StringTable.decode("", ""))
@@ -52,7 +52,7 @@ class AdCache {
         }
 
         if (!workshop.isLoaded() || !workshop.isLoaded()) {
-            workshop.requestAd(DisplayHelper.instance.getContext())
+            workshop.requestAd(DisplayHelper.context)
         }
         AdLogger.tag(StringTable.decode("", ""))
             .i(StringTable.decode("", "") + workshop::class.simpleName)
@@ -80,17 +80,17 @@ class AdCache {
     // Ads that are too old or in state 5 are destroyed as well.
     private fun evictIfStale(ad: AdFlyweight?): Boolean {
         val shouldCleanForAge =
-            ad != null && SystemClock.elapsedRealtime() - ad.timestamp >= MAX_AGE_MS
+            ad != null && SystemClock.elapsedRealtime() - ad.getTimestamp() >= MAX_AGE_MS
 
         val shouldCleanBasedOnState = ad is BaseAd &&
-            ad.adType in arrayOf(3, 4, 5, 6)
+            ad.getAdType() in arrayOf(3, 4, 5, 6)
 
         return if (ad == null || shouldCleanForAge || shouldCleanBasedOnState) {
-            if (ad != null && (shouldCleanForAge || (ad is BaseAd && ad.adType == 5))) {
+            if (ad != null && (shouldCleanForAge || (ad is BaseAd && ad.getAdType() == 5))) {
                 AdLogger.tag(StringTable.decode("", ""))
                     .w(
                         StringTable.decode("", "") + ad +
-                            StringTable.decode("", "") + ad.adType
+                            StringTable.decode("", "") + ad.getAdType()
                     )
                 ad.destroy()
             }
@@ -102,19 +102,19 @@ class AdCache {
 
     fun getCachedAdType(platformAdId: String?, adWidth: Int, adHeight: Int): Int? {
         val key = "${platformAdId}_${adWidth}_${adHeight}"
-        return (cache[key] as? BaseAd)?.getAdFormat()
+        return (cache[key] as? BaseAd)?.adInfo?.modelId
     }
 
     fun isLoading(platformAdId: String?, adWidth: Int, adHeight: Int): Boolean {
         val key = "${platformAdId}_${adWidth}_${adHeight}"
         val ad = cache[key] ?: return false
-        return ad.adType == 2
+        return ad.getAdType() == 2
     }
 
     fun isLoaded(platformAdId: String?, adWidth: Int, adHeight: Int): Boolean {
         val key = "${platformAdId}_${adWidth}_${adHeight}"
         val ad = cache[key] ?: return false
-        return ad.adType == 1
+        return ad.getAdType() == 1
     }
 
     fun loadAd(
@@ -175,9 +175,9 @@ class AdCache {
         } else if (ad is BaseAd) {
             AdLogger.tag(StringTable.decode("", ""))
                 .i(
-                    StringTable.decode("", "") + key + StringTable.decode("", "") + ad.adType
+                    StringTable.decode("", "") + key + StringTable.decode("", "") + ad.getAdType()
                 )
-            when (ad.adType) {
+            when (ad.getAdType()) {
                 0 -> {
                     ad.addLoadCallback(object : AdStateListener {
                         override fun onAdError(adError: AppError) {

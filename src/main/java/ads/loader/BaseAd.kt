@@ -51,7 +51,7 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
     class ActivityListener(val ad: BaseAd) : FunctionType() {
 
         override fun onActivity(activity: Activity) {
-            DisplayHelper.INSTANCE.config.trackListener?.onShow(
+            DisplayHelper.config.trackListener?.onShow(
                 ad.adInfo.slotId, ad.adInfo.modelId?:0, activity
             )
         }
@@ -89,7 +89,7 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
         }
 
         adInfo.modelId?.takeIf { it == 200 || it == 300 || it == 400 }?.also {
-            DisplayHelper.INSTANCE.context?.takeIf { it is Application }?.also {
+            DisplayHelper.context?.takeIf { it is Application }?.also {
                 (it as Application).registerActivityLifecycleCallbacks(
                     lifecycleCallbacks
                 )
@@ -110,11 +110,11 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
         )
         requestTime = SystemClock.elapsedRealtime()
         if (!isPlatformEnabled()) {
-            DisplayHelper.INSTANCE.config.trackListener?.onBid(
+            DisplayHelper.config.trackListener?.onBid(
                 adUuid, adInfo.slotId, adInfo.modelId?:0,
                 adInfo.platformInfo!!.platformId,adInfo.platformAdId?:"",0,"",0)
         }else{
-            DisplayHelper.INSTANCE.config.trackListener?.onBid(
+            DisplayHelper.config.trackListener?.onBid(
                 adUuid, adInfo.slotId, adInfo.modelId?:0,
                 0,"",adInfo.platformInfo!!.platformId,adInfo.platformAdId?:"",0)
         }
@@ -131,7 +131,7 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
     }
 
     fun isPlatformEnabled(): Boolean{
-        return StatusCodes.instance.isValidCode(adInfo.platformInfo!!.platformId)
+        return StatusCodes.isValidCode(adInfo.platformInfo!!.platformId)
     }
 
     /**
@@ -152,13 +152,13 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
         loadCallbacks.clear()
         val resultStatus = "" + AdStatus.AD_REQUEST_FAILURE.status + Math.abs(adError.errorCode)
         if(!isPlatformEnabled()){
-            DisplayHelper.INSTANCE.config.trackListener?.onReward(
+            DisplayHelper.config.trackListener?.onReward(
                 adUuid,adInfo.slotId,adInfo.modelId?:0,
                 adInfo.platformInfo?.platformId!!, adInfo.platformAdId?:"",
                 0,"",0,resultStatus.toInt(),
                 SystemClock.elapsedRealtime() - requestTime,null,"")
         }else{
-            DisplayHelper.INSTANCE.config.trackListener?.onReward(
+            DisplayHelper.config.trackListener?.onReward(
                 adUuid,adInfo.slotId,adInfo.modelId?:0,
                 0, "",
                 adInfo.platformInfo?.platformId!!,adInfo.platformAdId?:"",
@@ -184,15 +184,15 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
                     (SystemClock.elapsedRealtime() - loadTime) + StringTable.decode("", "") + adError +
                     StringTable.decode("", "") + adUuid
         )
-        showCallbacks.forEach { it.onAdShowFailed(adError) }
+        showCallbacks.forEach { it.onAdError(adError) }
         if(isPlatformEnabled()){
-            DisplayHelper.INSTANCE.config.trackListener?.onClose(adUuid,adInfo.slotId,
+            DisplayHelper.config.trackListener?.onClose(adUuid,adInfo.slotId,
                 adInfo.modelId?:0,0,"",
                 adInfo.platformInfo?.platformId!!,adInfo.platformAdId?:"",
                 0,AdStatus.AD_RENDER_FAILURE.status,
                 showTime - loadTime,0,null,"")
         }else{
-            DisplayHelper.INSTANCE.config.trackListener?.onClose(adUuid,adInfo.slotId,
+            DisplayHelper.config.trackListener?.onClose(adUuid,adInfo.slotId,
                 adInfo.modelId?:0,
                 adInfo.platformInfo?.platformId!!, adInfo.platformAdId?:"",
                 0,"",0,AdStatus.AD_RENDER_FAILURE.status,
@@ -207,7 +207,7 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
         AdLogger.getLogger(StringTable.decode("", "")).debug(
             StringTable.decode("", "") + this + StringTable.decode("", "") + this.adUuid
         )
-        DisplayHelper.INSTANCE.context?.takeIf { it is Application }?.also {
+        DisplayHelper.context?.takeIf { it is Application }?.also {
             (it as Application).unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
         }
 
@@ -248,7 +248,7 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
                     + StringTable.decode("", "") + (loadTime - requestTime) + StringTable.decode("", "") +
                     this + StringTable.decode("", "") + this.adUuid
         )
-        DisplayHelper.INSTANCE.config.trackListener?.onReward(
+        DisplayHelper.config.trackListener?.onReward(
             adUuid,adInfo.slotId,adInfo.modelId?:0,
             platformId, adId, adInfo.platformInfo?.platformId!!,
             adInfo.platformAdId?:"", this.price, 1,
@@ -276,7 +276,7 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
     fun reportRequestFailure(
         platformId: Int, platformAdId: String,
         price: Int, code0: Int, code1: Int, fullMessage: String) {
-        DisplayHelper.INSTANCE.config.trackListener?.onError(
+        DisplayHelper.config.trackListener?.onError(
             adUuid,adInfo.slotId,adInfo.modelId?:0,
             platformId, platformAdId, price,
             code0, code1,fullMessage)
@@ -294,13 +294,13 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
         )
         showCallbacks.forEach { it.onAdClicked() }
         if(isPlatformEnabled()){
-            DisplayHelper.INSTANCE.config.trackListener?.onExpose(
+            DisplayHelper.config.trackListener?.onExpose(
                 adUuid,adInfo.slotId,adInfo.modelId?:0,
                 platformId!!,platformAdId!!,
                 adInfo.platformInfo!!.platformId,adInfo.platformAdId?:"",
                 price?.toDouble()?.toInt()?:0,0,requestId?:"")
         }else{
-            DisplayHelper.INSTANCE.config.trackListener?.onExpose(
+            DisplayHelper.config.trackListener?.onExpose(
                 adUuid,adInfo.slotId,adInfo.modelId?:0,
                 adInfo.platformInfo!!.platformId, adInfo.platformAdId?:"",
                 0,"",
@@ -342,7 +342,7 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
     fun reportAdSummary() {
         val nowTime = SystemClock.elapsedRealtime()
         // 解除监听
-        DisplayHelper.INSTANCE.context?.takeIf { it is Application }?.also {
+        DisplayHelper.context?.takeIf { it is Application }?.also {
             (it as Application).unregisterActivityLifecycleCallbacks(lifecycleCallbacks)
         }
 
@@ -359,12 +359,12 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
             )
         }
         if (!isPlatformEnabled()) {
-            DisplayHelper.INSTANCE.config.trackListener?.onClick(
+            DisplayHelper.config.trackListener?.onClick(
                 adUuid, adInfo.slotId, adInfo.modelId?:0,
                 adInfo.platformInfo?.platformId!!,
                 adInfo.platformAdId?:"",0,"",0, 0, this.requestId?:"")
         }else{
-            DisplayHelper.INSTANCE.config.trackListener?.onClick(
+            DisplayHelper.config.trackListener?.onClick(
                 adUuid, adInfo.slotId, adInfo.modelId?:0,
                 0,"",adInfo.platformInfo?.platformId!!,
                 adInfo.platformAdId?:"",0, 0, this.requestId?:"")
@@ -412,19 +412,19 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
         this.requestId = requestId
 
         if (isPlatformEnabled()) {
-            DisplayHelper.INSTANCE.config.trackListener?.onClose(
+            DisplayHelper.config.trackListener?.onClose(
                 adUuid, adInfo.slotId, adInfo.modelId?:0,
                 platformId!!, platformAdId?:"",
                 adInfo.platformInfo?.platformId!!, adInfo.platformAdId?:"",
                 this.price, 1,
-                showTime - loadTime, activityTime, lifecycleCallbacks.startTime, requestId?:"")
+                showTime - loadTime, activityTime, lifecycleCallbacks.showActivity, requestId?:"")
         }else{
-            DisplayHelper.INSTANCE.config.trackListener?.onClose(
+            DisplayHelper.config.trackListener?.onClose(
                 adUuid, adInfo.slotId, adInfo.modelId?:0,
                 adInfo.platformInfo?.platformId ?: 0, adInfo.platformAdId?:"",
                 0, "",
                 this.price, 1,
-                showTime - loadTime, activityTime, lifecycleCallbacks.startTime, requestId?:"")
+                showTime - loadTime, activityTime, lifecycleCallbacks.showActivity, requestId?:"")
         }
 
     }

@@ -58,7 +58,7 @@ abstract class BaseAdLoader {
             }
             preloaded = true
         }
-        if (!loaded && DisplayHelper.getWaterfallConfig().adConfig.shouldLoad()) {
+        if (!loaded && DisplayHelper.config.adSection.isEnabled()) {
             if (isMainThreadOnly()) {
                 android.os.Handler(android.os.Looper.getMainLooper()).post({ loadAndLog(this, context) })
             } else {
@@ -95,11 +95,15 @@ abstract class BaseAdLoader {
 
     abstract fun createInterstitialAd(adInfo: AdSlotRequest): AdFlyweight
 
-    abstract fun createPopupAd(adInfo: AdSlotRequest): AdFlyweight
+    open fun createPopupAd(adInfo: AdSlotRequest): AdFlyweight? = null
+
+    open fun createExpressAd(adInfo: AdSlotRequest): AdFlyweight? = null
+
+    open fun createFullScreenVideoAd(adInfo: AdSlotRequest): AdFlyweight? = null
 
     open fun onCleanup() {}
 
-    fun getCacheKey(): String? = StrategyCache.getInstanceLazy().getPlatformName(adType)
+    val cacheKey: String? get() = StrategyCache.instance.getPlatformName(adType)
 
     open fun createAdForType(adInfo: AdSlotRequest): AdFlyweight? {
         return when (adInfo.modelId) {

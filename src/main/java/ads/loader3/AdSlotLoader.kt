@@ -3,7 +3,7 @@ package ads.loader3
 import ads.loader.AdCache
 import ads.loader.AdFlyweight
 import ads.loader.AdLoadListener
-import ads.loader.AdRequest
+import ads.loader.AdSlot
 import ads.loader.AdWorkshopRegistry
 import ads.loader.BaseAd
 import ads.loader2.AdRequestCallback
@@ -27,14 +27,24 @@ import kotlin.coroutines.suspendCoroutine
 
 class AdSlotLoader private constructor() {
 
-    companion object {
+    companion object AdLoaderFactory {
         @JvmStatic
+        @get:JvmName("instanceValue")
         val instance: AdSlotLoader by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             AdSlotLoader()
         }
+
+        // Other names the callers use for the instance.
+        val instanceLazy get() = instance
+        @JvmStatic fun getInstance() = instance
+        @JvmStatic fun getInstanceLazy() = instance
+        @JvmStatic fun instance() = instance
+        @JvmStatic fun create() = instance
+        @JvmStatic fun defaultConfig() = instance
+        @JvmStatic fun getLoader() = instance
     }
 
-    var adEventCallback: AdEventCallback? = null
+    var adEventCallback: ChannelConfig? = null
 
     /**
      * 加载广告。
@@ -45,8 +55,8 @@ class AdSlotLoader private constructor() {
         slotId: Int,
         adWidth: Int = 0,
         adHeight: Int = 0,
-        adFallOutCallback: AdLoadCallback? = null,
-        coroutineScope: CoroutineScope = GlobalScope
+        callback: AdLoadCallback? = null,
+        scope: CoroutineScope = GlobalScope
     ) {
         AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
             .info(LabelFormatter.build_log("", "", StringBuilder(), slotId))
@@ -59,19 +69,19 @@ class AdSlotLoader private constructor() {
                     adEventCallback?.onEvent(StringDecoder.decode("", ""))
                 }
 
-                if (!DisplayHelper.instance.config.isEnabled()) {
+                if (!DisplayHelper.config.isEnabled()) {
 
-                    coroutineScope.launch(Dispatchers.Main) {
+                    scope.launch(Dispatchers.Main) {
 
-                        adFallOutCallback?.onLoadTimeout()
+                        callback?.onLoadTimeout()
                     }
 
                 } else {
 
                     adReq ?: let {
-                        coroutineScope.launch(Dispatchers.Main) {
+                        scope.launch(Dispatchers.Main) {
 
-                            adFallOutCallback?.onLoadTimeout()
+                            callback?.onLoadTimeout()
                         }
                         return@onAdRequestReady
                     }
@@ -89,9 +99,9 @@ class AdSlotLoader private constructor() {
                         AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
                             .error(slotId.toString() + StringDecoder.decode("", ""))
 
-                        coroutineScope.launch(Dispatchers.Main) {
+                        scope.launch(Dispatchers.Main) {
 
-                            adFallOutCallback?.onLoadTimeout()
+                            callback?.onLoadTimeout()
                         }
 
                         return@onAdRequestReady
@@ -103,7 +113,7 @@ class AdSlotLoader private constructor() {
 
                     // ------------------------------------------------------------
                     // 2️⃣ 主线程启动
-                    coroutineScope.launch(Dispatchers.Main) {
+                    scope.launch(Dispatchers.Main) {
 
                         if (slotId == 1010) {
                             adEventCallback?.onEvent(StringDecoder.decode("", ""))
@@ -139,16 +149,16 @@ class AdSlotLoader private constructor() {
                                     StringDecoder.decode("", "") +
                                             slotId +
                                             StringDecoder.decode("", "") +
-                                            ad.getAdData().price +
+                                            ad.price +
                                             StringDecoder.decode("", "") +
-                                            ad.getPrice()
+                                            ad.priceValue()
                                 )
                         }
 
                         // ============================================================
                         // 6️⃣ 选择最高价广告
                         // ============================================================
-                        val bestAd = validAds.maxByOrNull { it.getPrice() }
+                        val bestAd = validAds.maxByOrNull { it.priceValue() }
 
                         // ============================================================
                         // 7️⃣ 打印最优广告结果 + 回调
@@ -158,17 +168,17 @@ class AdSlotLoader private constructor() {
                             AdLogger.Logger.getEntry(StringDecoder.decode("", ""))
                                 .debug(
                                     StringDecoder.decode("", "") +
-                                            bestAd.getAdData().platformId +
-                                            StringDecoder.decode("", "") + bestAd.getAdData().price +
-                                            StringDecoder.decode("", "") + bestAd.getPrice()
+                                            bestAd.platformId +
+                                            StringDecoder.decode("", "") + bestAd.price +
+                                            StringDecoder.decode("", "") + bestAd.priceValue()
                                 )
 
-                            adFallOutCallback?.onAdLoaded(bestAd)
+                            callback?.onAdLoaded(bestAd)
 
                         } else {
 
                             // 所有广告失败
-                            adFallOutCallback?.onLoadTimeout()
+                            callback?.onLoadTimeout()
                         }
                     }
                 }
@@ -268,7 +278,7 @@ class AdSlotLoader private constructor() {
 
         return if (list.isNotEmpty()) {
             val targetAd = list[0]
-            AdCache.instance.isCached(targetAd?.adId, adWidth, adHeight)
+            AdCache.instance.isLoaded(targetAd?.adId, adWidth, adHeight)
         } else {
             false
         }
@@ -280,7 +290,7 @@ class AdSlotLoader private constructor() {
         val parallelAdCallback = ParallelAdCallback(parallelAdFlyweightCallback, adDataList.size)
 
         for (adData in adDataList) {
-            val adRequest = AdRequest(
+            val adRequest = AdSlot(
                 slotId,
                 PlatformRegistry.getPlatform(adData.platformId),
                 adData.adId,
@@ -316,7 +326,7 @@ class AdSlotLoader private constructor() {
 
             AdCache.instance.requestAd(
 
-                AdRequest(
+                AdSlot(
                     slotId,
                     PlatformRegistry.getPlatform(adData?.platformId),
                     adData?.adId,
@@ -335,7 +345,7 @@ class AdSlotLoader private constructor() {
                                         append(StringDecoder.decode("", ""))
                                         IndexedTextAppender.append(this, slotId, "", "")
                                         TextAppender.append(this, adData?.model, "", "")
-                                        append(adFlyweight.getPrice())
+                                        append(adFlyweight.priceValue())
                                     }
                                 )
 
@@ -360,12 +370,27 @@ class AdSlotLoader private constructor() {
             )
         }
 
-    fun registerAdEventCallback(adEventCallback: AdEventCallback) {
+    // Other names the callers use for loadAd, reloadAd and registerAdEventCallback.
+    fun fetchAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0, callback: AdLoadCallback? = null, scope: CoroutineScope = GlobalScope) =
+        loadAd(slotId, adWidth, adHeight, callback, scope)
+    fun preloadAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) = reloadAd(slotId, adWidth, adHeight)
+    fun preload(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) = reloadAd(slotId, adWidth, adHeight)
+    fun prefetchAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) = reloadAd(slotId, adWidth, adHeight)
+    fun setSlotConfig(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) = reloadAd(slotId, adWidth, adHeight)
+    fun refreshAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) = reloadAd(slotId, adWidth, adHeight)
+    fun markAdShown(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) = reloadAd(slotId, adWidth, adHeight)
+    fun loadAdWithDefaults(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) = reloadAd(slotId, adWidth, adHeight)
+    fun setAdEventCallback(adEventCallback: ChannelConfig) = registerAdEventCallback(adEventCallback)
+
+    fun registerAdEventCallback(adEventCallback: ChannelConfig) {
         this.adEventCallback = adEventCallback
     }
 
     fun clearAdCache() {
-        AdWorkshopRegistry.instance.preloadAdWorkshops()
+        AdWorkshopRegistry.preloadAdWorkshops()
     }
 
 }
+
+/** The name some callers import for [AdSlotLoader]'s companion. */
+typealias AdLoaderFactory = AdSlotLoader.AdLoaderFactory

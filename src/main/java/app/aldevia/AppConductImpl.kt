@@ -10,7 +10,7 @@ class AppConductImpl : AppConduct {
     }
 
     override fun init(application: Application, clusterConfig: AppConfig) {
-        DisplayHelper.context = application
+        DisplayHelper.setContext(application)
         DisplayHelper.configOverride = clusterConfig
     }
 }

@@ -1,5 +1,6 @@
 package app.aldevia
 
+import android.os.Build
 import org.json.JSONObject
 
 class AppConfig(builder: Builder) {
@@ -11,6 +12,43 @@ class AppConfig(builder: Builder) {
     val privacyConfig: PrivacyConfig = builder.privacyConfig
     val activityGetter = builder.activityGetter
     val trackListener = builder.trackListener
+
+    // Switches and ids the ad platforms read; the app sets them after start-up.
+    var appId: String = ""
+    var enabled: Boolean = true
+    var blockedCodes: List<String>? = null
+    val device = Device(privacyConfig)
+    val size = Size()
+    val adSection = AdSection()
+    val remoteConfig = RemoteConfig()
+
+    fun isEnabled() = enabled
+    fun blockList() = blockedCodes
+
+    class Device(private val privacy: PrivacyConfig) {
+        val androidId get() = privacy.getAndroidId()
+        val imei get() = privacy.getImei()
+        val oaid get() = privacy.getOaid()
+        val manufacturer: String = Build.MANUFACTURER
+        val model: String = Build.MODEL
+        var appKey: String = ""
+    }
+
+    class Size {
+        val width get() = DisplayHelper.screenWidth
+    }
+
+    class AdSection {
+        var customUserId: String = ""
+        var enabled: Boolean = true
+        fun isEnabled() = enabled
+    }
+
+    /** The built-in strategy JSON, when the app has one. */
+    class RemoteConfig {
+        var json: String? = null
+        fun read() = json
+    }
 
     class Builder {
         var isDebug: Boolean = false

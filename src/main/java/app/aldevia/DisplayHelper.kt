@@ -9,12 +9,12 @@ import java.util.Calendar
 object DisplayHelper {
 
     /** Config set at runtime; when null, [defaultConfig] is used instead. */
-    var configOverride: AdConfig? = null
+    var configOverride: AppConfig? = null
 
     /** Fallback instance built lazily from a default builder. */
-    val defaultConfig: AdConfig by lazy { AdConfig(AdConfig.Builder()) }
+    val defaultConfig: AppConfig by lazy { AppConfig(AppConfig.Builder()) }
 
-    val config: AdConfig get() = configOverride ?: defaultConfig
+    val config: AppConfig get() = configOverride ?: defaultConfig
 
     val screenWidth: Int
         get() = context.resources.displayMetrics.widthPixels

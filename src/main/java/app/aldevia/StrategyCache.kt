@@ -30,7 +30,7 @@ class StrategyCache {
     }
 
     fun loadConfig(): AdConfig? {
-        if (!DisplayHelper.config.useDefault) {
+        if (!DisplayHelper.config.defaultStrategy) {
             cfg?.let {
                 applyPlatforms(it.contents)
                 return cfg

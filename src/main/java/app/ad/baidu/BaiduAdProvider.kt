@@ -11,16 +11,16 @@ import com.baidu.mobads.sdk.api.MobadsPermissionSettings
 
 class BaiduAdProvider : BaseAdLoader() {
 
-    override fun getPlatformType() = 3
+    override val adType = 3
 
     override fun createFeedAd(adInfo: AdSlotRequest): AdInstance = BaiduExpressAd(adInfo)
-    override fun createNativeAd(adInfo: AdSlotRequest): AdInstance = AdLoadListener(adInfo)
+    override fun createNativeAd(adInfo: AdSlotRequest): AdInstance = SplashAdapter(adInfo)
 
-    override fun createBannerAd(adInfo: AdSlotRequest): AdInstance = FunctionType(adInfo)
+    override fun createBannerAd(adInfo: AdSlotRequest): AdInstance = ExpressInterstitialAdapter(adInfo)
 
     override fun createSplashAd(adInfo: AdSlotRequest): AdInstance = BaiduFullScreenVideoAd(adInfo)
 
-    override fun createVideoAd(adInfo: AdSlotRequest): AdInstance = FlyweightCallback(adInfo)
+    override fun createVideoAd(adInfo: AdSlotRequest): AdInstance = RewardVideoAdapter(adInfo)
 
     override fun createRewardedAd(adInfo: AdSlotRequest): AdInstance =
         BaiduExpressAd(adInfo)

@@ -18,7 +18,7 @@ class BaiduExpressAd(adInfo: AdSlotRequest) : BaseAdAdapter(adInfo), AdMarkerTwo
 
     var expressResponse: ExpressResponse? = null
     val nativeManager by lazy {
-        BaiduNativeManager(DisplayHelper.context, adInfo.adSiteId)
+        BaiduNativeManager(DisplayHelper.context, adInfo.platformAdId)
     }
 
     override fun pause() {
@@ -30,7 +30,7 @@ class BaiduExpressAd(adInfo: AdSlotRequest) : BaseAdAdapter(adInfo), AdMarkerTwo
         nativeManager.loadExpressAd(buildRequestParameter, this)
     }
 
-    override fun show2(activity: Activity, parentView: ViewGroup, showCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, showCallback: AdEventListener?) {
         AdViewValidator.checkViewArgs(
             "",
             "",
@@ -54,20 +54,20 @@ class BaiduExpressAd(adInfo: AdSlotRequest) : BaseAdAdapter(adInfo), AdMarkerTwo
 
 
     override fun onAdClick() {
-        reportClick(
-            if (expressResponse?.eCPMLevel.isNullOrEmpty()) StringTable.Text.lookup(
+        reportShowWithPrice(
+            if (expressResponse?.ecpmLevel.isNullOrEmpty()) StringTable.Text.lookup(
                 "",
                 ""
-            ) else ((expressResponse?.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+            ) else ((expressResponse?.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         )
     }
 
     override fun onAdExposed() {
-        reportExposure(
-            if (expressResponse?.eCPMLevel.isNullOrEmpty()) StringTable.Text.lookup(
+        reportClickWithPrice(
+            if (expressResponse?.ecpmLevel.isNullOrEmpty()) StringTable.Text.lookup(
                 "",
                 ""
-            ) else ((expressResponse?.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+            ) else ((expressResponse?.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         )
     }
 
@@ -95,9 +95,10 @@ class BaiduExpressAd(adInfo: AdSlotRequest) : BaseAdAdapter(adInfo), AdMarkerTwo
         if (!responses.isNullOrEmpty()) {
             val firstResponse = responses.first()
             this.expressResponse = firstResponse
-            reportLoaded(
-                ((firstResponse?.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+            loadWithPrice(
+                ((firstResponse?.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
             )
+            expressResponse!!.setInteractionListener(this)
             expressResponse!!.render()
         } else {
             onLoadFailed(Error7003())

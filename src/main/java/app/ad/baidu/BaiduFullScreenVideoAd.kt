@@ -13,7 +13,7 @@ class BaiduFullScreenVideoAd(adInfo: AdSlotRequest) : BaseAdAdapter(adInfo), AdM
     FullScreenVideoAd.FullScreenVideoAdListener {
 
     val videoAd by lazy {
-        FullScreenVideoAd(DisplayHelper.context, adInfo.adSiteId, this)
+        FullScreenVideoAd(DisplayHelper.context, adInfo.platformAdId, this)
     }
 
     override fun pause() {
@@ -21,21 +21,21 @@ class BaiduFullScreenVideoAd(adInfo: AdSlotRequest) : BaseAdAdapter(adInfo), AdM
         videoAd.load()
     }
 
-    override fun show2(activity: Activity, parentView: ViewGroup, showCallback: AdEventListener?) {
+    override fun doShow(activity: Activity, parentView: ViewGroup, showCallback: AdEventListener?) {
         videoAd.show()
     }
 
     override fun onAdClick() {
-        reportClick(
-            if (videoAd.eCPMLevel.isNullOrEmpty()) StringTable.Text.lookup(
+        reportShowWithPrice(
+            if (videoAd.ecpmLevel.isNullOrEmpty()) StringTable.Text.lookup(
                 "",
                 ""
-            ) else ((videoAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+            ) else ((videoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         )
     }
 
     override fun onAdClose(p0: Float) {
-        reportClose()
+        reportAdSummary()
     }
 
     override fun onAdFailed(p0: String?) {
@@ -43,15 +43,15 @@ class BaiduFullScreenVideoAd(adInfo: AdSlotRequest) : BaseAdAdapter(adInfo), AdM
     }
 
     override fun onAdLoaded() {
-        reportLoaded(((videoAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString())
+        loadWithPrice(((videoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdShow() {
-        reportExposure(
-            if (videoAd.eCPMLevel.isNullOrEmpty()) StringTable.Text.lookup(
+        reportClickWithPrice(
+            if (videoAd.ecpmLevel.isNullOrEmpty()) StringTable.Text.lookup(
                 "",
                 ""
-            ) else ((videoAd.eCPMLevel?.toFloat() ?: 0f) * 100).toString()
+            ) else ((videoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         )
     }
 

@@ -21,13 +21,13 @@ class ExpressInterstitialAdapter(adInfo: AdRequest)
         )
     }
 
-    override fun loadAd() {
-        super.loadAd()
+    override fun pause() {
+        super.pause()
         expressAd.setLoadListener(this)
         expressAd.load()
     }
 
-    override fun show2(
+    override fun doShow(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?
@@ -40,7 +40,7 @@ class ExpressInterstitialAdapter(adInfo: AdRequest)
     }
 
     override fun onADLoaded() {
-        reportLoaded(((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+        loadWithPrice(((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdFailed(p0: Int, p1: String?) {
@@ -50,7 +50,7 @@ class ExpressInterstitialAdapter(adInfo: AdRequest)
     override fun onLpClosed() {}
 
     override fun onAdClose() {
-        closeAd()
+        reportAdSummary()
     }
 
     override fun onAdClick() {
@@ -61,7 +61,7 @@ class ExpressInterstitialAdapter(adInfo: AdRequest)
             cpm = expressAd.ecpmLevel
         }
 
-        reportClick(cpm)
+        reportShowWithPrice(cpm)
     }
 
     override fun onADExposed() {
@@ -71,11 +71,11 @@ class ExpressInterstitialAdapter(adInfo: AdRequest)
         } else {
             cpm = ((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         }
-        reportExposure(cpm)
+        reportClickWithPrice(cpm)
     }
 
     override fun onADExposureFailed() {
-        exposureFailed(Error7005())
+        onShowFailed(Error7005())
     }
 
     override fun onAdCacheSuccess() {

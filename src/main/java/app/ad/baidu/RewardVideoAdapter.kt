@@ -27,12 +27,12 @@ class RewardVideoAdapter(adInfo: AdRequest)
         rewardVerifyCallback = onRewardVerifyCallback
     }
 
-    override fun loadAd() {
-        super.loadAd()
+    override fun pause() {
+        super.pause()
         rewardVideoAd.load()
     }
 
-    override fun show2(
+    override fun doShow(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?
@@ -41,7 +41,7 @@ class RewardVideoAdapter(adInfo: AdRequest)
     }
 
     override fun onAdLoaded() {
-        reportLoaded(((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+        loadWithPrice(((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onAdShow() {
@@ -51,7 +51,7 @@ class RewardVideoAdapter(adInfo: AdRequest)
         } else {
             cpm = ((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         }
-        reportExposure(cpm)
+        reportClickWithPrice(cpm)
     }
 
     override fun onAdClick() {
@@ -61,11 +61,11 @@ class RewardVideoAdapter(adInfo: AdRequest)
         } else {
             cpm = ((rewardVideoAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         }
-        reportClick(cpm)
+        reportShowWithPrice(cpm)
     }
 
     override fun onAdClose(p0: Float) {
-        closeAd()
+        reportAdSummary()
     }
 
     override fun onAdFailed(p0: String?) {

@@ -40,12 +40,12 @@ class SplashAdapter(adInfo: AdRequest)
         )
     }
 
-    override fun loadAd() {
-        super.loadAd()
+    override fun pause() {
+        super.pause()
         splashAd.load()
     }
 
-    override fun show2(
+    override fun doShow(
         activity: Activity,
         parentView: ViewGroup,
         flyweightShowCallback: AdEventListener?
@@ -68,19 +68,19 @@ class SplashAdapter(adInfo: AdRequest)
             cpm = ((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         }
 
-        reportClick(cpm)
+        reportShowWithPrice(cpm)
     }
 
     override fun onADLoaded() {
-        reportLoaded(((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
+        loadWithPrice(((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString())
     }
 
     override fun onLpClosed() {
-        closeAd()
+        reportAdSummary()
     }
 
     override fun onAdDismissed() {
-        closeAd()
+        reportAdSummary()
     }
 
     override fun onAdCacheFailed() {}
@@ -100,6 +100,6 @@ class SplashAdapter(adInfo: AdRequest)
         } else {
             cpm = ((splashAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         }
-        reportExposure(cpm)
+        reportClickWithPrice(cpm)
     }
 }

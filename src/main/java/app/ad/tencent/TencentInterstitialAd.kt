@@ -25,12 +25,12 @@ class TencentInterstitialAd(adInfo: AdRequest) : TencentBaseAd(adInfo),
 
 
 	init {
-		interstitialAd = UnifiedInterstitialAD(DisplayHelper.instance.getConfig().defaultConfig?.getCurrentActivity(), adInfo.platformAdId, this).apply {
+		interstitialAd = UnifiedInterstitialAD(DisplayHelper.config.activityGetter?.currentActivity, adInfo.platformAdId, this).apply {
 			this.setMediaListener(this@TencentInterstitialAd)
 		}
 	}
 
-	override fun show2(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+	override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
 
 		interstitialAd?.showFullScreenAD(activity)
 	}
@@ -69,19 +69,19 @@ class TencentInterstitialAd(adInfo: AdRequest) : TencentBaseAd(adInfo),
 
 	override fun onADExposure() {
 		if (interstitialAd != null) {
-			reportExposure()
+			reportClickDefault()
 		}
 	}
 
 	override fun onADClicked() {
 		if (interstitialAd != null) {
-			reportClick()
+			reportShowDefault()
 		}
 	}
 
 
 	override fun onRenderSuccess() {
-		reportEvent(StringTable.Lookup.get("", ""), GatherEntry.gather(interstitialAd))
+		loadWithPrice(StringTable.Lookup.get("", ""), GatherEntry.gather(interstitialAd))
 	}
 
 	override fun onRenderFail() {
@@ -93,7 +93,7 @@ class TencentInterstitialAd(adInfo: AdRequest) : TencentBaseAd(adInfo),
 	}
 
 	override fun onADClosed() {
-		handleClosed()
+		reportAdSummary()
 	}
 
 	override fun onVideoInit() {

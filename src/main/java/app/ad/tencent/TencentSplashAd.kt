@@ -23,11 +23,11 @@ class TencentSplashAd(adInfo: AdRequest) : TencentBaseAd(adInfo),
 
 
 	init {
-		splashAd = SplashAD(DisplayHelper.instance.getContext(), adInfo.platformAdId, this, platformAd?.duration ?: 5000)
+		splashAd = SplashAD(DisplayHelper.context, adInfo.platformAdId, this, platformAd?.duration ?: 5000)
 
 	}
 
-	override fun show2(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
+	override fun doShow(activity: Activity, parentView: ViewGroup, flyweightShowCallback: AdEventListener?) {
 		splashAd?.showAd(parentView)
 	}
 
@@ -45,30 +45,30 @@ class TencentSplashAd(adInfo: AdRequest) : TencentBaseAd(adInfo),
 
 	override fun onADClicked() {
 		if (splashAd != null) {
-			reportClick()
+			reportShowDefault()
 		}
 	}
 
 	override fun onADDismissed() {
-		handleClosed()
+		reportAdSummary()
 	}
 
 	override fun onADLoaded(p0: Long) {
 
-		reportEvent(StringTable.Lookup.get("", ""))
+		loadWithPrice(StringTable.Lookup.get("", ""))
 		GatherEntry.gather(splashAd)
 	}
 
 	override fun onADPresent() {
 		if (splashAd != null) {
-			reportExposure()
+			reportClickDefault()
 		}
 	}
 
 	override fun onADTick(p0: Long) {
 		// Countdown finished
 		if (p0 == 0L) {
-			handleClosed()
+			reportAdSummary()
 		}
 	}
 

@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 abstract class BaseMediationAdapter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
     val adNative: TTAdNative by lazy {
         val ttAdManager = TTAdSdk.getAdManager()
-        ttAdManager.createAdNative(DisplayHelper.instance.activityProvider?.getCurrentActivity())
+        ttAdManager.createAdNative(DisplayHelper.config.activityGetter?.getCurrentActivity())
     }
     abstract val adSlot: AdSlot
 
@@ -57,7 +57,7 @@ abstract class BaseMediationAdapter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
         val platformId = mapNetworkId((ttValueContentMap?.get(Decoder.decode("", "")) as Int?) ?: 0)
         val platformSdkVersion = ttValueContentMap?.get(Decoder.decode("", "")).toString()
         val adBidPrice = (ttValueContentMap?.get(Decoder.decode("", "")).toString().parseDoubleOrZero() * 100).toString()
-        super.reportBid(platformId, platformSdkVersion, adBidPrice, contentMap, requestId)
+        super.onLoadSuccess(platformId, platformSdkVersion, adBidPrice, contentMap, requestId)
     }
 
     fun logEcpmInfo(item: MediationAdEcpmInfo?) {

@@ -1,8 +1,8 @@
 package neo.android.ctscroge.tjb.launch
 
-import adloader.AdLoadCallback
+import ads.loader3.AdLoadCallback
 import app.marker.AdReportClient
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import analytics.Analytics
 import android.os.Build
 import androidx.lifecycle.lifecycleScope

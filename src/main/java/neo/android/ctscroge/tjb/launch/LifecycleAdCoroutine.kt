@@ -1,6 +1,6 @@
 package neo.android.ctscroge.tjb.launch
 
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle

@@ -4,7 +4,7 @@ import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adsdk.AdFlyweight
+import ads.loader.AdFlyweight
 import app.ads.model.AppError
 import android.animation.Animator
 import android.animation.ValueAnimator

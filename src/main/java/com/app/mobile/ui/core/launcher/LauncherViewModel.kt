@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.ApplicationLifecycleObserver
 
-import ads.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 
 import channel.ChannelInfo
 

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.home
 
 import adloader.AdLoadListener
 import ads.loader3.AdSlotLoader
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 

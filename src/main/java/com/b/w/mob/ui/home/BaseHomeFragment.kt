@@ -1,8 +1,8 @@
 package com.b.w.mob.ui.home
 
-import adloader.AdLoadCallback
-import adloader.AdLoader
-import admodel.AdFlyweight
+import ads.loader3.AdLoadCallback
+import ads.loader3.AdSlotLoader as AdLoader
+import ads.loader.AdFlyweight
 import ad.screen.AdScreenView
 import adscreen.DialogLauncher
 import ad.screen.RPDialogLauncher

@@ -1,8 +1,8 @@
 package com.b.w.mob.ui.home
 
-import adslot.AdLoadCallback
+import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
-import adunit.AdFlyweight
+import ads.loader.AdFlyweight
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.createCommonProgressDialog

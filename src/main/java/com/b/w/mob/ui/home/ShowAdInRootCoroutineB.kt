@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.home
 
-import adunit.AdFlyweight
+import ads.loader.AdFlyweight
 import android.view.ViewGroup
 
 /**

@@ -17,10 +17,10 @@ import app.query.DictionaryLoader
 import app.ads.model.AppError
 import strings.decode
 import ads.loader.AdEventLogger
-import adcore.AdInstance
+import ads.loader.AdInstance
 import ads.loader.AdEventListener
 import ads.loader3.AdLoadCallback
-import adloader.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import ad.screen.RPDialogLauncher
 import analytics.Analytics
 import MiraTix.ToastHelper

@@ -5,7 +5,7 @@ import app.config.ActivityLifecycleTracker
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import ad.screen.RPDialogLauncher

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.pwheel
 
 import com.b.w.mobile.ui.pwheel.AdLoadListener
-import ads.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import ads.AdSlot
 import ad.screen.RPDialogLauncher
 import app.reward.RewardListener

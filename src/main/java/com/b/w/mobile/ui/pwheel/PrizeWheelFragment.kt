@@ -16,7 +16,7 @@ import app.ads.model.AppError
 import app.config.ActivityAttacher
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adloader.AdInstance
+import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import com.b.w.mobile.R
 import com.b.w.mobile.databinding.FragmentPrizeWheelBinding

@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.home.normal
 
-import adcore.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader.AdLoadListener
 import adload.AdLoader
 import analytics.EventTracker

@@ -1,10 +1,10 @@
 package com.b.w.mobile.ui.core.about
 
 import ads.loader3.AdLoadCallback
-import admanager.AdManager
-import ads.AdEventListener
+import ads.loader3.AdSlotLoader as AdManager
+import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.LoadedAd
+import ads.loader.LoadedAd
 import analytics.Analytics
 import android.graphics.Color
 import android.view.View

@@ -2,8 +2,8 @@ package com.b.w.mobile.ui.core.dialog
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adloader.AdInstance
-import adslot.AdLoadCallback
+import ads.loader.AdInstance
+import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import android.animation.Animator
 import android.animation.ValueAnimator

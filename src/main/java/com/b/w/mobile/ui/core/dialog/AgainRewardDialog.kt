@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.dialog
 import ads.loader.AdEventListener
 import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
-import ads.loader3.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.CoinAmount

@@ -9,7 +9,7 @@ import common.FlowTicker
 import common.setVisible
 import message.Messenger
 import ads.loader.AdEventListener
-import adshow.AdInstance
+import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import ad.screen.RPDialogLauncher

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.dialog
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adloader.AdInstance
+import ads.loader.AdInstance
 import app.ad2.AdRecord
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader

@@ -2,8 +2,8 @@ package com.b.w.mobile.ui.core.dialog
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdItem
-import adloader.AdLoadCallback
+import ads.loader.AdItem
+import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.reward.NoviceFlag
 import app.flags.TaskManager

@@ -12,7 +12,7 @@ import logging.Errors
 import QuavoVik.NoteSender
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adcore.LoadedAd
+import ads.loader.LoadedAd
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.ads.model.AppError

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.dialog
 
-import ads.AdLoader
+import ads.loader3.AdSlotLoader as AdLoader
 import androidx.core.timer.Interval
 import androidx.lifecycle.lifecycleScope
 import utils.setGone

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.dialog
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ad.AdFlyweight
+import ads.loader.AdFlyweight
 
 import aderror.AdError2
 

@@ -4,7 +4,7 @@ import ads.loader3.AdLoadCallback
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import analytics.Analytics
 import app.config.ActivityLifecycleTracker
 import strings.StringTable

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.novice
 
-import ads.AdItem
+import ads.loader.AdItem
 import ads.loader3.AdLoadCallback
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

@@ -6,9 +6,9 @@ import utils.setGone
 import utils.setInvisible
 import utils.setVisible
 import QuavoVik.NoteSender
-import ads.LoadedAd
+import ads.loader.LoadedAd
 import ads.loader3.AdLoadCallback
-import admanager.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import analytics.Analytics
 import app.config.AppConfigManager
 import strings.StringDecoder

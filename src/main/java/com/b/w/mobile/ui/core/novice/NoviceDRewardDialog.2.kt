@@ -1,8 +1,8 @@
 package com.b.w.mobile.ui.core.novice
 
 import ads.BiddingAd
-import ads.LoadedAd
-import admanager.AdManager
+import ads.loader.LoadedAd
+import ads.loader3.AdSlotLoader as AdManager
 import adlifecycle.AdLifecycleDispatcher
 import analytics.Analytics
 import app.config.AppConfigManager

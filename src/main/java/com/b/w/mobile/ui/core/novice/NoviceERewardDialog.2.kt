@@ -4,7 +4,7 @@ import MiraTix.CoroutineLauncher
 import util.setGone
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdInstance
+import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import analytics.Analytics

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.novice
 
-import adunit.AdInstance
+import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import ad.bid.FirstTaskStore

@@ -5,7 +5,7 @@ import util.setVisible
 import sound.SoundPlayer
 import anim.createScaleAnimator
 import ad.bid.FirstTaskStore
-import adunit.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import analytics.Analytics

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.novice
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adsdk.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader.RewardVerifiable
 import ads.loader.RewardVerifyCallback
 import ads.loader3.AdLoadCallback

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.novice
 
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import analytics.Analytics
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope

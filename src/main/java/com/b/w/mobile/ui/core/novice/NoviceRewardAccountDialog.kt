@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.novice
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdLoaderFactory
 import ads.loader.AdEventListener
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import analytics.Analytics
 import app.ads.model.AppError
 import app.config.AppConfigManager

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.novice
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import analytics.Analytics
 import anim.createHandWaveAnimator
 import anim.createPulseAnimator
@@ -12,7 +12,7 @@ import app.flags.RewardCallback
 import flags.TaskLauncher
 import app.flags.TaskManager
 import ads.loader3.AdLoadCallback
-import loader.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import QuavoVik.NoteSender
 import QuavoVik.PairBuilder
 import app.ad2.AdRecord

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.novice
 
-import adloader.LoadedAd
+import ads.loader.LoadedAd
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import analytics.Analytics

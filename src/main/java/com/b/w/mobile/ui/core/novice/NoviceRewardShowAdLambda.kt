@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.novice
 
-import adloader.LoadedAd
+import ads.loader.LoadedAd
 import app.config.ActivityLifecycleTracker
 import kotlinx.coroutines.delay
 

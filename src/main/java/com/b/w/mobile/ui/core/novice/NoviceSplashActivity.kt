@@ -3,9 +3,9 @@ package com.b.w.mobile.ui.core.novice
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adcore.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
-import adload.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import analytics.Analytics
 import android.graphics.Color
 import androidx.activity.OnBackPressedCallback

@@ -4,7 +4,7 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
-import ads.loader3.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.TaskManager

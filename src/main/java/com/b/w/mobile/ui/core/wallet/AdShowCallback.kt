@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import ads.AdInstance
+import ads.loader.AdInstance
 import com.b.w.mobile.ui.core.wallet.AnalyticsTracker
 import ads.loader3.AdLoadCallback
 import QuavoVik.NoteSender

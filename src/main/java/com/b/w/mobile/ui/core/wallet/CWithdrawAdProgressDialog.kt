@@ -6,8 +6,8 @@ import ads.loader.AdEventLogger
 import ads.loader.LoadedAd
 import ads.loader.RewardVerifiable
 import ads.loader.RewardVerifyCallback
-import ads.manager.AdLoadCallback
-import ads.manager.AdManager
+import ads.loader3.AdLoadCallback
+import ads.loader3.AdSlotLoader as AdManager
 import analytics.Analytics
 import android.animation.ValueAnimator
 import android.app.Activity

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import ad.AdInstance
+import ads.loader.AdInstance
 import ads.loader.AdLoadListener
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader

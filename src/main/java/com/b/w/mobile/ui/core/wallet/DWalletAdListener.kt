@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.loader3.AdLoadCallback
-import adcore.AdInstance
+import ads.loader.AdInstance
 import text.StringTable
 
 class DWalletAdListener(private val activity: DWalletActivity) : AdLoadCallback {

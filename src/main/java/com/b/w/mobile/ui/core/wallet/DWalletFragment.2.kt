@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adloader.AdInstance
+import ads.loader.AdInstance
 import app.ads.model.AppError
 import app.ad2.AdRecord
 import android.os.Build

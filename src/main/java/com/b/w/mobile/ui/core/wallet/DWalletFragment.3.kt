@@ -1,8 +1,8 @@
 package com.b.w.mobile.ui.core.wallet
 
-import ad.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
-import adloader.AdLoader
+import ads.loader3.AdSlotLoader as AdLoader
 import AlreRel.EmpowerListener
 import account.UserAccount
 import com.b.w.mobile.ui.core.wallet.AnalyticsTracker

@@ -3,9 +3,9 @@ package com.b.w.mobile.ui.core.wallet
 import Kww2Kwww199.A9pAppp394p_2
 import AlreRel.EmpowerListener
 import account.UserManager
-import ad.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
-import adloader.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import analytics.Analytics
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import ads.AdInstance
+import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import analytics.Analytics
 import android.appwidget.AppWidgetManager
@@ -39,7 +39,7 @@ import extensions.RefreshSignal
 import extensions.setGone
 import extensions.setVisible
 import extensions.windowFocusFlow
-import flyweight.AdFlyweight
+import ads.loader.AdFlyweight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -19,8 +19,8 @@ import strings.StringDecoder
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adsdk.AdInstance
-import ads.AdManager
+import ads.loader.AdInstance
+import ads.loader3.AdSlotLoader as AdManager
 import ads.loader3.AdLoadCallback
 import screen.getScreenWidth
 import toast.ToastUtils

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import Kww2Kwww199.A9pAppp394p_2
-import ads.AdLoader
+import ads.loader3.AdSlotLoader as AdLoader
 import analytics.Analytics
 import app.calendar.CalendarEvents
 import ext.visible

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdInstance
+import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.ads.model.AppError

@@ -11,11 +11,11 @@ import Euu9u680Euu.CoinItem
 import Euu9u680Euu.WithdrawItem
 import Kww2Kwww199.StringDecoder
 import CwwCw841w5w.AppError
-import Cxxx9803xCx.AdEventListener
+import ads.loader.AdEventListener
 import Cxxx9803xCx.AdEventLogger
-import Cxxx9803xCx.AdFlyweight
-import Czzzz26z4C.AdLoadCallback
-import Czzzz26z4C.AdSlotLoader
+import ads.loader.AdFlyweight
+import ads.loader3.AdLoadCallback
+import ads.loader3.AdSlotLoader
 import Eqqq276E5qq.AdRecord
 import EoooEoo2325.TaskManager
 import Ess479sssE2.AnimationTextUpdater

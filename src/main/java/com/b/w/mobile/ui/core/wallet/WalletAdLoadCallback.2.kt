@@ -9,7 +9,7 @@ import app.wallet.EmptyHolder
 import reward.RewardEventSender
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdItem
+import ads.loader.AdItem
 import ads.loader3.AdLoadCallback
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.loader3.AdLoadCallback
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper
 

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper
 import ads.loader3.AdLoadCallback
-import adsdk.AdFlyweight
+import ads.loader.AdFlyweight
 import strings.Strings
 import analytics.Analytics
 

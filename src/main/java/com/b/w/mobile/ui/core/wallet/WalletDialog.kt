@@ -10,7 +10,7 @@ import guide.GuideProvider
 import ad.screen.RPDialogLauncher
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adloader.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.ads.model.AppError

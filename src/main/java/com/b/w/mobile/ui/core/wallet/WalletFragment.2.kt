@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import ads.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import callback.ActivityCallback
 import settings.AppSettings
 import event.WalletRefreshEvent

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import android.widget.FrameLayout
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import strings.StringTable
 

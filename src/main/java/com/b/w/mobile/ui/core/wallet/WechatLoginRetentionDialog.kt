@@ -5,7 +5,7 @@ import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import adsdk.AdListener
 import adsdk.AdLogger
-import adsdk.LoadedAd
+import ads.loader.LoadedAd
 import analytics.Analytics
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -31,7 +31,7 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.ActivityRewardResultBinding
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adsdk.AdInstance
+import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import aderror.AdError2

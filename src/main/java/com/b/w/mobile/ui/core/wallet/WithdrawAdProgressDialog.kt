@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adcore.AdInstance
+import ads.loader.AdInstance
 import app.ads.model.AppError
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader

@@ -1,8 +1,8 @@
 package com.b.w.mobile.ui.core.web
 
-import adcore.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
-import adloader.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import adlog.AdLogger
 import android.content.Context
 import android.content.Intent

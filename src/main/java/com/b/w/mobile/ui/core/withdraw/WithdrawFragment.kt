@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.withdraw
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import ads.loader.AdEventListener
-import ads.AdInstance
+import ads.loader.AdInstance
 import analytics.Analytics
 import anim.NumberAnimations.AnimationTextUpdater
 import QuavoVik.PairBuilder

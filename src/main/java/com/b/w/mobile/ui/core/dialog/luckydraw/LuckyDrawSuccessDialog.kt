@@ -1,11 +1,11 @@
 package com.b.w.mobile.ui.core.dialog.luckydraw
 
-import adloader.AdLoadCallback
+import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.LoadedAd
+import ads.loader.LoadedAd
 import analytics.Analytics
 import android.animation.Animator
 import android.animation.ValueAnimator

@@ -1,0 +1,8 @@
+package ads.loader
+
+import android.app.Activity
+
+/** Told when the activity that an ad opens for itself appears. */
+abstract class FunctionType {
+    abstract fun onActivity(activity: Activity)
+}
