@@ -3,8 +3,12 @@ package app.ad
 import app.text.StringTable
 import org.json.JSONArray
 import org.json.JSONException
+import app.ad.AdConfigJson2.toJson
 import org.json.JSONObject
 
+/** The ad strategy (AdConfig) to and from JSON. */
+object AdConfigJson {
+@JvmStatic
 fun fromJson(json: String?): AdConfig? {
     return try {
         val root = JSONObject(json ?: "")
@@ -57,8 +61,9 @@ fun AdConfig.toJson(): JSONObject {
     val adListJson = JSONArray()
     adList?.forEach {
         // Missing slots are written as JSON null entries
-        adListJson.put(it?.let { slot -> AdConfigJson2.toJson(slot) })
+        adListJson.put(it?.let { slot -> slot.toJson() })
     }
     root.put(StringTable.text("", ""), adListJson)
     return root
+}
 }

@@ -41,8 +41,8 @@ object AdConfigJson2 {
         jsonObject.put(StringTable.Keys.get("", ""), enable)
         jsonObject.put(StringTable.Keys.get("", ""), globalTime)
         jsonObject.put(StringTable.Keys.get("", ""), biddingAd?.toJson())
-        jsonObject.put(StringTable.Keys.get("", ""), parallelAds?.parallelToJson())
-        jsonObject.put(StringTable.Keys.get("", ""), waterfallAds?.toJson())
+        jsonObject.put(StringTable.Keys.get("", ""), priceAd?.parallelToJson())
+        jsonObject.put(StringTable.Keys.get("", ""), bottomAd?.toJson())
 
         return jsonObject
     }

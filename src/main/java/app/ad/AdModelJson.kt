@@ -4,6 +4,9 @@ import app.text.StringLookup
 import org.json.JSONException
 import org.json.JSONObject
 
+/** One AdModel to and from JSON. */
+object ADFactory {
+@JvmStatic
 fun fromJson(json: String?): AdModel? {
     return try {
         val obj = JSONObject(json ?: "")
@@ -23,4 +26,5 @@ fun AdModel.toJson(): JSONObject {
     obj.put(StringLookup.lookup("", ""), price)
     obj.put(StringLookup.lookup("", ""), enable)
     return obj
+}
 }

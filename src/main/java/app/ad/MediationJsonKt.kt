@@ -6,7 +6,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 // Returns null when the JSON is malformed.
-fun fromJson(json: String?): ParallelConfig? {
+fun parseConfig(json: String?): ParallelConfig? {
     return try {
         val jsonObj = JSONObject(json ?: "")
         ParallelConfig(
@@ -15,7 +15,7 @@ fun fromJson(json: String?): ParallelConfig? {
             waterfall = jsonObj.optJSONArray(Decoder.decode("", ""))?.let { array ->
                 mutableListOf<AdModel>().apply {
                     for (i in 0 until array.length()) {
-                        add(AdModel.fromJson(array.optJSONObject(i).toString()))
+                        add(ADFactory.fromJson(array.optJSONObject(i).toString()))
                     }
                 }
             }
@@ -26,7 +26,7 @@ fun fromJson(json: String?): ParallelConfig? {
 }
 
 @Throws(JSONException::class)
-fun ParallelConfig.toJson(): JSONObject {
+fun ParallelConfig.parallelToJson(): JSONObject {
     return JSONObject().apply {
         put(Decoder.decode("", ""), parallelSize)
         put(Decoder.decode("", ""), parallelTime)

@@ -1,0 +1,24 @@
+package app.ad.kuaishou
+
+import ads.loader.AdFlyweight
+import ads.loader.AdLoadFailure
+import ads.loader.AdSlotRequest
+import ads.loader.BaseAdLoader
+import android.content.Context
+import app.ads.model.Error7002
+
+/** Platform 5 (Kuaishou): no ad class of this platform is here, so every request fails with 7002. */
+class KuaishouAdProvider : BaseAdLoader() {
+
+    override val adType = 5
+
+    override fun loadAdContent(context: Context) {}
+
+    override fun createNativeAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createBannerAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createSplashAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createVideoAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createRewardedAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createFeedAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createInterstitialAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+}
