@@ -1,8 +1,8 @@
 package app.picker
 
 import app.ads.TextAppender
-import app.format.TextCloser
-import app.text.StringTable
+import app.util.ClosingAppender as TextCloser
+import text.StringTable
 
 data class Balance(
     var count: Int = 8,
