@@ -43,19 +43,19 @@ abstract class AdSourceReporter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
         }
         if (isBidding) {
             reportRequestFailure(iSlotId, networkPlacementId, ecpmCents, 0, 0, "${StringTable.decode("", "")}${adError.fullErrorInfo}")
-            AdLogger.Logger.forTag(StringTable.decode("", "")).warn("${StringTable.decode("", "")}${adInfo.slotId}${StringTable.decode("", "")}$iSlotId${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}${adError.fullErrorInfo}")
+            AdLogger.Logger.forTag(StringTable.decode("", "")).warn("${StringTable.decode("", "")}${this.adInfo.slotId}${StringTable.decode("", "")}$iSlotId${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}${adError.fullErrorInfo}")
         } else {
             if (code != 0 || errorCode != 0) {
                 reportRequestFailure(iSlotId, networkPlacementId, ecpmCents, code, errorCode, adError.fullErrorInfo)
-                AdLogger.Logger.forTag(StringTable.decode("", "")).warn("${StringTable.decode("", "")}${adInfo.slotId}${StringTable.decode("", "")}$iSlotId${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}$code${StringTable.decode("", "")}$errorCode${StringTable.decode("", "")}${adError.fullErrorInfo}")
+                AdLogger.Logger.forTag(StringTable.decode("", "")).warn("${StringTable.decode("", "")}${this.adInfo.slotId}${StringTable.decode("", "")}$iSlotId${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}$code${StringTable.decode("", "")}$errorCode${StringTable.decode("", "")}${adError.fullErrorInfo}")
             }
         }
         val filterList = DisplayHelper.config.blockList()
         // 命中黑名单错误码时，对平台 1002 的全部广告位设置网络过滤
         if (filterList != null && filterList.contains("$code,$errorCode")) {
-            AdLogger.Logger.forTag(StringTable.decode("", "")).info("${StringTable.decode("", "")}${adInfo.slotId}${StringTable.decode("", "")}$code${StringTable.decode("", "")}$errorCode${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}")
+            AdLogger.Logger.forTag(StringTable.decode("", "")).info("${StringTable.decode("", "")}${this.adInfo.slotId}${StringTable.decode("", "")}$code${StringTable.decode("", "")}$errorCode${StringTable.decode("", "")}$networkPlacementId${StringTable.decode("", "")}")
             val fileterListA = mutableListOf<String>()
-            val config = StrategyCache.getInstanceLazy().loadConfig()?.adList
+            val config = StrategyCache.instance.loadConfig()?.adList
             config?.forEach { ad ->
                 val allList = listOfNotNull(
                     ad?.biddingAd?.waterfall,
@@ -122,12 +122,12 @@ abstract class AdSourceReporter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
      */
     fun resolveNetworkType(networkName: String): Int {
         return when (networkName) {
-            StringTable.decode("", "") -> PlatformRegistry.NetworkRegistryHolder.getPlatform(1)?.platformId
-            StringTable.decode("", "") -> PlatformRegistry.NetworkRegistryHolder.getPlatform(7)?.platformId
-            StringTable.decode("", "") -> PlatformRegistry.NetworkRegistryHolder.getPlatform(5)?.platformId
-            StringTable.decode("", "") -> PlatformRegistry.NetworkRegistryHolder.getPlatform(2)?.platformId
-            StringTable.decode("", "") -> PlatformRegistry.NetworkRegistryHolder.getPlatform(3)?.platformId
-            StringTable.decode("", "") -> PlatformRegistry.NetworkRegistryHolder.getPlatform(6)?.platformId
+            StringTable.decode("", "") -> PlatformRegistry.getPlatform(1)?.platformId
+            StringTable.decode("", "") -> PlatformRegistry.getPlatform(7)?.platformId
+            StringTable.decode("", "") -> PlatformRegistry.getPlatform(5)?.platformId
+            StringTable.decode("", "") -> PlatformRegistry.getPlatform(2)?.platformId
+            StringTable.decode("", "") -> PlatformRegistry.getPlatform(3)?.platformId
+            StringTable.decode("", "") -> PlatformRegistry.getPlatform(6)?.platformId
             else -> null
         } ?: 0
     }

@@ -23,7 +23,7 @@ class AdLoader {
                 StringTable.lookup("","")
             )
             val startTime=SystemClock.elapsedRealtime()
-            adRequest= StrategyCache.Companion.getInstanceLazy().loadConfig()
+            adRequest= StrategyCache.instance.loadConfig()
             if(adRequest!=null){
                 Logger.tag(StringTable.lookup("","")).log(
                     StringTable.lookup("","")+(SystemClock.elapsedRealtime()-startTime)+StringTable.lookup("","")+adRequest

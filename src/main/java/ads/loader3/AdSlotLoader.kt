@@ -35,6 +35,7 @@ class AdSlotLoader private constructor() {
         }
 
         // Other names the callers use for the instance.
+        @get:JvmName("instanceLazyValue")
         val instanceLazy get() = instance
         @JvmStatic fun getInstance() = instance
         @JvmStatic fun getInstanceLazy() = instance
@@ -44,7 +45,7 @@ class AdSlotLoader private constructor() {
         @JvmStatic fun getLoader() = instance
     }
 
-    var adEventCallback: ChannelConfig? = null
+    private var adEventCallback: ChannelConfig? = null
 
     /**
      * 加载广告。

@@ -34,7 +34,7 @@ fun fromJson(json: String?): AdConfig? {
             for (i in 0 until it.length()) {
                 val slotJson = it.optJSONObject(i)
                 val slot = AdConfigJson2.parse(slotJson.toString())
-                list.add(slot)
+                list.add(slot ?: continue)
             }
             list
         }

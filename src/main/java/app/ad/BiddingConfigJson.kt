@@ -20,7 +20,7 @@ object BiddingConfigJson {
             if (count != null) {
                 waterfall = mutableListOf()
                 for (i in 0 until count) {
-                    waterfall.add(ADFactory.fromJson(waterfallArray.optJSONObject(i).toString()))
+                    waterfall.add(ADFactory.fromJson(waterfallArray.optJSONObject(i).toString()) ?: continue)
                 }
             }
 

@@ -15,7 +15,7 @@ fun parseConfig(json: String?): ParallelConfig? {
             waterfall = jsonObj.optJSONArray(Decoder.decode("", ""))?.let { array ->
                 mutableListOf<AdModel>().apply {
                     for (i in 0 until array.length()) {
-                        add(ADFactory.fromJson(array.optJSONObject(i).toString()))
+                        add(ADFactory.fromJson(array.optJSONObject(i).toString()) ?: continue)
                     }
                 }
             }

@@ -17,7 +17,7 @@ object WaterfallConfigJson {
             if (count != null) {
                 waterfall = mutableListOf()
                 for (i in 0 until count) {
-                    waterfall.add(ADFactory.fromJson(waterfallArray.optJSONObject(i).toString()))
+                    waterfall.add(ADFactory.fromJson(waterfallArray.optJSONObject(i).toString()) ?: continue)
                 }
             }
 

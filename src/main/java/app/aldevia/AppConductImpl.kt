@@ -5,7 +5,7 @@ import com.b.w.core.detail.GatherEntry
 
 class AppConductImpl : AppConduct {
     override fun setStrategy(strategy: String) {
-        StrategyCache.instanceLazy.applyStrategy(strategy)
+        StrategyCache.instance.applyStrategy(strategy)
         GatherEntry.init(DisplayHelper.context, DisplayHelper.configOverride!!.isDebug)
     }
 

@@ -19,7 +19,7 @@ class AppConfig(builder: Builder) {
     var blockedCodes: List<String>? = null
     val device = Device(privacyConfig)
     val size = Size()
-    val adSection = AdSection()
+    val adSection = AdSection(privacyConfig)
     val remoteConfig = RemoteConfig()
 
     fun isEnabled() = enabled
@@ -38,10 +38,9 @@ class AppConfig(builder: Builder) {
         val width get() = DisplayHelper.screenWidth
     }
 
-    class AdSection {
+    class AdSection(private val privacy: PrivacyConfig) {
         var customUserId: String = ""
-        var enabled: Boolean = true
-        fun isEnabled() = enabled
+        fun isEnabled() = privacy.isEnabled
     }
 
     /** The built-in strategy JSON, when the app has one. */

@@ -22,7 +22,7 @@ object PlatformSdk {
      * @param clusterConfig SDK 集群配置
      */
     @JvmStatic
-    fun init(application: Application, clusterConfig: SdkConfig) {
+    fun init(application: Application, clusterConfig: AppConfig) {
         if (initialized) return
         initialized = true
         ConductProxy.instance.init(application, clusterConfig)

@@ -1,6 +1,8 @@
 package app.aldevia
 
 open class PrivacyConfig {
+    /** Whether the user has agreed, so that the ad platforms may start. */
+    open val isEnabled: Boolean get() = true
     open fun getImei(): String = ""
     open fun getAndroidId(): String = ""
     open fun getMacAddress(): String = ""

@@ -64,12 +64,12 @@ class StrategyCache {
         platformList?.forEach { id ->
             val workshop = AdWorkshopRegistry.getContentWorkshop(id)
             if (workshop == null) {
-                AdLogger.create(Decoder.decode("", "")).error(LogText.join("", "", StringBuilder(), id))
+                AdLogger.create(Decoder.decode("", "")).error(LabelFormatter.formatWithIndex("", "", StringBuilder(), id))
                 return@forEach
             }
-            if (workshop.isStarted && workshop.isStarted) return@forEach
-            AdLogger.create(Decoder.decode("", "")).error(LogText.join("", "", StringBuilder(), id))
-            workshop.startPlatform(DisplayHelper.context)
+            if (workshop.started && workshop.started) return@forEach
+            AdLogger.create(Decoder.decode("", "")).error(LabelFormatter.formatWithIndex("", "", StringBuilder(), id))
+            workshop.initialize(DisplayHelper.context)
         }
     }
 

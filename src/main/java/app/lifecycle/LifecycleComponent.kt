@@ -19,7 +19,7 @@ abstract class LifecycleComponent {
         private set
 
     /** Platform name registered for this component's order, or null if there is none. */
-    fun getPlatformName(): String? = StrategyCache.getInstance().getPlatformName(order)
+    fun getPlatformName(): String? = StrategyCache.instance.getPlatformName(order)
 
     // Override to true to run onPreInit and onInit on the main looper instead of the calling thread.
     open val initializeOnMainThread: Boolean get() = false

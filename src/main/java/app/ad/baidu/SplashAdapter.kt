@@ -6,7 +6,7 @@ import ads.loader.SplashAdMarker
 import app.aldevia.DisplayHelper
 import text.StringTable
 import ad.payload.PlatformAd
-import ad.payload.fromJson
+import ad.payload.platformAdFromJson
 import android.app.Activity
 import android.view.ViewGroup
 import com.baidu.mobads.sdk.api.RequestParameters
@@ -16,7 +16,7 @@ import com.baidu.mobads.sdk.api.SplashInteractionListener
 class SplashAdapter(adInfo: AdRequest)
     : BaseAdAdapter(adInfo), SplashAdMarker, SplashInteractionListener {
 
-    val slotConfig: PlatformAd? by lazy { adInfo.extra.fromJson() }
+    val slotConfig: PlatformAd? by lazy { platformAdFromJson(adInfo.extra) }
     val splashAd: SplashAd by lazy {
         // Falls back to the screen size when the ad info gives no size
         val sw =

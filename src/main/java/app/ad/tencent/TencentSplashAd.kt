@@ -5,7 +5,7 @@ import ads.loader.AdRequest
 import ads.loader.AdSplashMarker
 import app.aldevia.DisplayHelper
 import text.StringTable
-import ad.payload.fromJson
+import ad.payload.platformAdFromJson
 import android.app.Activity
 import android.view.ViewGroup
 import com.b.w.core.detail.GatherEntry
@@ -19,7 +19,7 @@ class TencentSplashAd(adInfo: AdRequest) : TencentBaseAd(adInfo),
 
 
 	var splashAd: SplashAD? = null
-	val platformAd = adInfo.extra.fromJson()
+	val platformAd = platformAdFromJson(adInfo.extra)
 
 
 	init {

@@ -18,7 +18,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo
 abstract class BaseMediationAdapter(adInfo: AdSlotRequest) : BaseAd(adInfo) {
     val adNative: TTAdNative by lazy {
         val ttAdManager = TTAdSdk.getAdManager()
-        ttAdManager.createAdNative(DisplayHelper.config.activityGetter?.getCurrentActivity())
+        ttAdManager.createAdNative(DisplayHelper.config.activityGetter?.currentActivity)
     }
     abstract val adSlot: AdSlot
 
