@@ -14,4 +14,5 @@ interface EventTracker {
     fun trackRefund(action: String, customParams: Map<String, Any?>? = null)
     fun trackSearch(action: String, customParams: Map<String, Any?>? = null)
     fun trackDownload(action: String, customParams: Map<String, Any?>? = null)
+    fun trackActionTimed(action: String, customParams: Map<String, Any?>? = null)
 }
