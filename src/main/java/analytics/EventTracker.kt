@@ -15,4 +15,5 @@ interface EventTracker {
     fun trackActionTimed(action: String, customParams: Map<String, Any?>? = null)
     fun trackSearch(action: String, customParams: Map<String, Any?>? = null)
     fun trackDownload(action: String, customParams: Map<String, Any?>? = null)
+    fun trackActionTimed(action: String, customParams: Map<String, Any?>? = null)
 }
