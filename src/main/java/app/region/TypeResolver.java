@@ -8,11 +8,16 @@ import kotlin.reflect.TypesJVMKt;
 
 public final class TypeResolver {
 
-    public static ResponseType resolveType(final Class<?> clazz) {
+    @SuppressWarnings("unchecked")
+    public static <T> ResponseType<T> resolveType(final Class<T> clazz) {
         var type = Reflection.typeOf(clazz);
         var javaType = TypesJVMKt.getJavaType(type);
 
-        return JavaTypeMapper.map(javaType);
+        return (ResponseType<T>) JavaTypeMapper.map(javaType);
+    }
+
+    public static <T> ResponseType<T> resolve(final Class<T> clazz) {
+        return resolveType(clazz);
     }
 
 }

@@ -34,6 +34,8 @@ object ServerTimeSync {
 
     fun elapsedSinceSync(): Long = System.currentTimeMillis() - syncBaseTime
 
+    fun getServerTimeSinceBoot(): Long = elapsedSinceSync()
+
     fun formatDuration(seconds: Int): String {
         val hours = seconds / 3600
         val minutes = (seconds % 3600) / 60
@@ -67,7 +69,7 @@ object ServerTimeSync {
 
     fun refreshIfStale(ignoreInterval: Boolean = false) {
         if (elapsedSinceSync() - lastFetchTime > REFRESH_INTERVAL_MS || ignoreInterval) {
-            lifecycleScopeOf(owner = ProcessLifecycleOwner.get()).launch {
+            lifecycleScopeOf("", "", ProcessLifecycleOwner.get(), ProcessLifecycleOwner.get()).launch {
                 ApiClient.request(StringTable.decode("\u84a4\u58c1\ucd1d\ua792\ud59d\u5fa5\u0bfb\u06ea\uf209\u19c9\ub99d\ucd11\ue009\u6b53\ubee9\ub54d\u224e", "\uba7c\ud7a9\ub8ed\ub559\ubd2d\uc715\u0860\ufdc0\ufecd\uacba\u73cc\ufa6a\u8699\u51b0\ud708"))
                     .bodyAs(TypeResolver.resolve(String::class.java))
                     .catch { }

@@ -11,6 +11,12 @@ import app.session.SessionInfo
 import java.util.Locale
 
 object CommonParamsCollector {
+    @JvmStatic
+    val instance: CommonParamsCollector
+        get() = this
+
+    operator fun invoke(): Common.CommonParams = buildCommonParams()
+
     fun buildCommonParams(): Common.CommonParams {
         val builder = Common.CommonParams.newBuilder()
         AdReportClient.reporter.prepare()

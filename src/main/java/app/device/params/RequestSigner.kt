@@ -1,6 +1,6 @@
 package app.device.params
 
-import app.context.AesCipher
+import MiraTix.decryptWithIv
 import MiraTix.AppContextHolder
 import app.response.ServerTimeSync
 import app.text.StringDecoder
@@ -136,7 +136,7 @@ internal object RequestSigner {
 
 
     @JvmStatic
-    fun String.decrypt(): String = AesCipher.decryptWithIv(this, Entry.decode())
+    fun decrypt(text: String): String = text.decryptWithIv(Entry.decode())
 
     @JvmStatic
     fun md5Hex(src: String): String? = src.encodeUtf8().md5().hex()
@@ -164,7 +164,12 @@ internal object RequestSigner {
 
     fun requestSign(paramsMap: SortedMap<String, Any>): String = Entry.HeartBeat(AppContextHolder.context!!, paramsMap)
 
-    fun postMessage(api: String, message: MessageOrBuilder): ApiCall {
+    val instance: RequestSigner
+        get() = this
+
+    fun <T : MessageOrBuilder> sign(api: String, message: T): ApiCall = postMessage(api, message)
+
+    fun <T : MessageOrBuilder> postMessage(api: String, message: T): ApiCall {
         val signature = buildSignature(message)
         return ApiClient.newCall(api)
             .withOptions(RequestOptions(null))
@@ -174,7 +179,7 @@ internal object RequestSigner {
 
     }
 
-    fun postMessageRetry(api: String, message: MessageOrBuilder): ApiCall {
+    fun <T : MessageOrBuilder> postMessageRetry(api: String, message: T): ApiCall {
         val signature = buildSignature(message)
         return ApiClient.newCall(api)
             .withRetry()

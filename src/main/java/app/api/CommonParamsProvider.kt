@@ -1,0 +1,3 @@
+package app.api
+
+typealias CommonParamsProvider = app.device.params.CommonParamsCollector

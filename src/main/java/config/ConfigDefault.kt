@@ -1,0 +1,4 @@
+package config
+
+/** Marks the field used when no [ConfigKey] setting applies. */
+annotation class ConfigDefault

@@ -1,0 +1,4 @@
+package network
+
+/** Signed protobuf posts: the same client as [app.device.params.RequestSigner]. */
+internal typealias ApiClient = app.device.params.RequestSigner

@@ -1,0 +1,3 @@
+package network
+
+typealias CommonParams = app.device.params.CommonParamsCollector

@@ -1,0 +1,6 @@
+package repository
+
+/** The login calls' signed-request client. */
+internal object LoginApi {
+    val RequestSigner = app.device.params.RequestSigner
+}
