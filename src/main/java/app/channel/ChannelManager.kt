@@ -27,6 +27,7 @@ object ChannelManager {
         }
     }
 
+    @get:JvmName("sourceArray")
     private val sources by lazy { arrayOf<ChannelSource>(CacheChannelSource(), TurboChannelSource(), ApkChannelSource()) }
 
     /**

@@ -79,7 +79,7 @@ object ServerTimeSync {
     }
 
     private suspend fun updateTimes(data: String){
-        val response = data.parseApiResponse()
+        val response = parseApiResponse(data)
         lastFetchTime = response?.data?.timestamp ?: 0L
         syncBaseTime = System.currentTimeMillis() - (response?.data?.timestamp ?: 0L) * 1000
     }

@@ -25,7 +25,7 @@ object CommonParamsCollector {
         val realPkgName = AppContextHolder.appContext!!.packageName
         builder.setFpkgname(realPkgName)
         
-        builder.setApkchn(ChannelManager.instance.getChannel())
+        builder.setApkchn(ChannelManager.getChannel())
         builder.setOvcode(Build.VERSION.SDK_INT)
         val packageManager = AppContextHolder.appContext!!.packageManager
         val pkg = packageManager.getPackageInfo(AppContextHolder.appContext!!.packageName, 0)
