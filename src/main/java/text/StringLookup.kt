@@ -3,13 +3,10 @@ package text
 // Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
 object StringLookup {
     @JvmStatic fun lookup(value: String, key: String): String = value
-<<<<<<< HEAD
     @JvmStatic fun decode(value: String, key: String): String = value
     @JvmStatic fun get(value: String, key: String): String = value
 
     object Decoder {
         @JvmStatic fun decode(value: String, key: String): String = value
     }
-=======
->>>>>>> main
 }

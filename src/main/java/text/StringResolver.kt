@@ -3,8 +3,5 @@ package text
 // Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
 object StringResolver {
     @JvmStatic fun resolve(value: String, key: String): String = value
-<<<<<<< HEAD
     @JvmStatic fun decode(value: String, key: String): String = value
-=======
->>>>>>> main
 }
