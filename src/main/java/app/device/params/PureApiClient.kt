@@ -130,7 +130,7 @@ object PureApiClient {
         }
 
         private suspend fun handleResponse(value: String) {
-            value.parseEnvelope().let { resp ->
+            parseEnvelope(value).let { resp ->
                 if (resp != null && resp.code == 200) onResponse(resp.data) else Messenger.send(
                     resp?.msg
                 )
