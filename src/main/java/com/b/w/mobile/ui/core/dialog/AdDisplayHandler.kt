@@ -12,7 +12,7 @@ class AdDisplayHandler(private val dialog: CommonProgressRPBDialog) : AdLoadCall
     override fun onAdLoaded(item: AdItem) {
         // Preload the next ad for slot 1020
         AdSlotLoader.getInstanceLazy().prefetchAd(1020)
-        val screen = dialog.getScreenName() + StringDecoder.decode("", "")
+        val screen = dialog.screenName + StringDecoder.decode("", "")
         Analytics.reportAdLoaded(screen)
         val activity = ActivityLifecycleTracker.getInstanceLazy().currentActivity ?: return
         item.show(activity, dialog.getBinding().adContainer, RewardAdListener(dialog))

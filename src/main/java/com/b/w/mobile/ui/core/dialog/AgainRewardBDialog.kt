@@ -117,19 +117,19 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdLoadCall
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringCipher.decode("", "")
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.9f
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 

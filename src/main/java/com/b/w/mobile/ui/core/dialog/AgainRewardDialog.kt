@@ -49,13 +49,13 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(),
     ): DialogAgainRewardBinding =
         DialogAgainRewardBinding.inflate(inflater, container, false)
 
-    override fun getScreenName(): String = StringTable.decode("", "")
+    override val screenName: String get() = StringTable.decode("", "")
 
-    override fun getDimAmount(): Float = 0f
+    override val dimAmount: Float get() = 0f
 
-    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
         coinNum = arguments?.getInt(StringTable.decode("", "")) ?: 0

@@ -12,15 +12,15 @@ import android.view.ViewGroup
 
 class AllWithDrawLevelRatioDialog : BaseDialog<DialogAllWithdrawLevelRatioBinding>() {
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringTable.decode("", "")
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return resources.getDimension(R.dimen.level_ratio_dialog_height).toInt()
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return resources.getDimension(R.dimen.dialog_width).toInt()
     }
 

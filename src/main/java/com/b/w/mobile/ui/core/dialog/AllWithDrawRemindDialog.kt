@@ -10,15 +10,15 @@ import com.b.w.mobile.ui.core.databinding.DialogAllWithdrawRemindBinding
 
 class AllWithDrawRemindDialog : BaseDialog<DialogAllWithdrawRemindBinding>() {
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringTable.decode("", "")
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return resources.getDimension(R.dimen.remind_dialog_height).toInt()
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return resources.getDimension(R.dimen.dialog_width).toInt()
     }
 

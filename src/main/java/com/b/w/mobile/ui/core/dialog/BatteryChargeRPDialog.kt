@@ -72,18 +72,18 @@ class BatteryChargeRPDialog : BaseDialog<DialogBatteryChargeRpBinding>(), AdLoad
         }
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0f
     }
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return if (showDirectly) {
             StringDecoder.decode("", "")
         } else if (isAttach) StringDecoder.decode("", "") else StringDecoder.decode("", "")

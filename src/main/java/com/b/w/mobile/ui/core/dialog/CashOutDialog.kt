@@ -26,7 +26,7 @@ class CashOutDialog : BaseDialog<DialogCashOutBinding>() {
     override val screenName: String
         get() = StringDecoder.decode("", "")
 
-    override fun getHeight(): Int = -1
+    override val height: Int get() = -1
 
     override fun setupViews() {
         setCanceledOnTouchOutside(false)

@@ -134,7 +134,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
         dismissAllowingStateLoss()
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0f
     }
 
@@ -142,7 +142,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
         return DialogCommonNoRpBinding.inflate(inflater, container, false)
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringTable.text("", "")
     }
 

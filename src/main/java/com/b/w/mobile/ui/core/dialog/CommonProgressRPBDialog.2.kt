@@ -75,7 +75,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         get() = countdownLazy.value
 
     override fun onAdExposed() {
-        Analytics.reportPageEnter(this.getScreenName().plus(StringTable.decode("", "")))
+        Analytics.reportPageEnter(this.screenName.plus(StringTable.decode("", "")))
         AdSlotLoader.getInstance()
             .setAdEventCallback(
                 1041,
@@ -86,7 +86,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
             delay(5000)
             AnalyticsTracker.getInstance().refresh()
             if (!Config.isFlagSet()) {
-                Analytics.reportAdShow(this@CommonProgressRPBDialog.getScreenName().plus(StringTable.decode("", "")))
+                Analytics.reportAdShow(this@CommonProgressRPBDialog.screenName.plus(StringTable.decode("", "")))
                 AdSlotLoader.getInstance().loadAd(
                     1020,
                     callback = object : AdLoadCallback {
@@ -123,7 +123,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     override fun onAdLoaded(adFlyweight: AdItem) {
         notifyActivityFirstAction()
-        Analytics.reportViewShow(this.getScreenName().plus(StringTable.decode("", "")))
+        Analytics.reportViewShow(this.screenName.plus(StringTable.decode("", "")))
         activity?.let {
             adFlyweight.show2(it, binding.adContainer, this)
         }
@@ -149,7 +149,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         requestId: String
     ) {
         AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
-        Analytics.reportCrash(this.getScreenName().plus(StringTable.decode("", "")))
+        Analytics.reportCrash(this.screenName.plus(StringTable.decode("", "")))
         showHintText(StringTable.decode("", ""))
         TaskManager.startTaskAt(
             taskPosition,
@@ -164,13 +164,13 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         return DialogCommonProgressRpBBinding.inflate(inflater, container, false)
     }
 
-    override fun getScreenName(): String = StringTable.decode(if (isNovice()) "" else "", "")
+    override val screenName: String get() = StringTable.decode(if (isNovice()) "" else "", "")
 
-    override fun getDimAmount(): Float = 0.9f
+    override val dimAmount: Float get() = 0.9f
 
-    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override val height: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override val width: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
         ready = true
@@ -270,13 +270,13 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
     private fun onConfirmClick(view: View) {
         view.isClickable = false
         showLoading()
-        Analytics.reportClick(this.getScreenName().plus(StringTable.decode("", "")))
-        Analytics.reportAdShow(this.getScreenName().plus(StringTable.decode("", "")))
+        Analytics.reportClick(this.screenName.plus(StringTable.decode("", "")))
+        Analytics.reportAdShow(this.screenName.plus(StringTable.decode("", "")))
         AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
     }
 
     private fun onCloseClick(view: View) {
-        Analytics.reportClick(this.getScreenName().plus(StringTable.decode("", "")))
+        Analytics.reportClick(this.screenName.plus(StringTable.decode("", "")))
         binding.ivClose.setGone()
         val event = NoviceFlag(isNovice())
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)

@@ -57,9 +57,9 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
     override val screenName: String
         get() = StringDecoder.decode(if (novice) "" else "", "")
 
-    override fun getHeight() = WindowManager.LayoutParams.MATCH_PARENT
+    override val height get() = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun getWidth() = WindowManager.LayoutParams.MATCH_PARENT
+    override val width get() = WindowManager.LayoutParams.MATCH_PARENT
 
     val taskPosition: String by lazy {
         arguments?.getString(StringDecoder.decode("", "")) ?: StringDecoder.decode("", "")
@@ -69,7 +69,7 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
         arguments?.getBoolean(StringDecoder.decode("", "")) ?: false
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.0f
     }
 

@@ -9,7 +9,7 @@ import MiraTix.AppUtils
 
 class GoSettingsDialog : BaseDialog<DialogGoSettingsBinding>() {
 
-    override fun getScreenName(): String = StringTable.decryptString("", "")
+    override val screenName: String get() = StringTable.decryptString("", "")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogGoSettingsBinding {
         return DialogGoSettingsBinding.inflate(inflater, container, false)

@@ -9,7 +9,7 @@ import com.b.w.mobile.ui.core.databinding.LayoutLoadingSmpBinding
 
 class LoadingSmpDialog : BaseDialog<LayoutLoadingSmpBinding>() {
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringTable.lookup("", "")
     }
 

@@ -28,11 +28,11 @@ class NotificationPermissionHintDialog : BaseDialog<DialogNotificaitionPermissio
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringTable.lookup("", "")
     }
 
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return Gravity.CENTER_HORIZONTAL or Gravity.TOP
     }
 
@@ -53,15 +53,15 @@ class NotificationPermissionHintDialog : BaseDialog<DialogNotificaitionPermissio
         }
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0f
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return resources.getDimension(R.dimen.KkkkKk6155k).toInt()
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return (requireContext().screenHeight() - 70f.dpToPx(requireContext())).toInt()
     }
 }

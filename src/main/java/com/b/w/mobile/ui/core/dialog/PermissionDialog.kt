@@ -19,7 +19,7 @@ class PermissionDialog : BaseDialog<DialogPermissionBinding>() {
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringTable.lookup("", "")
     }
 

@@ -23,11 +23,11 @@ class PermissionHintDialog : BaseDialog<DialogPermissionHintBinding>() {
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringTable.lookup("", "")
     }
 
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return Gravity.CENTER_HORIZONTAL or Gravity.TOP
     }
 
@@ -48,11 +48,11 @@ class PermissionHintDialog : BaseDialog<DialogPermissionHintBinding>() {
         }
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0f
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return (requireContext().screenHeight() - 70f.dpToPx(requireContext())).toInt()
     }
 }

@@ -8,7 +8,7 @@ import app.text.StringDecoder
 
 class RewardAdListener(private val dialog: CommonProgressRPBDialog) : AdEventListener {
     override fun onAdExposed() {
-        val screenName = dialog.getScreenName() + StringDecoder.decode("", "")
+        val screenName = dialog.screenName + StringDecoder.decode("", "")
         Analytics.reportAdExposed(screenName)
     }
 
@@ -22,7 +22,7 @@ class RewardAdListener(private val dialog: CommonProgressRPBDialog) : AdEventLis
             "", "", adId,
             "", "", requestId
         )
-        val screenName = dialog.getScreenName() + StringDecoder.decode("", "")
+        val screenName = dialog.screenName + StringDecoder.decode("", "")
         Analytics.reportAdReport(screenName)
     }
 

@@ -17,7 +17,7 @@ class HundredCaptionDialog : BaseDialog<DialogHundredCaptionBinding>() {
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringTable.get("", "")
     }
 

@@ -15,7 +15,7 @@ class HundredNewlyDialog : BaseDialog<DialogHundredNewlyBinding>() {
         fun newInstance() = HundredNewlyDialog()
     }
 
-    override fun getScreenName() = StringTable.get("", "")
+    override val screenName get() = StringTable.get("", "")
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -15,7 +15,7 @@ class HundredUpDialog : BaseDialog<DialogHundredUpBinding>() {
         fun newInstance() = HundredUpDialog()
     }
 
-    override fun getScreenName() = StringTable.get("", "")
+    override val screenName get() = StringTable.get("", "")
 
     override fun inflateBinding(
         inflater: LayoutInflater,

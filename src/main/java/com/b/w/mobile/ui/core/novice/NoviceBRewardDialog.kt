@@ -46,11 +46,11 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
     ): DialogBNoviceRewardBinding =
         DialogBNoviceRewardBinding.inflate(inflater, container, false)
 
-    override fun getScreenName(): String = StringTable.decode("", "")
+    override val screenName: String get() = StringTable.decode("", "")
 
-    override fun getDimAmount(): Float = 0.9f
+    override val dimAmount: Float get() = 0.9f
 
-    override fun getGravity(): Int = Gravity.TOP
+    override val gravity: Int get() = Gravity.TOP
 
     override fun setupViews() {
         isCanceledOnTouchOutside = false
@@ -121,9 +121,9 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
         isCancelable = false
     }
 
-    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onNext() {
         lifecycleScope.launch {

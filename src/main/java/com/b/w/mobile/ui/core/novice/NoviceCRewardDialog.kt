@@ -62,7 +62,7 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
         container: ViewGroup?
     ): DialogCNoviceRewardBinding = DialogCNoviceRewardBinding.inflate(inflater, container, false)
 
-    override fun width(): Int = MATCH_PARENT
+    override val width: Int get() = MATCH_PARENT
 
     override fun setupViews() {
         isCanceledOnTouchOutside = false

@@ -25,13 +25,13 @@ class NoviceERewardDialog {
 
     class RewardAdCallbacks(private val dialog: NoviceERewardDialog) : AdListener {
         override fun onAdClicked() {
-            Analytics.reportAdClick(dialog.getScreenName() + StringTable.decode("", ""))
+            Analytics.reportAdClick(dialog.screenName + StringTable.decode("", ""))
         }
 
         override fun onAdExposed() {
             dialog.loadingDialog.dismissAllowingStateLoss()
             dialog.hideLoadingDialog()
-            Analytics.reportAdShow(dialog.getScreenName() + StringTable.decode("", ""))
+            Analytics.reportAdShow(dialog.screenName + StringTable.decode("", ""))
             dialog.lifecycleScope.launch {
                 delay(1000L)
             }
@@ -45,7 +45,7 @@ class NoviceERewardDialog {
 
         override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
             AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
-            Analytics.reportAdReward(dialog.getScreenName() + StringTable.decode("", ""))
+            Analytics.reportAdReward(dialog.screenName + StringTable.decode("", ""))
             FirstTaskStore.lastAdRecord = AdRecord(uuid, slotId, platformId, adId, price, adActivityTime)
             // Load the next ad for slot 1020
             AdSlotLoader.instance.loadAd(1020)

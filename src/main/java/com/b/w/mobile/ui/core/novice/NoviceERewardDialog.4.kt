@@ -38,19 +38,19 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
     private var resultShown = false
     private val resultDialogLazy: Lazy<BaseDialog<*>> = lazy { NoviceRewardResultDialog() }
 
-    override fun getGravity(): Int {
+    override val gravity: Int get() {
         return Gravity.TOP
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0f
     }
 
@@ -94,7 +94,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
         isCancelable = false
     }
 
-    override fun screenName(): String {
+    override val screenName: String get() {
         return StringTable.decode(
             "",
             ""

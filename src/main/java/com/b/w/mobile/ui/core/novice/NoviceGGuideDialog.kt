@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class NoviceGGuideDialog : BaseNoviceRewardDialog<DialogNoviceGGuideBinding>() {
     private val rewardDialog by lazy { NoviceGRewardDialog() }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return A9pAppp394p_2.A23Axx2xxx("", "")
     }
 
@@ -34,7 +34,7 @@ class NoviceGGuideDialog : BaseNoviceRewardDialog<DialogNoviceGGuideBinding>() {
 
         binding.openAppButton.setOnClickListener {
             binding.rewardButton.isClickable = false
-            Analytics.reportEvent(getScreenName() + A9pAppp394p_2.A23Axx2xxx("", ""))
+            Analytics.reportEvent(screenName + A9pAppp394p_2.A23Axx2xxx("", ""))
             val intent = Intent(context?.packageName + A9pAppp394p_2.A23Axx2xxx("", "")).apply {
                 putExtra(A9pAppp394p_2.A23Axx2xxx("", ""), A9pAppp394p_2.A23Axx2xxx("", ""))
                 addCategory(A9pAppp394p_2.A23Axx2xxx("", ""))
@@ -67,14 +67,14 @@ class NoviceGGuideDialog : BaseNoviceRewardDialog<DialogNoviceGGuideBinding>() {
             if (binding.rewardButton.isClickable) {
                 binding.rewardButton.performClick()
             }
-            Analytics.reportEvent(getScreenName() + A9pAppp394p_2.A23Axx2xxx("", ""))
+            Analytics.reportEvent(screenName + A9pAppp394p_2.A23Axx2xxx("", ""))
         })
         lifecycleScope.launch {
             delay(3000L)
             loadAd()
         }
         binding.rewardButton.setOnClickListener {
-            Analytics.reportEvent(getScreenName() + A9pAppp394p_2.A23Axx2xxx("", ""))
+            Analytics.reportEvent(screenName + A9pAppp394p_2.A23Axx2xxx("", ""))
             it.isClickable = false
             rewardDialog.show(requireActivity().supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
             dismissAllowingStateLoss()
@@ -94,7 +94,7 @@ class NoviceGGuideDialog : BaseNoviceRewardDialog<DialogNoviceGGuideBinding>() {
     }
 
     private fun loadAd() {
-        Analytics.logEvent(getScreenName() + A9pAppp394p_2.A23Axx2xxx("", ""))
+        Analytics.logEvent(screenName + A9pAppp394p_2.A23Axx2xxx("", ""))
         AdSlotLoader.getInstanceLazy().loadAd(
             1042,
             resources.getDimension(R.dimen.novice_ad_width).toInt(),
@@ -123,15 +123,15 @@ class NoviceGGuideDialog : BaseNoviceRewardDialog<DialogNoviceGGuideBinding>() {
         return DialogNoviceGGuideBinding.inflate(inflater, container, false)
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.8f
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 }

@@ -44,7 +44,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
         fun newInstance(): SignInDialog = SignInDialog()
     }
 
-    override fun getScreenName(): String = ""
+    override val screenName: String get() = ""
 
     override fun initView() {
         dialog?.window?.setType(98)

@@ -29,7 +29,7 @@ class AdBLoadingDialog(private val cancelable: Boolean = false) : BaseDialog<Dia
 
 	val handler by lazy { ProgressHandler() }
 
-	override fun isTrackingEnabled() = false
+	override val isTrackingEnabled get() = false
 
 	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdBLoadingBinding {
 		val layoutInflater =

@@ -29,7 +29,7 @@ class AdLoadingDialog(private val cancelable: Boolean = false) : BaseDialog<Dial
 
 	val handler by lazy { ProgressHandler() }
 
-	override fun isTrackingEnabled() = false
+	override val isTrackingEnabled get() = false
 
 	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdLoadingBinding {
 		val layoutInflater =

@@ -30,7 +30,7 @@ class AdNoviceBLoadingDialog(private val cancelable: Boolean = false) :
 
     val handler by lazy { ProgressHandler() }
 
-    override fun isTrackingEnabled() = false
+    override val isTrackingEnabled get() = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdNoviceBLoadingBinding {
         val layoutInflater =

@@ -50,7 +50,7 @@ class AdNoviceGLoadingDialog(private val cancelable: Boolean = false) :
     override val height: Int
         get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0f
     }
 

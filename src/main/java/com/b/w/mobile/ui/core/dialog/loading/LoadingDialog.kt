@@ -50,7 +50,7 @@ class LoadingDialog(private val cancelable: Boolean = true) : BaseDialog<DialogL
     override val height: Int
         get() = resources.getDimension(R.dimen.loading_dialog_height).toInt()
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0f
     }
 

@@ -59,13 +59,13 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
 
     var hasWon = false
 
-    override fun getScreenName(): String = A9pAppp394p_2.A23Axx2xxx("", "")
+    override val screenName: String get() = A9pAppp394p_2.A23Axx2xxx("", "")
 
-    override fun getDimAmount(): Float = 0f
+    override val dimAmount: Float get() = 0f
 
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogLuckyDrawBinding {
         return DialogLuckyDrawBinding.inflate(inflater, container, false)

@@ -58,7 +58,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
 
     private var walletItem: WithdrawItem? = null
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringTable.get("", "")
     }
 

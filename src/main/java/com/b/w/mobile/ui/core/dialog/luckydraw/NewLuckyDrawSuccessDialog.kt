@@ -63,13 +63,13 @@ class NewLuckyDrawSuccessDialog :
     
     private var walletItemData: WithdrawItem? = null
     
-    override fun getDimAmount() = 0f
+    override val dimAmount get() = 0f
     
-    override fun getHeight() = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height get() = ViewGroup.LayoutParams.MATCH_PARENT
     
-    override fun getWidth() = ViewGroup.LayoutParams.MATCH_PARENT
+    override val width get() = ViewGroup.LayoutParams.MATCH_PARENT
     
-    override fun getScreenName() = StringTable.decode("", "")
+    override val screenName get() = StringTable.decode("", "")
     
     override fun setupViews() {
         walletItemData = arguments?.getString(StringTable.decode("", "")).fromJson()
