@@ -36,7 +36,7 @@ import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
-import com.b.w.mobile.ui.core.createRewardDialog
+import com.b.w.mobile.ui.core.createAgainRewardDialog
 import com.b.w.mobile.ui.core.databinding.DialogBatteryChargeRpBinding
 
 import kotlin.time.DurationUnit
@@ -179,9 +179,9 @@ class BatteryChargeRPDialog : BaseDialog<DialogBatteryChargeRpBinding>(), AdLoad
             dispatcher = Dispatchers.Main.immediate, sticky = false
         ) { event: TaskCompletedEvent ->
             if (event.taskPosition == StringDecoder.decode("", "")) {
-                val rpDialog = event.taskReward.createRewardDialog()
+                val rpDialog = createAgainRewardDialog(event.taskReward)
                 val supportFragmentManager = requireActivity().supportFragmentManager
-                RPDialogLauncher.launch("", "", supportFragmentManager, "", "", rpDialog, supportFragmentManager)
+                RPDialogLauncher.showDialog("", "", supportFragmentManager, "", "", rpDialog, supportFragmentManager)
                 notifyActivityFirstAction()
                 notifyActivitySecondAction()
                 this.dismissAllowingStateLoss()

@@ -14,7 +14,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
-import com.b.w.mobile.ui.core.createRewardDialog
+import com.b.w.mobile.ui.core.createAgainRewardDialog
 import com.b.w.mobile.ui.core.databinding.DialogCommonNoRpBinding
 import kotlinx.coroutines.Dispatchers
 import ad.screen.RPDialogLauncher
@@ -33,22 +33,18 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
     )
 
     var pendingCoinNum: Int?=null
-    override fun outSideClickCancelEnable(): Boolean {
-        return false
+    override val width: Int get() {
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getWidthMode(): Int {
-        return 1
-    }
-
-    override fun getHeightMode(): Int {
-        return 1
+    override val height: Int get() {
+        return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
 
-    override fun initOnCreated() {
+    override fun setupViews() {
         taskPosition = arguments?.getString(StringTable.text("", "")) ?: StringTable.text("", "")
-        setCloseVisible(false)
+        isCanceledOnTouchOutside = false
         isCancelable = false
         initViews()
         AdSlotLoader.getInstance().loadAd(
@@ -121,7 +117,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
     }
 
     override fun onAdLoaded(adEntry: AdInstance) {
-        notifyFirstAction()
+        notifyActivityFirstAction()
         adEntry.show2(
             requireActivity(),
             binding.adContainer,
@@ -130,7 +126,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
     }
 
     override fun onLoadTimeout() {
-        notifyFirstAction()
+        notifyActivityFirstAction()
         dismissAllowingStateLoss()
     }
 
@@ -171,7 +167,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
 
     override fun onError(errorCode: Int, errorMessage: String) {
         Messenger.sendMessage(StringTable.text("", ""))
-        notifySecondAction()
+        notifyActivitySecondAction()
         dismissAllowingStateLoss()
     }
 
@@ -193,12 +189,12 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
 
     private fun showRewardCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            val rewardDialog = createRewardDialog(coinNum)
-            rewardDialog.setOnRewardListener(onRewardListener)
+            val rewardDialog = createAgainRewardDialog(coinNum)
+            rewardDialog.setOnRewardListener(rewardListener)
             rewardDialog.setOnDismissListener(onDismissListener)
             onDismissListener = null
             val fragmentManager = requireActivity().supportFragmentManager
-            RPDialogLauncher.show(
+            RPDialogLauncher.showDialog(
                 "",
                 "",
                 fragmentManager,
@@ -206,8 +202,8 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
                 "",
                 rewardDialog, fragmentManager
             )
-            notifyFirstAction()
-            notifySecondAction()
+            notifyActivityFirstAction()
+            notifyActivitySecondAction()
             dismissAllowingStateLoss()
         }
     }

@@ -287,8 +287,7 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
 
     fun showCoinReward(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            CoefficientRPDialog.Companion.newInstance(coinNum)
-                .show(childFragmentManager, CoefficientRPDialog::class.java.name)
+            showRewardDialog(this@CommonProgressRPDialog, coinNum)
         }
     }
 

@@ -1,15 +1,15 @@
 package com.b.w.mobile.ui.core.dialog
 
 import ad.screen.RPDialogLauncher
-import com.b.w.mobile.ui.core.createRewardDialog
+import com.b.w.mobile.ui.core.createAgainRewardDialog
 
 suspend fun CommonProgressRPBDialog.showProgressDialog(coinNum: Int) {
-    val rpBDialog = createRewardDialog(coinNum)
+    val rpBDialog = createAgainRewardDialog(coinNum)
     rpBDialog.setOnRewardListener(rewardListener)
-    rpBDialog.setOnDismissListener(getAdManager())
+    rpBDialog.setOnDismissListener(adManager)
     onDismissListener = null
     activity?.supportFragmentManager?.let {
-        RPDialogLauncher.show("", "", it, "", "", rpBDialog, it)
+        RPDialogLauncher.showDialog("", "", it, "", "", rpBDialog, it)
     }
     notifyActivityFirstAction()
     notifyActivitySecondAction()

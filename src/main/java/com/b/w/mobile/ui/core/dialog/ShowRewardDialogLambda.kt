@@ -1,10 +1,10 @@
 package com.b.w.mobile.ui.core.dialog
 
-import com.b.w.mobile.ui.core.createRewardDialog
+import com.b.w.mobile.ui.core.createAgainRewardDialog
 import ad.screen.RPDialogLauncher
 
 internal val showRewardDialog: suspend (CommonProgressRPDialog, Int) -> Unit = { dialog, coinNum ->
-    val rewardDialog = coinNum.createRewardDialog()
+    val rewardDialog = createAgainRewardDialog(coinNum)
     rewardDialog.setOnRewardListener(dialog.rewardListener)
     rewardDialog.setOnDismissListener(dialog.adManager)
     dialog.onDismissListener = null

@@ -23,6 +23,7 @@ import MiraTix.CoroutineLauncher
 import MiraTix.ToastHelper
 import ui.setGone
 import android.animation.ValueAnimator
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ import com.b.w.mobile.ui.core.databinding.DialogNoviceRewardBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
-class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), AdLoadCallback, AdEventListener,
+class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), AdLoadCallback, AdEventListener,
     RewardCallback {
 
     private var claimed = false
@@ -224,7 +225,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), 
                 delay(2000L - (now - adStartTime))
             }
             notifyActivityFirstAction()
-            adFlyweight.show(requireActivity(), binding.adContainer, this@NoviceRewardDialog)
+            adFlyweight.show(requireActivity(), binding.adContainer, this@NoviceRewardDialogV2)
         }
     }
 
@@ -239,4 +240,9 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), 
         }
     }
 
+    companion object {
+        fun newInstance(claimed: Boolean) = NoviceRewardDialogV2().apply {
+            arguments = Bundle().apply { putBoolean(StringTable.get("", ""), claimed) }
+        }
+    }
 }
