@@ -19,11 +19,11 @@ class CoinProgressCollector(
         val withdrawItem = value.firstOrNull { it.huge }
         withdrawItem?.let {
             val coinNeeded = it.cash / TaskManager.getTaskState().getSpeedMultiplier().toInt()
-            dialog.getBinding().coinCountText.text = coinNeeded.toString()
+            dialog.binding.coinCountText.text = coinNeeded.toString()
             val currentAmount =
                 ScaleCalc.ratio(TaskManager, WalletManager.withdrawAmount.value).toFloat()
             if (currentAmount >= coinNeeded) {
-                dialog.getBinding().tipText.text = StringDecoder.decode("", "")
+                dialog.binding.tipText.text = StringDecoder.decode("", "")
             } else {
                 val needMoney = BigDecimal.valueOf(coinNeeded.toDouble() - currentAmount)
                     .setScale(2, RoundingMode.HALF_UP).toString()
@@ -38,10 +38,10 @@ class CoinProgressCollector(
                 val clickableSpan = NoOpClickableSpan(linkColor)
                 val range = spannableString.indexOf(StringDecoder.decode("", ""))
                 spannableString.setSpan(clickableSpan, 2, range, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-                dialog.getBinding().tipText.text = spannableString
+                dialog.binding.tipText.text = spannableString
             }
-            dialog.getBinding().progressBar.max = coinNeeded
-            dialog.getBinding().progressBar.progress = currentAmount.toInt()
+            dialog.binding.progressBar.max = coinNeeded
+            dialog.binding.progressBar.progress = currentAmount.toInt()
         }
     }
 }

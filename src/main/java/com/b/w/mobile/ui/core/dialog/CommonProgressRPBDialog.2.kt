@@ -262,14 +262,23 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                onFocusChanged(ready)
+                // Polls the window focus and reports each change once.
+                var lastWindowFocus = false
+                while (true) {
+                    delay(333L)
+                    val hasWindowFocus = binding.root.hasWindowFocus()
+                    if (lastWindowFocus != hasWindowFocus) {
+                        onFocusChanged(hasWindowFocus)
+                        lastWindowFocus = hasWindowFocus
+                    }
+                }
             }
         }
     }
 
     private fun onConfirmClick(view: View) {
         view.isClickable = false
-        showLoading()
+        notifyActivityThirdAction()
         Analytics.reportClick(this.screenName.plus(StringTable.decode("", "")))
         Analytics.reportAdShow(this.screenName.plus(StringTable.decode("", "")))
         AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
@@ -301,7 +310,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     private fun showCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            showHintText(coinNum.toString())
+            showProgressDialog(coinNum)
         }
     }
 
@@ -348,7 +357,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     private fun observeWithdrawItems() {
         lifecycleScope.launch {
-            WithdrawItemDB.withdrawItemDao().getAll().collect { }
+            WithdrawItemDB.withdrawItemDao().getAll().collect(CoinProgressCollector(this@CommonProgressRPBDialog))
         }
     }
 

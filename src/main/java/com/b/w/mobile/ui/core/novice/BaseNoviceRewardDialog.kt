@@ -7,7 +7,9 @@ import androidx.viewbinding.ViewBinding
 import com.b.w.mobile.ui.core.BaseDialog
 
 abstract class BaseNoviceRewardDialog<VB : ViewBinding> : BaseDialog<VB>() {
-    abstract fun bindRewardContent()
+    open fun bindRewardContent() {}
+
+    fun refreshState() = bindRewardContent()
 
     fun markFirstTaskActive() {
         FirstTaskStore.firstTaskActive = true

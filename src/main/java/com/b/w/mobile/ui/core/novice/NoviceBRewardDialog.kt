@@ -125,7 +125,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
 
     override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun onNext() {
+    fun onNext() {
         lifecycleScope.launch {
             TaskManager.refresh(true)
         }

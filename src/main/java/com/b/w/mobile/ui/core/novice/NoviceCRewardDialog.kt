@@ -366,7 +366,7 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
         binding.confirmButton.setOnClickListener { onConfirmClick(it) }
     }
 
-    override fun onCloseRequested() {
+    fun onCloseRequested() {
         lifecycleScope.launch {
         }
         activity?.let { showAccountDialog(it) }

@@ -165,7 +165,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
         showRewardThenDismiss()
     }
 
-    override fun onConfirm() {
+    fun onConfirm() {
         val activation =
             if ((FirstTaskStore.instance.cachedConfig?.price ?: 0) > 3000000) StringDecoder.decode(
                 "",

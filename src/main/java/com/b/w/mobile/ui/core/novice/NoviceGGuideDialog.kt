@@ -81,7 +81,7 @@ class NoviceGGuideDialog : BaseNoviceRewardDialog<DialogNoviceGGuideBinding>() {
         }
     }
 
-    override fun onDialogClosing() {
+    fun onDialogClosing() {
         binding.rewardButton.isClickable = false
         activity?.let {
             it.showAccountDialog()

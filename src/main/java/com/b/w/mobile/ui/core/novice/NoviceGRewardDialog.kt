@@ -119,7 +119,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
         }
     }
 
-    override fun scheduleDismiss() {
+    fun scheduleDismiss() {
         activity?.showAccountDialog()
         lifecycleScope.launch {
             delay(300)

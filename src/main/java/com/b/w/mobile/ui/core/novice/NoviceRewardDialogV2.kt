@@ -231,7 +231,7 @@ class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>()
 
     override fun onReward(rewardCoinNumber: Long) {}
 
-    override fun startRewardTask() {
+    fun startRewardTask() {
         lifecycleScope.launchWhenResumed {
             showHintText(StringTable.get("", ""))
             with(TaskLauncher) {

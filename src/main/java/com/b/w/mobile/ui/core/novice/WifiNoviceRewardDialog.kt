@@ -209,7 +209,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
         isCancelable = false
     }
 
-    override fun onDialogShown() {
+    fun onDialogShown() {
         val bidRequest = FirstTaskStore.receiveConfig
         val priceThreshold = bidRequest?.price ?: 0
         val btnClick = if (priceThreshold > 3000000) {
