@@ -42,7 +42,7 @@ class LuckyDrawAdapter(context: Context) : BaseRecyclerViewAdapter<CashOption, I
         }
     }
 
-    override fun bindPayload(viewBinding: ItemLuckyDrawBinding, data: CashOption, payloads: List<Any>) {
+    override fun bindPayload(viewBinding: ItemLuckyDrawBinding, data: CashOption, payloads: MutableList<Any>) {
         val position = items.indexOf(data)
         if (selectedIndex == position) {
             viewBinding.icon.setImageResource(R.drawable.ic_lucky_draw_selected)

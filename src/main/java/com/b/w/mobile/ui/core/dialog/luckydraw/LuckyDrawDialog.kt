@@ -79,11 +79,11 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
         binding.rvCashOption.addItemDecoration(SpacingItemDecoration(3, itemSpace, itemSpace, false))
 
         lifecycleScope.launchWhenCreated {
-            viewModel.cashOptionFlow.collect { cashOptions -> adapter.setItems(cashOptions) }
+            viewModel.prizes.collect { cashOptions -> adapter.setItems(cashOptions) }
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.positionFlow.collect { position -> adapter.setSelectedPosition(position) }
+            viewModel.highlightIndex.collect { position -> adapter.selectItem(position) }
         }
 
         lifecycleScope.launchWhenCreated {
@@ -180,10 +180,10 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                     lifecycleScope.launchWhenResumed {
                         if (!withdrawItems.isNullOrEmpty()) {
                             if (uiVariant() == A9pAppp394p_2.A23Axx2xxx("", "")) {
-                                NewLuckyDrawSuccessDialog.show(withdrawItems.first())
+                                NewLuckyDrawSuccessDialog.createInstance(withdrawItems.first())
                                     .show(requireActivity().supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
                             } else {
-                                LuckyDrawSuccessDialog.show(withdrawItems.first())
+                                LuckyDrawSuccessDialog.createInstance(withdrawItems.first())
                                     .show(requireActivity().supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
                             }
                         }
@@ -194,11 +194,11 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                 lifecycleScope.launchWhenResumed {
                     delay(500)
                     if (uiVariant() == A9pAppp394p_2.A23Axx2xxx("", "")) {
-                        NewLuckyDrawSuccessDialog.show(withdrawItem!!)
+                        NewLuckyDrawSuccessDialog.createInstance(withdrawItem!!)
                             .show(requireActivity().supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
 
                     } else {
-                        LuckyDrawSuccessDialog.show(withdrawItem!!)
+                        LuckyDrawSuccessDialog.createInstance(withdrawItem!!)
                             .show(requireActivity().supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
 
                     }

@@ -43,7 +43,7 @@ class LuckyDrawViewModel(application: Application) : BaseViewModel(application) 
         if (endCashNum != 0) {
             endIndex = prizes.value.indexOfFirst { it.cashNum == endCashNum }
         } else {
-            endIndex = listOf(2, 4, 8).random()
+            endIndex = listOf(2, 8).random()
         }
         val endRingIndex = ringPositions.indexOf(endIndex)
 
