@@ -17,7 +17,7 @@ import utils.visible
 class SignInAdapter(context: Context) : BaseRvAdapter<DailyRecord, ItemSignBinding>(context) {
 
     @JvmField
-    val items: ArrayList<DailyRecord> = arrayListOf(
+    val dataList: ArrayList<DailyRecord> = arrayListOf(
         DailyRecord(1, StringTable.decode("", "")),
         DailyRecord(2, StringTable.decode("", "")),
         DailyRecord(3, StringTable.decode("", "")),
@@ -28,7 +28,7 @@ class SignInAdapter(context: Context) : BaseRvAdapter<DailyRecord, ItemSignBindi
     )
 
     init {
-        setItems(items)
+        setItems(dataList)
     }
 
     var selectedDay = 0

@@ -46,7 +46,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
 
     override val screenName: String get() = ""
 
-    override fun initView() {
+    override fun setupViews() {
         dialog?.window?.setType(98)
 
         val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -81,7 +81,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
         }
 
         val dayCount = DailyLimiter.getCount()
-        adapter.setSelectedDay(dayCount)
+        adapter.selectedDay = dayCount
         binding.tvSignDays.text = "$dayCount"
 
 
@@ -106,7 +106,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
     }
 
     private fun showRewardFromAd(reward: Int) {
-        val bonusDialog = SignBonusDialog.newInstanceWithReward(reward)
+        val bonusDialog = SignBonusDialog.getInstance(reward)
         bonusDialog.show(parentFragmentManager, "")
     }
 
@@ -120,7 +120,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
                 val newCount = DailyLimiter.getCount() + 1
                 DailyLimiter.setCount(newCount)
                 DailyLimiter.saveTimeToday()
-                adapter.setSelectedDay(newCount)
+                adapter.selectedDay = newCount
                 binding.tvSignDays.text = "$newCount"
             }
         }
