@@ -4,7 +4,7 @@ import prefs.PreferenceStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import strings.StringTable
-import checkin.CheckinManager
+import checkin.CheckInManager
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.databinding.DialogHundredUpBinding
@@ -25,22 +25,22 @@ class HundredUpDialog : BaseDialog<DialogHundredUpBinding>() {
     override fun setupViews() {
         val checkCount = PreferenceStore.instance.getInt(StringTable.get("", ""), 1)
 
-        val todayPointsAmount = CheckinManager.getRewardFor(checkCount) * 1L
+        val todayPointsAmount = CheckInManager.getRewardFor(checkCount) * 1L
 
         // Advance the stored count for the next time this dialog is shown
         PreferenceStore.instance.putInt(StringTable.get("", ""), checkCount + 1)
 
-        val todayPointsAmountText = CheckinManager.formatMoney(todayPointsAmount)
+        val todayPointsAmountText = CheckInManager.formatMoney(todayPointsAmount)
         val todayPointsText = String.format(StringTable.get("", ""), todayPointsAmountText)
-        binding.todayText.text = CheckinManager.highlightText(requireContext(), R.color.BB665gggg6g, todayPointsText, todayPointsAmountText)
+        binding.todayText.text = CheckInManager.highlightText(requireContext(), R.color.BB665gggg6g, todayPointsText, todayPointsAmountText)
 
-        val totalPoints = CheckinManager.addPoints(todayPointsAmount)
-        binding.pointsText.text = CheckinManager.formatMoney(totalPoints)
+        val totalPoints = CheckInManager.addPoints(todayPointsAmount)
+        binding.pointsText.text = CheckInManager.formatMoney(totalPoints)
 
         val remainingPointsAmount = 10000L - totalPoints
-        val remainingPointsAmountText = CheckinManager.formatMoney(remainingPointsAmount)
+        val remainingPointsAmountText = CheckInManager.formatMoney(remainingPointsAmount)
         val remainingPointsText = String.format(StringTable.get("", ""), remainingPointsAmountText)
-        binding.remainingText.text = CheckinManager.highlightText(requireContext(), R.color.Axx4Axx193x, remainingPointsText, remainingPointsAmountText)
+        binding.remainingText.text = CheckInManager.highlightText(requireContext(), R.color.Axx4Axx193x, remainingPointsText, remainingPointsAmountText)
 
         binding.secondaryAnimationView.apply {
             setAnimation(StringTable.get("", ""))

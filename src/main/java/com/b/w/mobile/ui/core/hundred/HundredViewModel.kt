@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.hundred
 
 import text.StringDecoder
-import checkin.CheckInStore
+import checkin.CheckInManager
 import checkin.CheckInDay
 import com.b.w.mobile.ui.core.BaseViewModel
 import android.app.Application
@@ -85,7 +85,7 @@ class HundredViewModel(application: Application) : BaseViewModel(application) {
     {
         viewModelScope.launch(Dispatchers.IO)
         {
-            val daysChecked =  CheckInStore.checkedDays()
+            val daysChecked =  CheckInManager.parseHistory()
             if(daysChecked.isNotEmpty())
             {
                 daysChecked.forEach {
@@ -93,7 +93,7 @@ class HundredViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
 
-            val nextDay = CheckInStore.lastCheckedDay()+1
+            val nextDay = (CheckInManager.parseHistory().lastOrNull() ?: 0) + 1
             if(nextDay in 1 until 8)
             {
                 if(!daysChecked.contains(nextDay))
