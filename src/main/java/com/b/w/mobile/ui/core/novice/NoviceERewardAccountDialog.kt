@@ -44,20 +44,20 @@ class NoviceERewardAccountDialog : BaseDialog<DialogNoviceERewardAccountBinding>
         val last = limits.amount % 100
         if (last == 0) {
             val strZeros = (limits.amount / 100).toString()
-            binding.amountView.setAmountText(FirstTaskStore.instance.zeros(strZeros.length), false)
+            binding.amountView.setText(FirstTaskStore.instance.zeros(strZeros.length), false)
         } else {
             val arr =
                 (limits.amount / 100.00f).toString().split(StringDecoder.decode("", ""))
-            binding.amountView.setAmountText(
+            binding.amountView.setText(
                 FirstTaskStore.instance.zeros(arr[0].length) +
                         "." +
                         FirstTaskStore.instance.zeros(arr[1].length), false
             )
         }
         if (last == 0) {
-            binding.amountView.setAmountText((limits.amount / limits.unit).toString(), false)
+            binding.amountView.setText((limits.amount / limits.unit).toString(), false)
         } else {
-            binding.amountView.setAmountText((limits.amount / limits.unit.toFloat()).toString(), false)
+            binding.amountView.setText((limits.amount / limits.unit.toFloat()).toString(), false)
         }
         lifecycleScope.launch {
             delay(500)

@@ -86,10 +86,10 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
         // Whole amounts are shown without a fraction part
         if (rawAmount % 100 == 0) {
             val amount = rawAmount / remoteConfig.getLimits().unit
-            binding.rewardAmount.setAmountText(amount.toString(), false)
+            binding.rewardAmount.setText(amount.toString(), false)
         } else {
             val amount = rawAmount.toFloat() / remoteConfig.getLimits().unit.toFloat()
-            binding.rewardAmount.setAmountText(amount.toString(), false)
+            binding.rewardAmount.setText(amount.toString(), false)
         }
         if (rawAmount == 6660) {
             SoundPlayer.play(com.b.w.mobile.ui.core.R.raw.AggAgg233g2)

@@ -59,13 +59,13 @@ class NoviceRewardAccountDialog :
         val amount = configManager.getLimits().amount
         // Show placeholder digits of the same length before the real amount.
         if (amount % 100 == 0) {
-            binding.amountView.setValue(
+            binding.amountView.setText(
                 AmountFormatter.instance.zeros(amount.div(100).toString().length),
                 false,
             )
         } else {
             val list = (amount.div(100f)).toString().split(StringTable.decrypt("", ""))
-            binding.amountView.setValue(
+            binding.amountView.setText(
                 AmountFormatter.instance.zeros(list[0].length) + "." +
                     AmountFormatter.instance.zeros(list[1].length),
                 false,
@@ -73,10 +73,10 @@ class NoviceRewardAccountDialog :
         }
         if (amount % 100 == 0) {
             val showNum = amount.div(configManager.getLimits().unit).toString()
-            binding.amountView.setValue(showNum, false)
+            binding.amountView.setText(showNum, false)
         } else {
             val showNum = amount.toFloat().div(configManager.getLimits().unit)
-            binding.amountView.setValue(showNum.toString(), false)
+            binding.amountView.setText(showNum.toString(), false)
         }
         lifecycleScope.launch {
             delay(500)

@@ -84,7 +84,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
 
         val amount = AppConfigManager.limits.noviceReward
         if (amount % 100 == 0) {
-            binding.countView.setTextAnimated(
+            binding.countView.setText(
                 FirstTaskStore.zeros((amount / 100).toString().length),
                 false
             )
@@ -92,7 +92,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
             val intList =
                 (amount.toFloat() / 100f).toString()
                     .split(StringTable.decode("", ""))
-            binding.countView.setTextAnimated(
+            binding.countView.setText(
                 FirstTaskStore.zeros(intList[0].length) + "." + FirstTaskStore.zeros(
                     intList[1].length
                 ), false
