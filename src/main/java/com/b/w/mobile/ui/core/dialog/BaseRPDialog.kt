@@ -19,9 +19,4 @@ abstract class BaseRPDialog<VB : ViewBinding> : BaseDialog<VB>() {
     fun setOnRewardListener(listener: RewardListener?) {
         rewardListener = listener
     }
-
-    @JvmName("setOnDismissAttacher")
-    fun setOnDismissListener(listener: ActivityAttacher?) {
-        onDismissListener = listener
-    }
 }

@@ -44,7 +44,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
 
     override fun setupViews() {
         taskPosition = arguments?.getString(StringTable.text("", "")) ?: StringTable.text("", "")
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         initViews()
         AdSlotLoader.getInstance().loadAd(

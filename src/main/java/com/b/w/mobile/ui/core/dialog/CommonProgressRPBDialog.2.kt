@@ -202,7 +202,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         }
 
         AdSlotLoader.getInstance().preloadAd(2000)
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         binding.btnContinue.setOnClickListener(this::onConfirmClick)

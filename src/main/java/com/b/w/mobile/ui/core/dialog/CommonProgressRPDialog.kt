@@ -75,7 +75,7 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
 
     override fun onAdExposed() {
         Analytics.reportAdExposure(screenName + StringDecoder.decode("", ""))
-        AdSlotLoader.Companion.getInstance().reloadAd(
+        AdSlotLoader.getInstance().reloadAd(
             1041,
             AppContextHolder.context!!.resources.getDimension(R.dimen.Ex896xEx5xx).toInt(),
             0,
@@ -135,8 +135,8 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
     override fun setupViews() {
         ready = true
         dialog?.window?.setType(99)
-        AdSlotLoader.Companion.getInstance().reloadAd(2000)
-        AdSlotLoader.Companion.getInstance().reloadAd(1020)
+        AdSlotLoader.getInstance().reloadAd(2000)
+        AdSlotLoader.getInstance().reloadAd(1020)
         setCanceledOnTouchOutside(false)
 
         isCancelable = false
@@ -161,9 +161,9 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
         enterAnimator.start()
         lifecycleScope.launch {
             delay(3500L)
-            setVisible(binding.closeButton)
+            binding.closeButton.setVisible()
         }
-        AdSlotLoader.Companion.getInstance().loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1041,
             resources.getDimension(R.dimen.G4rrrrr34G).toInt(),
             0,
@@ -189,11 +189,11 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
             notifyActivityThirdAction()
             Analytics.reportClick(screenName + StringDecoder.decode("", ""))
             Analytics.reportAdClick(screenName + StringDecoder.decode("", ""))
-            AdSlotLoader.Companion.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
+            AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
         }
         binding.closeButton.setOnClickListener {
             Analytics.reportClick(screenName + StringDecoder.decode("", ""))
-            setGone(binding.closeButton)
+            binding.closeButton.setGone()
             dismissAllowingStateLoss()
         }
         val adCount = WalletManager.adCount
@@ -255,11 +255,11 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
                 if (event.taskPosition == this.taskPosition) {
 
                     rewardAdSlotId?.let {
-                        val adCel = AdSlotLoader.Companion.getInstance()
+                        val adCel = AdSlotLoader.getInstance()
                             .isAdReadyForSize(it, 0, 0)
 
                         if (adCel) {
-                            AdSlotLoader.Companion.getInstance().loadAd(it, callback = object : AdLoadCallback {
+                            AdSlotLoader.getInstance().loadAd(it, callback = object : AdLoadCallback {
                                 override fun onAdLoaded(adFlyweight: LoadedAd) {
                                     showCoinReward(event.taskReward)
                                 }
@@ -280,7 +280,7 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
         // 更新倒计时
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                observeWindowFocusCore().collect { updateCountdown(it) }
+                pollWindowFocus()
             }
         }
     }
@@ -294,13 +294,12 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
     var rewardAdSlotId: Int? = null
     val countdown: Interval by lazy {
         Interval(4, 1, TimeUnit.SECONDS).apply {
-            subscribe { t ->
-            }
-            finish {
-            }
+            subscribe(countdownTick(this@CommonProgressRPDialog))
+            finish(countdownFinish(this@CommonProgressRPDialog))
         }
     }
     var firstResume: Boolean = true
+    var lastWindowFocus = false
 
     fun updateCountdown(focused: Boolean) {
 
@@ -317,6 +316,7 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
         super.onResume()
         if (firstResume) {
             firstResume = false
+            countdown.start()
         }
     }
 

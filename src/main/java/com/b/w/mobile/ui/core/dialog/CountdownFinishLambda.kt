@@ -12,5 +12,5 @@ internal fun countdownFinish(dialog: CommonProgressRPDialog): (Interval, Long) -
     dialog.binding.countdownText.setGone()
     dialog.binding.claimButton.isClickable = false
     dialog.notifyActivityThirdAction()
-    AdLoader.getInstance().loadAd(2000, listener = dialog, scope = dialog.lifecycleScope)
+    AdLoader.getInstance().loadAd(2000, callback = dialog, scope = dialog.lifecycleScope)
 }

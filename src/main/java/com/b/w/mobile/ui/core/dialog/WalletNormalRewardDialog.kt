@@ -74,7 +74,7 @@ class WalletNormalRewardDialog : BaseDialog<DialogWalletNormalRewardBinding>() {
 
     override fun setupViews() {
         coinNum = arguments?.getInt(A9pAppp394p_2.A23Axx2xxx("", "")) ?: 0
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         val animator = ValueAnimator.ofFloat(0.8f, 1.1f, 1.0f).apply {
             addUpdateListener {

@@ -65,7 +65,7 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
     override val width: Int get() = MATCH_PARENT
 
     override fun setupViews() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         val containerAnimator = ObjectAnimator.ofFloat(
             binding.contentLayout,

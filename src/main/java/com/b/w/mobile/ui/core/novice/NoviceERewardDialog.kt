@@ -79,7 +79,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
     }
 
     override fun setupViews() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         val remoteConfig = AppConfigManager.instance
         val rawAmount = remoteConfig.getLimits().count
@@ -107,7 +107,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
         binding.claimButton.setOnClickListener {
             onCloseClicked(it)
         }
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
     }
 
@@ -166,7 +166,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
     private fun onCloseClicked(view: View) {
         view.setClickable(false)
         buttonAnimator(binding.rewardIcon).cancel()
-        setGone(binding.closeButton)
+        binding.closeButton.setGone()
         lifecycleScope.launch {
             loadingDialogCoroutine()
         }

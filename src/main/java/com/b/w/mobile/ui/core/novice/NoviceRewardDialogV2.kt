@@ -65,7 +65,7 @@ class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>()
         claimed = this.arguments?.getBoolean(StringTable.get("", ""), false) ?: false
         val rewardCash = this.arguments?.getInt(StringTable.get("", ""), 0) ?: 0
 
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         val pulseAnimator = createPulseAnimator(
@@ -79,7 +79,7 @@ class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>()
         handAnimator.start()
         if (claimed) {
             lifecycleScope.launchWhenResumed {
-                setGone(binding.hintView)
+                binding.hintView.setGone()
                 binding.rewardIcon.setImageResource(R.drawable.icon_opened)
                 SoundPlayer.play(R.raw.sfx_reward)
                 delay(1600)
@@ -146,7 +146,7 @@ class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>()
                             AnimationTextUpdater(binding.rewardCoins, format)
                         )
                         valueAnimator.start()
-                        setGone(binding.hintView)
+                        binding.hintView.setGone()
                         binding.rewardIcon.setImageResource(R.drawable.icon_opened)
                         binding.rewardIcon.isClickable = true
                         SoundPlayer.play(R.raw.sfx_reward)

@@ -135,8 +135,8 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
     private fun loadNativeAd() {
         AdManager.instance().loadAd(
             slotId = 1041,
-            slotWidth = resources.getDimension(R.dimen.native_ad_width).toInt(),
-            slotHeight = 0,
+            adWidth = resources.getDimension(R.dimen.native_ad_width).toInt(),
+            adHeight = 0,
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     if (AppUtils.isDestroyed(requireActivity()))
@@ -184,7 +184,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
                 override fun onLoadTimeout() {
                 }
             },
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
 
     }
@@ -240,7 +240,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
         }
         AdManager.instance().loadAd(
             slotId = 2000,
-            lifecycleScope = lifecycleScope,
+            scope = lifecycleScope,
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     lifecycleScope.launch {

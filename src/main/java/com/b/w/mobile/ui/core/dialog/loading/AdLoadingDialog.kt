@@ -38,7 +38,7 @@ class AdLoadingDialog(private val cancelable: Boolean = false) : BaseDialog<Dial
 	}
 
 	override fun setupViews() {
-		isCanceledOnTouchOutside = false
+		setCanceledOnTouchOutside(false)
 		isCancelable = cancelable
 	}
 
@@ -67,7 +67,7 @@ class AdLoadingDialog(private val cancelable: Boolean = false) : BaseDialog<Dial
 					progress++
 				} else {
 					progress = 0
-					isCanceledOnTouchOutside = true
+					setCanceledOnTouchOutside(true)
 					isCancelable = true
 				}
 			}

@@ -39,7 +39,7 @@ class AdNoviceBLoadingDialog(private val cancelable: Boolean = false) :
     }
 
     override fun setupViews() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = cancelable
     }
 
@@ -68,7 +68,7 @@ class AdNoviceBLoadingDialog(private val cancelable: Boolean = false) :
                     progress++
                 } else {
                     progress = 0
-                    isCanceledOnTouchOutside = true
+                    setCanceledOnTouchOutside(true)
                     isCancelable = true
                 }
             }
