@@ -22,6 +22,6 @@ internal class TaskRewardAdListener(
         requestId: String
     ) {
         AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
-        CommonProgressRPDialog.showCoinRewardOf(dialog, taskCompletedEvent.taskReward)
+        dialog.showCoinReward(taskCompletedEvent.taskReward)
     }
 }
