@@ -4,7 +4,7 @@ import Errors.AdLogger
 import app.ad.baidu.BaiduAdProvider
 import app.aldevia.DisplayHelper
 import app.ads.TextAppender.LoadCallback
-import app.text.StringTable
+import text.StringTable
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import com.baidu.mobads.sdk.api.IBasicCPUData
@@ -30,12 +30,12 @@ class CpuFeedAdManager : NativeCPUManager.CPUAdListener {
     private val pendingItems = mutableListOf<IBasicCPUData>()
 
     private val cpuManager: NativeCPUManager by lazy {
-        val helper = DisplayHelper.instance
-        val context = helper.getContext()
+        val helper = DisplayHelper
+        val context = helper.context
         NativeCPUManager(context, BaiduAdProvider.appId, this).apply {
             val builder = CPUAdRequest.Builder()
             builder.setDownloadAppConfirmPolicy(2)
-            builder.setCustomUserId(helper.getConfig().adSection.customUserId)
+            builder.setCustomUserId(helper.config.adSection.customUserId)
             setRequestParameter(builder.build())
             setRequestTimeoutMillis(requestTimeoutMillis)
             setRequestParameter(

@@ -1,9 +1,10 @@
 package ads.loader2
 
+import Errors.AdLogger.Logger
 import android.os.SystemClock
 import app.ad.AdConfig
 import app.aldevia.StrategyCache
-import app.text.StringTable
+import text.StringTable
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -22,7 +23,7 @@ class AdLoader {
                 StringTable.lookup("","")
             )
             val startTime=SystemClock.elapsedRealtime()
-            adRequest= StrategyCache.Companion.getInstanceLazy().loadConfig()
+            adRequest= StrategyCache.instance.loadConfig()
             if(adRequest!=null){
                 Logger.tag(StringTable.lookup("","")).log(
                     StringTable.lookup("","")+(SystemClock.elapsedRealtime()-startTime)+StringTable.lookup("","")+adRequest

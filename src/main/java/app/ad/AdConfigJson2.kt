@@ -2,7 +2,7 @@ package app.ad
 
 import app.ad.BiddingConfigJson.toJson
 import app.ad.WaterfallConfigJson.toJson
-import app.text.StringTable
+import text.StringTable
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -41,8 +41,8 @@ object AdConfigJson2 {
         jsonObject.put(StringTable.Keys.get("", ""), enable)
         jsonObject.put(StringTable.Keys.get("", ""), globalTime)
         jsonObject.put(StringTable.Keys.get("", ""), biddingAd?.toJson())
-        jsonObject.put(StringTable.Keys.get("", ""), parallelAds?.parallelToJson())
-        jsonObject.put(StringTable.Keys.get("", ""), waterfallAds?.toJson())
+        jsonObject.put(StringTable.Keys.get("", ""), priceAd?.parallelToJson())
+        jsonObject.put(StringTable.Keys.get("", ""), bottomAd?.toJson())
 
         return jsonObject
     }

@@ -4,13 +4,13 @@ import android.app.Application
 
 import androidx.lifecycle.ApplicationLifecycleObserver
 
-import ads.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 
 import channel.ChannelInfo
 
 import app.config.AppConfigManager
 
-import prefs.PreferenceStore
+import app.prefs.PreferenceStore
 
 import TorsaTia.LaunchGate
 

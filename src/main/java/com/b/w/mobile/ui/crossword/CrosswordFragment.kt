@@ -15,19 +15,19 @@ import app.config.ActivityAttacher
 import app.config.ValueCallback2
 import app.query.DictionaryLoader
 import app.ads.model.AppError
-import strings.decode
+import app.text.decode
 import ads.loader.AdEventLogger
-import adcore.AdInstance
+import ads.loader.AdInstance
 import ads.loader.AdEventListener
 import ads.loader3.AdLoadCallback
-import adloader.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import ad.screen.RPDialogLauncher
 import analytics.Analytics
 import MiraTix.ToastHelper
-import util.setVisible
-import util.setGone
+import MiraTix.setVisible
+import MiraTix.setGone
 import notice.send
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import sound.SoundEffectPlayer
 import sound.SoundPlayer
 import EvlaTec.TimesInfo

@@ -5,7 +5,7 @@ import app.config.ActivityLifecycleTracker
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import ad.screen.RPDialogLauncher
@@ -14,10 +14,10 @@ import flop.FlopState
 import flop.IndexCallback
 import QuavoVik.NoteSender
 import reward.RewardListener
-import strings.StringDecoder
+import app.text.StringDecoder
 import MiraTix.ToastHelper
-import uitools.setGone
-import uitools.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 
 import android.view.LayoutInflater
 import android.view.ViewGroup

@@ -16,12 +16,12 @@ import app.ads.model.AppError
 import app.config.ActivityAttacher
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adloader.AdInstance
+import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import com.b.w.mobile.R
 import com.b.w.mobile.databinding.FragmentPrizeWheelBinding
-import views.setGone
-import views.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.home.normal
 
-import adcore.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader.AdLoadListener
 import adload.AdLoader
 import analytics.EventTracker
@@ -43,7 +43,7 @@ import com.b.w.mobile.ui.core.dialog.BatteryChargeRPDialog
 import com.b.w.mobile.ui.core.dialog.CommonNoRPDialog
 import event.FuncClickedEvent
 import helper.CoinAmountHelper
-import helper.FormatStringHelper
+import QuavoVik.PairBuilder as FormatStringHelper
 import helper.NotifierHelper
 import homekit.AdContainerView
 import homekit.DialogShowHelper
@@ -57,8 +57,8 @@ import kotlinx.coroutines.withContext
 import reward.RewardManager
 import sound.SoundPlayer
 import app.divider.ProportionalColorSpan
-import statusbar.StatusBarUtils
-import strings.StringDecoder
+import util.StatusBarUtil as StatusBarUtils
+import app.text.StringDecoder
 import task.ClaimTimesChangedEvent
 import task.VideoRewardStateEvent
 import time.TimeManager
@@ -67,8 +67,8 @@ import user.CoinUpdatedEvent
 import user.UserDataManager
 import utils.AppNotifier
 import MiraTix.TimeUtils
-import utils.gone
-import utils.visible
+import MiraTix.setGone as gone
+import MiraTix.setVisible as visible
 
 /**
  * 充电状态的 Fragment

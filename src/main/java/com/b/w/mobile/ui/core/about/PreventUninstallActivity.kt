@@ -1,10 +1,10 @@
 package com.b.w.mobile.ui.core.about
 
 import ads.loader3.AdLoadCallback
-import admanager.AdManager
-import ads.AdEventListener
+import ads.loader3.AdSlotLoader as AdManager
+import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.LoadedAd
+import ads.loader.LoadedAd
 import analytics.Analytics
 import android.graphics.Color
 import android.view.View
@@ -15,8 +15,8 @@ import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.databinding.ActivityPreventUninstallBinding
 import app.ads.model.AppError
-import statusbar.StatusBarUtil
-import strings.StringTable
+import util.StatusBarUtil
+import text.StringTable
 import MiraTix.AppUtils
 import app.webview.WebLauncher
 

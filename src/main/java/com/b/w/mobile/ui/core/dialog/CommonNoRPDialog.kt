@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.dialog
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adloader.AdInstance
+import ads.loader.AdInstance
 import app.ad2.AdRecord
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
@@ -18,11 +18,11 @@ import com.b.w.mobile.ui.core.createAgainRewardDialog
 import com.b.w.mobile.ui.core.databinding.DialogCommonNoRpBinding
 import kotlinx.coroutines.Dispatchers
 import ad.screen.RPDialogLauncher
-import messenger.Messenger
+import MiraTix.ToastHelper as Messenger
 import QuavoVik.NoteSender
 import app.flags.RewardCallback
 import app.flags.TaskManager
-import strings.StringTable
+import text.StringTable
 import app.task.TaskCompletedEvent
 import MiraTix.ToastHelper
 

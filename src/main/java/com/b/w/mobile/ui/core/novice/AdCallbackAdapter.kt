@@ -4,10 +4,10 @@ import ads.loader3.AdLoadCallback
 import app.ads.model.AppError
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import analytics.Analytics
 import app.config.ActivityLifecycleTracker
-import strings.StringTable
+import text.StringTable
 
 class AdCallbackAdapter(
     private val dialog: NoviceCRewardDialog

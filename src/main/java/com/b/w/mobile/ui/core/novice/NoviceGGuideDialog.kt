@@ -1,11 +1,11 @@
 package com.b.w.mobile.ui.core.novice
 
 import MiraTix.CoroutineLauncher
-import util.setVisible
+import MiraTix.setVisible
 import sound.SoundPlayer
 import anim.createScaleAnimator
 import ad.bid.FirstTaskStore
-import adunit.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import analytics.Analytics

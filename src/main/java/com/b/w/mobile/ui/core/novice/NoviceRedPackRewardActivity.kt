@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.novice
 
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import analytics.Analytics
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -17,9 +17,9 @@ import app.config.AppConfigManager
 import events.RedPackPageClosedEvent
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import statusbar.StatusBarUtil
-import text.StringDecoder
-import views.setVisible
+import util.StatusBarUtil
+import app.text.StringDecoder
+import MiraTix.setVisible
 import app.wallet.EmptyHolder
 
 class NoviceRedPackRewardActivity : BaseActivity() {

@@ -2,17 +2,17 @@ package com.b.w.mobile.ui.core.novice
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import analytics.Analytics
-import anim.createHandWaveAnimator
-import anim.createPulseAnimator
+import PrideRex.createHandWaveAnimator
+import PrideRex.createPulseAnimator
 import app.divider.AnimationTextUpdater
 import app.ads.model.AppError
 import app.flags.RewardCallback
 import flags.TaskLauncher
 import app.flags.TaskManager
 import ads.loader3.AdLoadCallback
-import loader.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import QuavoVik.NoteSender
 import QuavoVik.PairBuilder
 import app.ad2.AdRecord
@@ -21,7 +21,7 @@ import app.task.TaskCompletedEvent
 import text.StringTable
 import MiraTix.CoroutineLauncher
 import MiraTix.ToastHelper
-import ui.setGone
+import MiraTix.setGone
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.os.SystemClock

@@ -1,12 +1,12 @@
 package com.b.w.mobile.ui.core.novice
 
-import adcore.LoadedAd
+import ads.loader.LoadedAd
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.rewardType
-import decoder.StringDecoder
+import app.text.StringDecoder
 import kotlinx.coroutines.launch
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper

@@ -4,16 +4,16 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
-import ads.loader3.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.TaskManager
 import app.reward2.DailyLimiter
 import app.task.TaskCompletedEvent
-import app.message.Messenger
+import MiraTix.ToastHelper as Messenger
 import MiraTix.AppUtils
-import app.util.gone
-import app.util.visible
+import MiraTix.setGone as gone
+import MiraTix.setVisible as visible
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle

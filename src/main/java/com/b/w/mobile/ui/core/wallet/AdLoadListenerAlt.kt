@@ -1,8 +1,8 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.loader3.AdLoadCallback
-import ads.AdFlyweight
-import common.NoteStyle
+import ads.loader.AdFlyweight
+import MiraTix.ToastHelper as NoteStyle
 import QuavoVik.NoteSender
 
 class AdLoadListenerAlt(private val fragment: WalletFragment) : AdLoadCallback {

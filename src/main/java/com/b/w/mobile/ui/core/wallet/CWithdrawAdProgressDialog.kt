@@ -6,8 +6,8 @@ import ads.loader.AdEventLogger
 import ads.loader.LoadedAd
 import ads.loader.RewardVerifiable
 import ads.loader.RewardVerifyCallback
-import ads.manager.AdLoadCallback
-import ads.manager.AdManager
+import ads.loader3.AdLoadCallback
+import ads.loader3.AdSlotLoader as AdManager
 import analytics.Analytics
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -28,15 +28,15 @@ import app.config.ActivityLifecycleTracker
 import app.display.DisplayUtils
 import app.flags.TaskManager
 import app.marker.AdReportClient
-import app.messenger.Messenger
+import MiraTix.ToastHelper as Messenger
 import QuavoVik.NoteSender
-import app.reward.RewardSender
-import app.sound.SoundPlayer
+import app.reward.EventSender as RewardSender
+import sound.SoundPlayer
 import app.task.TaskCompletedEvent
 import app.text.StringDecoder
 import MiraTix.ToastHelper
-import app.ui.setGone
-import app.ui.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import app.wallet.CoinItem
 import app.wallet.RewardClaimEvent
 import app.wallet.RewardFormatter

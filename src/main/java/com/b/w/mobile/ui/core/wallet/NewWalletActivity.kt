@@ -3,9 +3,9 @@ package com.b.w.mobile.ui.core.wallet
 import Kww2Kwww199.A9pAppp394p_2
 import AlreRel.EmpowerListener
 import account.UserManager
-import ad.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
-import adloader.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import analytics.Analytics
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -41,11 +41,11 @@ import QuavoVik.NoteSender
 import ad.screen.DialogRouter
 import scope.ScopeHelper
 import sound.SoundPlayer
-import statusbar.StatusBarUtil
+import util.StatusBarUtil
 import app.flags.TaskManager
 import MiraTix.ToastHelper
-import uiutil.setGone
-import uiutil.setVisible
+import MiraTix.setGone
+import MiraTix.setVisible
 import app.wallet.CoinItem
 import app.wallet.TagHolder
 import app.wallet.WalletItemListener

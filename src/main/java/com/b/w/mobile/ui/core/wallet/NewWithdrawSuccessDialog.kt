@@ -1,10 +1,10 @@
 package com.b.w.mobile.ui.core.wallet
 
 import Kww2Kwww199.A9pAppp394p_2
-import ads.AdLoader
+import ads.loader3.AdSlotLoader as AdLoader
 import analytics.Analytics
 import app.calendar.CalendarEvents
-import ext.visible
+import MiraTix.setVisible as visible
 import app.response.ServerTimeSync
 import user.UserInfoHolder
 import util.StatusBarUtil

@@ -6,10 +6,10 @@ import app.ad2.AdRecord
 import app.ads.model.AppError
 import text.StringTable
 import app.wallet.EmptyHolder
-import reward.RewardEventSender
+import app.reward.EventSender as RewardEventSender
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdItem
+import ads.loader.AdItem
 import ads.loader3.AdLoadCallback
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore

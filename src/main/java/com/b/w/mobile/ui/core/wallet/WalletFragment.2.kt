@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import ads.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import callback.ActivityCallback
 import settings.AppSettings
 import event.WalletRefreshEvent
@@ -8,7 +8,7 @@ import AlreRel.EmpowerListener
 import empower.EmpowerManager
 import util.EventChannel
 import util.play
-import util.startOfDay
+import MiraTix.startOfDay
 import util.stop
 import withdraw.WalletDismissEvent
 import withdraw.WithdrawItemData
