@@ -29,7 +29,7 @@ class AdLoadingDialog(private val cancelable: Boolean = false) : BaseDialog<Dial
 
 	val handler by lazy { ProgressHandler() }
 
-	override fun isTrackingEnabled() = false
+	override val isTrackingEnabled get() = false
 
 	override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdLoadingBinding {
 		val layoutInflater =
@@ -38,7 +38,7 @@ class AdLoadingDialog(private val cancelable: Boolean = false) : BaseDialog<Dial
 	}
 
 	override fun setupViews() {
-		isCanceledOnTouchOutside = false
+		setCanceledOnTouchOutside(false)
 		isCancelable = cancelable
 	}
 
@@ -67,7 +67,7 @@ class AdLoadingDialog(private val cancelable: Boolean = false) : BaseDialog<Dial
 					progress++
 				} else {
 					progress = 0
-					isCanceledOnTouchOutside = true
+					setCanceledOnTouchOutside(true)
 					isCancelable = true
 				}
 			}

@@ -23,6 +23,7 @@ import MiraTix.CoroutineLauncher
 import MiraTix.ToastHelper
 import MiraTix.setGone
 import android.animation.ValueAnimator
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -37,7 +38,7 @@ import com.b.w.mobile.ui.core.databinding.DialogNoviceRewardBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
-class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), AdLoadCallback, AdEventListener,
+class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), AdLoadCallback, AdEventListener,
     RewardCallback {
 
     private var claimed = false
@@ -64,7 +65,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), 
         claimed = this.arguments?.getBoolean(StringTable.get("", ""), false) ?: false
         val rewardCash = this.arguments?.getInt(StringTable.get("", ""), 0) ?: 0
 
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         val pulseAnimator = createPulseAnimator(
@@ -78,7 +79,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), 
         handAnimator.start()
         if (claimed) {
             lifecycleScope.launchWhenResumed {
-                setGone(binding.hintView)
+                binding.hintView.setGone()
                 binding.rewardIcon.setImageResource(R.drawable.icon_opened)
                 SoundPlayer.play(R.raw.sfx_reward)
                 delay(1600)
@@ -145,7 +146,7 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), 
                             AnimationTextUpdater(binding.rewardCoins, format)
                         )
                         valueAnimator.start()
-                        setGone(binding.hintView)
+                        binding.hintView.setGone()
                         binding.rewardIcon.setImageResource(R.drawable.icon_opened)
                         binding.rewardIcon.isClickable = true
                         SoundPlayer.play(R.raw.sfx_reward)
@@ -224,13 +225,13 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), 
                 delay(2000L - (now - adStartTime))
             }
             notifyActivityFirstAction()
-            adFlyweight.show(requireActivity(), binding.adContainer, this@NoviceRewardDialog)
+            adFlyweight.show(requireActivity(), binding.adContainer, this@NoviceRewardDialogV2)
         }
     }
 
     override fun onReward(rewardCoinNumber: Long) {}
 
-    override fun startRewardTask() {
+    fun startRewardTask() {
         lifecycleScope.launchWhenResumed {
             showHintText(StringTable.get("", ""))
             with(TaskLauncher) {
@@ -239,4 +240,9 @@ class NoviceRewardDialog : BaseNoviceRewardDialog<DialogNoviceRewardBinding>(), 
         }
     }
 
+    companion object {
+        fun newInstance(claimed: Boolean) = NoviceRewardDialogV2().apply {
+            arguments = Bundle().apply { putBoolean(StringTable.get("", ""), claimed) }
+        }
+    }
 }
