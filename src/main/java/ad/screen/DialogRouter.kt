@@ -16,7 +16,7 @@ public object DialogRouter {
         checkedManager: FragmentManager?,
         tagData: String,
         tagKey: String,
-        dialog: BaseDialog,
+        dialog: BaseDialog<*>,
         fragmentManager: FragmentManager,
     ) {
         Intrinsics.checkNotNullExpressionValue(checkedManager, StringDecoder.decode(messageData, messageKey))

@@ -16,7 +16,7 @@ class HomeFuncAdapter(context: Context, private val clickListener: FuncSelection
     override fun createBinding(parent: ViewGroup, viewType: Int) =
         ItemHomeFuncBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun onBindItem(viewBinding: ItemHomeFuncBinding, data: FuncItem) {
+    override fun bindItem(viewBinding: ItemHomeFuncBinding, data: FuncItem) {
         viewBinding.iconView.setImageResource(data.iconRes)
         if (data.adornRes == 0) {
             viewBinding.adornView.setGone()

@@ -67,7 +67,7 @@ abstract class BaseActivity : AppCompatActivity() {
         setContentView(getBinding().root)
         lifecycleScope
         applyOrientation()
-        if (AccessChecker.FeatureFlags.isAllowed()) {
+        if (AccessChecker.isAllowed()) {
             window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
         }
         initViews()
@@ -75,7 +75,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     private fun applyOrientation() {
         // Translucent activities may not set a fixed orientation on Android 8.0
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme(this)) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O && isTranslucentTheme()) {
             return
         }
 
@@ -158,7 +158,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (!getAdDialog().isAdded) {
             val dialog = getAdDialog()
             val manager = supportFragmentManager
-            DialogRouter.addDialog(
+            DialogRouter.showDialog(
                 "",
                 "",
                 manager,
@@ -176,6 +176,30 @@ abstract class BaseActivity : AppCompatActivity() {
             getAdDialog().dismissAllowingStateLoss()
         }
     }
+
+    fun showAdDialog() = showAdBDialog()
+
+    fun dismissAdDialog() = dismissAdBDialog()
+
+    fun showLoadingResIn(@StringRes hintTextRes: Int, fragmentManager: FragmentManager) = showLoading(hintTextRes, fragmentManager)
+
+    fun showLoadingDialog(hintText: String = "", fragmentManager: FragmentManager = supportFragmentManager) = showLoading(hintText, fragmentManager)
+
+    fun showLoadingText(hintText: String = "") = showLoading(hintText)
+
+    fun showLoadingText(@StringRes hintTextRes: Int) = showLoading(hintTextRes)
+
+    fun dismissLoadingDialog() = dismissLoading()
+
+    fun hideLoading() = dismissLoading()
+
+    fun showRemittingDialog() = showRemitting()
+
+    open fun handleSecondAction() = dismissLoading()
+
+    fun showToast(@StringRes message: Int) = ToastHelper.showToast(message)
+
+    fun showToast(message: String?) = ToastHelper.showToastText(message)
 
     override fun onResume() {
         super.onResume()

@@ -2,8 +2,8 @@ package com.b.w.mobile.ui.core
 
 import analytics.Analytics
 import app.config.ActivityAttacher
-import config.Task
-import config.Writer
+import app.config.Task
+import app.config.TextConsumer as Writer
 import text.StringTable
 import app.wallet.WalletItemListener
 import MiraTix.AccessChecker
@@ -48,14 +48,24 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
         onCloseDismissListener = onDialogCloseDismissListener
     }
 
+    @JvmName("setOnDismissListenerTo")
+    fun setOnDismissListener(onDialogDismissListener: ActivityAttacher?) = setOnDismissListenerAlt(onDialogDismissListener)
+
+    @JvmName("setOnCloseDismissListenerTo")
+    fun setOnCloseDismissListener(onDialogCloseDismissListener: Task?) = setOnCloseDismissListenerAlt(onDialogCloseDismissListener)
+
+    fun setCanceledOnTouchOutside(cancel: Boolean) {
+        dialog?.setCanceledOnTouchOutside(cancel)
+    }
+
     fun showHintRes(hintTextRes: Int) {
-        if (activity is BaseActivity<*>)
-            (activity as BaseActivity<*>).showLoadingResIn(hintTextRes,requireActivity().supportFragmentManager)
+        if (activity is BaseActivity)
+            (activity as BaseActivity).showLoadingResIn(hintTextRes,requireActivity().supportFragmentManager)
     }
 
     fun showHintText(hintText : String = "") {
-        if (activity is BaseActivity<*>)
-            (activity as BaseActivity<*>).showLoadingDialog(hintText,requireActivity().supportFragmentManager)
+        if (activity is BaseActivity)
+            (activity as BaseActivity).showLoadingDialog(hintText,requireActivity().supportFragmentManager)
     }
 
     override fun dismiss() {
@@ -161,19 +171,19 @@ abstract class BaseDialog<VB : ViewBinding> : DialogFragment() {
     }
 
     fun notifyActivityFirstAction() {
-        activity?.let { if (it is BaseActivity<*>) it.dismissAdDialog() }
+        activity?.let { if (it is BaseActivity) it.dismissAdDialog() }
     }
 
     fun notifyActivitySecondAction() {
-        activity?.let { if (it is BaseActivity<*>) it.handleSecondAction() }
+        activity?.let { if (it is BaseActivity) it.handleSecondAction() }
     }
 
     fun notifyActivityThirdAction() {
-        activity?.let { if (it is BaseActivity<*>) it.showAdDialog() }
+        activity?.let { if (it is BaseActivity) it.showAdDialog() }
     }
 
     fun notifyActivityFourthAction() {
-        activity?.let { if (it is BaseActivity<*>) it.showRemittingDialog() }
+        activity?.let { if (it is BaseActivity) it.showRemittingDialog() }
     }
 
 }

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import MiraTix.AccessChecker
+import analytics.Analytics
 import strings.Strings
 
 /**
@@ -30,7 +31,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun showLoading() {
         activity?.let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.showAdDialog()
             }
         }
@@ -39,7 +40,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun hideLoading() {
         activity?.let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.dismissAdDialog()
             }
         }
@@ -47,7 +48,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun showHintResource(hintTextRes: Int) {
         requireActivity().let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.showLoadingResIn(hintTextRes, requireActivity().supportFragmentManager)
             }
         }
@@ -55,7 +56,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun showHint(hintText: String = "") {
         requireActivity().let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.showLoadingDialog(hintText, requireActivity().supportFragmentManager)
             }
         }
@@ -63,7 +64,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun hideLoadingDialog() {
         requireActivity().let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.dismissLoadingDialog()
             }
         }
@@ -92,7 +93,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     override fun onPause() {
         super.onPause()
         if(shouldTrackPage()) {
-            Analytics.reportPageLeave(
+            Analytics.duration(
                 pageName + Strings.get("", ""),
                 SystemClock.elapsedRealtime() - lastResumedAt
             )
@@ -103,13 +104,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         super.onResume()
         lastResumedAt = SystemClock.elapsedRealtime()
         if(shouldTrackPage()) {
-            Analytics.reportPageResume(pageName + Strings.get("", ""))
+            Analytics.pageResumed(pageName + Strings.get("", ""))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if(shouldTrackPage()) {
-            Analytics.reportViewCreate(pageName + Strings.get("", ""));
+            Analytics.pageCreated(pageName + Strings.get("", ""));
         }
         if (AccessChecker.isAllowed()) {
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);

@@ -17,7 +17,7 @@ import com.b.w.mobile.ui.core.databinding.ItemWalletWithdrawBinding
 internal class WalletListAdapter(context: Context, private val withdrawListener: WalletItemListener?) :
     BaseRecyclerViewAdapter<CoinItem?, ItemWalletWithdrawBinding>(context) {
 
-    override fun onBindItem(viewBinding: ItemWalletWithdrawBinding, data: CoinItem?) {
+    override fun bindItem(viewBinding: ItemWalletWithdrawBinding, data: CoinItem?) {
         viewBinding.amount.text =
             context.getString(R.string.wallet_withdraw_amount, roundFloat((data?.coin ?: 0) / 10000f, 1).toString())
         viewBinding.count.text = context.getString(R.string.wallet_withdraw_coins, data?.coin)

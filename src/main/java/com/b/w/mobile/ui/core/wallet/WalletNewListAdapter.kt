@@ -19,7 +19,7 @@ internal class WalletNewListAdapter(context: Context, private val clickListener:
 
     var selectedPosition = 0
 
-    override fun onBindItem(viewBinding: ItemWalletNewWithdrawBinding, data: WithdrawItem) {
+    override fun bindItem(viewBinding: ItemWalletNewWithdrawBinding, data: WithdrawItem) {
         if (selectedPosition == items.indexOf(data)) {
             viewBinding.container.setBackgroundResource(R.drawable.bg_withdraw_selected)
             viewBinding.title.setTextColor(Color.parseColor(StringTable.decode("", "")))

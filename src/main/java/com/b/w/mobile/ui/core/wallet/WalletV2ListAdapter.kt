@@ -18,7 +18,7 @@ internal class WalletV2ListAdapter(context: Context, private val clickListener: 
 
     var selectedPosition = 0
 
-    override fun onBindItem(viewBinding: ItemWalletV2WithdrawBinding, data: WithdrawItem) {
+    override fun bindItem(viewBinding: ItemWalletV2WithdrawBinding, data: WithdrawItem) {
         if (selectedPosition == items.indexOf(data)) {
             viewBinding.container.setBackgroundResource(R.drawable.bg_withdraw_v2_selected)
             viewBinding.value.setTextColor(context.resources.getColor(R.color.withdraw_selected_text))
