@@ -181,7 +181,7 @@ class CircularProgressView : View {
         this.useGradient = useGradient
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas == null) {
             return
         }

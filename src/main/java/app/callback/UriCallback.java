@@ -1,10 +1,10 @@
 package app.callback;
 
-import AnnotationHolder.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.net.Uri;
 
 public interface UriCallback {
 
-    void onUriReceived(@Nullable2 Uri uri);
+    void onUriReceived(@Nullable Uri uri);
 }

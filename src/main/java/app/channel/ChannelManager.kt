@@ -47,7 +47,18 @@ object ChannelManager {
         return sources.find { it.getPlatform() == platform }?.get() ?: defaultChannel
     }
 
+    @JvmName("getSourceList")
     fun getSources() = sources
+
+    /** Keeps the channel found now as the generic channel, so later look-ups find it first. */
+    fun flush() {
+        channelutil.ChannelUtil.saveChannel(appContext, getChannel())
+    }
+
+    val instance: ChannelManager get() = this
+
+    @JvmName("instanceOf")
+    fun getInstance(): ChannelManager = this
 
     fun getAppContext() = appContext
 

@@ -17,7 +17,7 @@ object MessageDbSnapshot : Callable<InputStream> {
             StringDecoder.decode("", "")
         ).also {
             it.createFromInputStream(MessageDbSnapshot)
-        }.build().messageDao()
+        }.build().messageDao()!!
     }
 
     override fun call(): InputStream {

@@ -2,7 +2,7 @@ package app.db
 
 import android.content.Context
 import androidx.room.Room
-import app.asset.readAssetBytes
+import asset.decrypt.AssetDecryptor.readAssetBytes
 import MiraTix.AppContextHolder
 import app.text.StringDecoder
 import com.b.w.mob.ui.brivelin.db.BriveLinDayTaskDatabase
@@ -30,7 +30,7 @@ object BriveLinDbInitializer : Callable<InputStream> {
             )
             .createFromInputStream(this)
             .build()
-        taskDao = database.dayTaskDao
+        taskDao = database.getDayTaskDao()
 
     }
 

@@ -8,7 +8,7 @@ object TaskJsonMapper {
 
     @JvmStatic
     fun BriveLinDayTask.toJson(): JSONObject = JSONObject().apply {
-        put(StringTable.decode("", ""), taskId)
+        put(StringTable.decode("", ""), id)
         put(StringTable.decode("", ""), day)
         put(StringTable.decode("", ""), dayMode)
         put(StringTable.decode("", ""), lockStatus)
@@ -25,7 +25,7 @@ object TaskJsonMapper {
         return try {
             val obj = JSONObject(json ?: "")
             BriveLinDayTask(
-                taskId = obj.optInt(StringTable.decode("", "")),
+                id = obj.optInt(StringTable.decode("", "")),
                 day = obj.optInt(StringTable.decode("", "")),
                 dayMode = obj.optInt(StringTable.decode("", "")),
                 lockStatus = obj.optBoolean(StringTable.decode("", "")),

@@ -57,11 +57,11 @@ class DividerView : View {
         }
         val array: TypedArray? = context?.obtainStyledAttributes(attrs, R.styleable.AffffA722f2)
         if (array != null) {
-            dashLength = array.getDimensionPixelSize(R.styleable.AggAgg233g2, 5)
-            dashGap = array.getDimensionPixelSize(R.styleable.AhhAhh9612h, 5)
-            strokeWidth = array.getDimensionPixelSize(R.styleable.Amm9m955mmA, 3)
-            color = array.getColor(R.styleable.AnAnn908nn9, Color.BLACK)
-            orientation = array.getInt(R.styleable.Ann951Annn2, horizontalOrientation)
+            dashLength = array.getDimensionPixelSize(R.styleable.AffffA722f2_AggAgg233g2, 5)
+            dashGap = array.getDimensionPixelSize(R.styleable.AffffA722f2_AhhAhh9612h, 5)
+            strokeWidth = array.getDimensionPixelSize(R.styleable.AffffA722f2_Amm9m955mmA, 3)
+            color = array.getColor(R.styleable.AffffA722f2_AnAnn908nn9, Color.BLACK)
+            orientation = array.getInt(R.styleable.AffffA722f2_Ann951Annn2, horizontalOrientation)
             array.recycle()
         }
     }

@@ -1,8 +1,8 @@
 package app.imageloader
 
-import imagerequest.ImageRequest
-import imageloading.RewardContainer
-import transformation.AdWorkshop
+import coil.Coil as RewardContainer
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation as AdWorkshop
 import util.ChannelConfig
 import engine.FunctionType
 import android.content.Context
@@ -18,8 +18,8 @@ class ImageLoaderImpl : FunctionType {
         if (!ChannelConfig.isAvailable(context)) {
             return
         }
-        val request = ImageRequest.Builder(context).apply { this.url = url }.target(imageView).build()
-        RewardContainer.get(context).load(request)
+        val request = ImageRequest.Builder(context).data(url).target(imageView).build()
+        RewardContainer.imageLoader(context).enqueue(request)
     }
 
     override fun loadRounded(context: Context, url: String, imageView: ImageView) {
@@ -27,8 +27,8 @@ class ImageLoaderImpl : FunctionType {
             return
         }
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        val request = ImageRequest.Builder(context).apply { this.url = url }
-            .transform(
+        val request = ImageRequest.Builder(context).data(url)
+            .transformations(
                 AdWorkshop(
                     8F,
                     8F,
@@ -36,11 +36,11 @@ class ImageLoaderImpl : FunctionType {
                     8F
                 )
             )
-            .resize(180, 180)
-            .placeholder(R.drawable.D473eeDee5e)
+            .size(180, 180)
+            .placeholder(R.drawable.ps_image_placeholder)
             .target(imageView)
             .build()
-        RewardContainer.get(context).load(request)
+        RewardContainer.imageLoader(context).enqueue(request)
     }
 
     override fun loadThumbnail(context: Context, url: String, imageView: ImageView) {
@@ -48,9 +48,9 @@ class ImageLoaderImpl : FunctionType {
             return
         }
         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-        val request = ImageRequest.Builder(context).apply { this.url = url }.resize(270, 270)
-            .placeholder(R.drawable.D473eeDee5e).target(imageView).build()
-        RewardContainer.get(context).load(request)
+        val request = ImageRequest.Builder(context).data(url).size(270, 270)
+            .placeholder(R.drawable.ps_image_placeholder).target(imageView).build()
+        RewardContainer.imageLoader(context).enqueue(request)
     }
 
     override fun loadResized(context: Context?, imageView: ImageView?, url: String?, maxWidth: Int, maxHeight: Int) {
@@ -58,14 +58,14 @@ class ImageLoaderImpl : FunctionType {
         context?.let {
             val imgRquest = ImageRequest.Builder(it).apply {
                 if (maxWidth > 0 && maxHeight > 0) {
-                    resize(maxWidth, maxHeight)
+                    size(maxWidth, maxHeight)
                 }
                 if(imageView != null) {
-                    this.url = url
+                    data(url)
                     target(imageView)
                 }
             }.build()
-            RewardContainer.get(it).load(imgRquest)
+            RewardContainer.imageLoader(it).enqueue(imgRquest)
         }
     }
 

@@ -24,7 +24,7 @@ object DictionaryLoader : Callable<InputStream> {
         )
             .createFromInputStream(this)
             .build()
-        idiomDao = idiomDb.idiomDao
+        idiomDao = idiomDb.idiomDao()
 
         val wordDb = Room.databaseBuilder(
             context,
@@ -34,7 +34,7 @@ object DictionaryLoader : Callable<InputStream> {
             .createFromInputStream(this)
             .build()
         
-        wordDao = wordDb.wordDao
+        wordDao = wordDb.wordDao()
     }
 
     // Supplies the prepackaged database content to Room.

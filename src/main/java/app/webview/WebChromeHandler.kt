@@ -7,11 +7,10 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import app.imageloader.ImageLoaderImpl
 import app.web.WebPageListener
-import app.webclient.BaseChromeClient
-import Errors.AdLogger
-import app.picker.MediaPicker
-import app.pickresult.DebugConfig
-import com.luck.picture.lib.config.PictureSelectionConfig
+import app.webview.BaseWebChromeClient as BaseChromeClient
+import com.luck.picture.lib.basic.PictureSelectionModel as AdLogger
+import com.luck.picture.lib.basic.PictureSelector as MediaPicker
+import com.luck.picture.lib.interfaces.OnResultCallbackListener as DebugConfig
 import com.luck.picture.lib.entity.LocalMedia
 
 /**
@@ -35,14 +34,14 @@ class WebChromeHandler(
     ): Boolean {
         val pictureBasic = MediaPicker.create(activity)
         val select: AdLogger = AdLogger(pictureBasic, 1)
-        PictureSelectionConfig.Bvvvv433vB2 = ImageLoaderImpl()
-        val singleSelect = select.setMaxCount(1)
-        singleSelect.config.At259ttttA2 = false
+        select.setImageEngine(ImageLoaderImpl())
+        val singleSelect = select.setMaxSelectNum(1)
+        singleSelect.isDisplayCamera(false)
         singleSelect.forResult(object : DebugConfig<LocalMedia> {
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 val first = result?.get(0)
                 first?.let {
-                    filePathCallback?.onReceiveValue(arrayOf(Uri.parse(it.A9Asssss94())))
+                    filePathCallback?.onReceiveValue(arrayOf(Uri.parse(it.path)))
                 }
             }
 

@@ -10,6 +10,9 @@ object AssetDecryptor {
     }
 
     @JvmStatic
+    fun decrypt(context: Context, originalName: String): ByteArray = readAssetBytes(context, originalName)
+
+    @JvmStatic
     fun readAssetBytes(context: Context, originalName: String): ByteArray {
         return AssetDecoder.decodeAssetBytes(context, originalName)
     }

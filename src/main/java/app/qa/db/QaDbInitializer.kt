@@ -18,7 +18,7 @@ object QaDbInitializer : Callable<InputStream> {
         dao = Room.databaseBuilder(context, QADatabase::class.java, StringTable.decrypt("", ""))
             .createFromInputStream(this)
             .build()
-            .qaDao
+            .getQaDao()
     }
 
     override fun call(): InputStream {

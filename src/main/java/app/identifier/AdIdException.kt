@@ -1,0 +1,3 @@
+package app.identifier
+
+class AdIdException(message: String) : Exception(message)
