@@ -1,13 +1,9 @@
-// Stand-in for the Kwai Turbo channel SDK (not served): this build carries no Turbo channel, so none is found.
+// Stand-in for the Kwai Turbo multi-channel packaging SDK (not served): an APK here carries no Turbo channel.
 package com.kwai.monitor.payload;
 
 import android.content.Context;
 
 public final class TurboHelper {
-
-    private TurboHelper() {
-    }
-
     public static String getChannel(Context context) {
         return null;
     }
