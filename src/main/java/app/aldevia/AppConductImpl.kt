@@ -5,12 +5,12 @@ import com.b.w.core.detail.GatherEntry
 
 class AppConductImpl : AppConduct {
     override fun setStrategy(strategy: String) {
-        StrategyCache.instanceLazy.applyStrategy(strategy)
+        StrategyCache.instance.applyStrategy(strategy)
         GatherEntry.init(DisplayHelper.context, DisplayHelper.configOverride!!.isDebug)
     }
 
     override fun init(application: Application, clusterConfig: AppConfig) {
-        DisplayHelper.context = application
+        DisplayHelper.setContext(application)
         DisplayHelper.configOverride = clusterConfig
     }
 }

@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import MiraTix.AccessChecker
+import analytics.Analytics
 import strings.Strings
 
 /**
@@ -31,7 +32,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun showLoading() {
         activity?.let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.showAdDialog()
             }
         }
@@ -40,7 +41,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun hideLoading() {
         activity?.let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.dismissAdDialog()
             }
         }
@@ -48,7 +49,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun showHintResource(hintTextRes: Int) {
         requireActivity().let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.showLoadingResIn(hintTextRes, requireActivity().supportFragmentManager)
             }
         }
@@ -56,7 +57,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun showHint(hintText: String = "") {
         requireActivity().let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.showLoadingDialog(hintText, requireActivity().supportFragmentManager)
             }
         }
@@ -64,7 +65,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
 
     fun hideLoadingDialog() {
         requireActivity().let {
-            if (it is BaseActivity<*, *>) {
+            if (it is BaseActivity) {
                 it.dismissLoadingDialog()
             }
         }
@@ -93,7 +94,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     override fun onPause() {
         super.onPause()
         if(shouldTrackPage()) {
-            Analytics.reportPageLeave(
+            Analytics.duration(
                 pageName + Strings.get("", ""),
                 SystemClock.elapsedRealtime() - lastResumedAt
             )
@@ -104,13 +105,13 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
         super.onResume()
         lastResumedAt = SystemClock.elapsedRealtime()
         if(shouldTrackPage()) {
-            Analytics.reportPageResume(pageName + Strings.get("", ""))
+            Analytics.pageResumed(pageName + Strings.get("", ""))
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if(shouldTrackPage()) {
-            Analytics.reportViewCreate(pageName + Strings.get("", ""));
+            Analytics.pageCreated(pageName + Strings.get("", ""));
         }
         if (AccessChecker.isAllowed()) {
             requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);

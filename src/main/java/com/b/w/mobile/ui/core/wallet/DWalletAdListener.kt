@@ -4,7 +4,7 @@ import QuavoVik.NoteSender as Notes
 import MiraTix.ToastHelper
 import analytics.Analytics
 import ads.loader3.AdLoadCallback
-import adcore.AdInstance
+import ads.loader.AdInstance
 import text.StringTable
 
 class DWalletAdListener(private val activity: DWalletActivity) : AdLoadCallback {

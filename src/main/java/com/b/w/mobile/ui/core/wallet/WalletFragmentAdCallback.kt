@@ -4,7 +4,7 @@ import QuavoVik.NoteSender
 import MiraTix.ToastHelper
 import analytics.Analytics
 import android.widget.FrameLayout
-import ads.AdFlyweight
+import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import text.StringTable
 
