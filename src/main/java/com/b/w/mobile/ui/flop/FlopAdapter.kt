@@ -138,7 +138,7 @@ class FlopAdapter(context: Context,
 
             FlopState.STILLNESS -> {
                 if (data.flopAnim == null) {
-                    val animator = viewBinding.image.createShakeAnimator(0.9F, 1.1F, 10F, 1000L)
+                    val animator = createShakeAnimator(viewBinding.image, 0.9F, 1.1F, 10F, 1000L)
                     data.flopAnim = animator
                     data.flopAnim!!.addListener(object : Animator.AnimatorListener {
                         override fun onAnimationRepeat(animation: Animator) {

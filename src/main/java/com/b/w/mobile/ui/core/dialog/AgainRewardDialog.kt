@@ -63,9 +63,9 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(),
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         val pulseAnimator: Animator = createPulseAnimator(binding.rewardButton)
-        val handWaveAnim = binding.handLeft.createHandWaveAnimator(right = binding.handRight)
+        val handWaveAnim = createHandWaveAnimator(binding.handLeft, binding.handRight)
         val scaleAnim =
-            binding.enterLayer.createDialogEnterAnimator()
+            createDialogEnterAnimator(binding.enterLayer)
         scaleAnim.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }

@@ -9,7 +9,7 @@ import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import app.ads.model.AppError
-import app.animation.createScaleAnimator
+import PrideRex.createGrowAnimator as createScaleAnimator
 import app.config.AppConfigManager
 import app.flags.TaskManager
 import app.flags.TaskSubmitter.Companion.submitTask

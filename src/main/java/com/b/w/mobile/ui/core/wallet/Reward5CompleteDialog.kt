@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import Kww2Kwww199.A9pAppp394p_2
 import PrideRex.createDialogEnterAnimator
-import animation.createScaleAnimator
+import PrideRex.createGrowAnimator as createScaleAnimator
 import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import android.animation.Animator
