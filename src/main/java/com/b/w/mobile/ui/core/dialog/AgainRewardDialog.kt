@@ -8,7 +8,7 @@ import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.CoinAmount
 import app.flags.TaskManager
-import app.message.MessageHelper
+import MiraTix.ToastHelper as MessageHelper
 import app.task.TaskCompletedEvent
 import text.StringTable
 import PrideRex.createDialogEnterAnimator
@@ -17,8 +17,8 @@ import PrideRex.createPulseAnimator
 import util.StatusBarUtil
 import MiraTix.setGone
 import MiraTix.setVisible
-import app.util.TextConcat
-import app.util.ratio
+import QuavoVik.PairBuilder
+import QuavoVik.ScaleCalc
 import app.wallet.EmptyHolder
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -63,9 +63,9 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(),
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         val pulseAnimator: Animator = createPulseAnimator(binding.rewardButton)
-        val handWaveAnim = binding.handLeft.createHandWaveAnimator(right = binding.handRight)
+        val handWaveAnim = createHandWaveAnimator(binding.handLeft, binding.handRight)
         val scaleAnim =
-            binding.enterLayer.createDialogEnterAnimator()
+            createDialogEnterAnimator(binding.enterLayer)
         scaleAnim.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
@@ -88,8 +88,8 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(),
             delay(250)
             binding.closeButton.setVisible()
             val coinText = binding.coinText
-            val numAnimator = ValueAnimator.ofFloat(0f, TaskManager.ratio(coinNum.toFloat())).setDuration(1200)
-            val format = TextConcat.join("", "", StringBuilder(), "", "", 'f')
+            val numAnimator = ValueAnimator.ofFloat(0f, ScaleCalc.ratio(TaskManager, coinNum.toFloat())).setDuration(1200)
+            val format = PairBuilder.build("", "", StringBuilder(), "", "", 'f')
             numAnimator.interpolator = AccelerateInterpolator()
             numAnimator.addUpdateListener { coinText.text = String.format(format, it.animatedValue) }
             numAnimator.start()
@@ -165,8 +165,8 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(),
                     delay(250)
                     coinNum = event.taskReward
                     val coinText = binding.coinText
-                    val numAnimator = ValueAnimator.ofFloat(0f, TaskManager.ratio(coinNum.toFloat())).setDuration(1000)
-                    val format = TextConcat.join("", "", StringBuilder(), "", "", 'f')
+                    val numAnimator = ValueAnimator.ofFloat(0f, ScaleCalc.ratio(TaskManager, coinNum.toFloat())).setDuration(1000)
+                    val format = PairBuilder.build("", "", StringBuilder(), "", "", 'f')
                     numAnimator.interpolator = AccelerateInterpolator()
                     numAnimator.addUpdateListener { coinText.text = String.format(format, it.animatedValue) }
                     numAnimator.start()

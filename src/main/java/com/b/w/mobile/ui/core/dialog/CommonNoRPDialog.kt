@@ -46,10 +46,9 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
         taskPosition = arguments?.getString(StringTable.text("", "")) ?: StringTable.text("", "")
         setCanceledOnTouchOutside(false)
         isCancelable = false
-        initViews()
         AdSlotLoader.getInstance().loadAd(
-            adConfigIds = 2000,
-            adLoadCallback = this,
+            slotId = 2000,
+            callback = this,
             scope = lifecycleScope
         )
         ApplicationScopeViewModelProvider[FlowBusCore::class.java].observe(
@@ -64,8 +63,8 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
                     //广告已就绪时先展示广告，上报后再发奖励
                     if (currentPendingCoinNum!=null && AdSlotLoader.getInstance().isAdReadyForSize(currentPendingCoinNum,0,0)){
                         AdSlotLoader.getInstance().loadAd(
-                            adConfigIds = currentPendingCoinNum,
-                            adLoadCallback = object :AdLoadCallback{
+                            slotId = currentPendingCoinNum,
+                            callback = object :AdLoadCallback{
                                 override fun onAdLoaded(adEntry: AdInstance) {
                                     lifecycleScope.launchWhenResumed {
                                         adEntry.show2(
@@ -154,7 +153,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
         showHintText(StringTable.text("", ""))
         TaskManager.startTaskAt(
             taskPosition,
-            adInfo = AdRecord(
+            AdRecord(
                 uuid,
                 slotId,
                 platformId,

@@ -6,7 +6,7 @@ import MiraTix.setGone
 import MiraTix.setVisible
 import PrideRex.createDialogEnterAnimator
 import PrideRex.createHandWaveAnimator
-import anim.createHeartbeatAnimator
+import PrideRex.createQuickPulseAnimator as createHeartbeatAnimator
 import MiraTix.ToastHelper as Messenger
 import Errors.AdLogger as Errors
 import QuavoVik.NoteSender

@@ -12,7 +12,6 @@ import text.StringTable
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.databinding.DialogNotificaitionPermissionHintBinding
-import display.screenHeight
 import MiraTix.dpToPx
 
 class NotificationPermissionHintDialog : BaseDialog<DialogNotificaitionPermissionHintBinding>() {
@@ -62,6 +61,6 @@ class NotificationPermissionHintDialog : BaseDialog<DialogNotificaitionPermissio
     }
 
     override val width: Int get() {
-        return (requireContext().screenHeight() - 70f.dpToPx(requireContext())).toInt()
+        return requireContext().resources.displayMetrics.heightPixels - 70.dpToPx()
     }
 }

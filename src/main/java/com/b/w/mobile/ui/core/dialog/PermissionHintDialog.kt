@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import text.StringTable
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogPermissionHintBinding
-import display.screenHeight
 import MiraTix.dpToPx
 
 class PermissionHintDialog : BaseDialog<DialogPermissionHintBinding>() {
@@ -53,6 +52,6 @@ class PermissionHintDialog : BaseDialog<DialogPermissionHintBinding>() {
     }
 
     override val width: Int get() {
-        return (requireContext().screenHeight() - 70f.dpToPx(requireContext())).toInt()
+        return requireContext().resources.displayMetrics.heightPixels - 70.dpToPx()
     }
 }

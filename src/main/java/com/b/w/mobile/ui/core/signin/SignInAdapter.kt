@@ -11,7 +11,7 @@ import text.StringTable
 import com.b.w.mobile.ui.core.BaseRvAdapter
 import com.b.w.mobile.ui.core.databinding.ItemSignBinding
 import MiraTix.setGone as gone
-import utils.invisible
+import MiraTix.setInvisible as invisible
 import MiraTix.setVisible as visible
 
 class SignInAdapter(context: Context) : BaseRvAdapter<DailyRecord, ItemSignBinding>(context) {
