@@ -77,7 +77,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
     override fun onAdExposed() {
         Analytics.reportPageEnter(this.screenName.plus(StringTable.decode("", "")))
         AdSlotLoader.getInstance()
-            .setAdEventCallback(
+            .reloadAd(
                 1041,
                 AppContextHolder.context!!.resources.getDimension(R.dimen.ad_banner_width).toInt(),
                 0
@@ -96,7 +96,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                             }
                         }
 
-                        override fun onAdLoadTimeout() {
+                        override fun onLoadTimeout() {
                         }
                     },
                     scope = lifecycleScope
@@ -130,11 +130,11 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         AdSlotLoader.getInstance().preloadAd(1020)
     }
 
-    override fun onAdFailed(adError: AppError) {
+    override fun onAdError(adError: AppError) {
         NoteSender.send("", "", AppToast)
     }
 
-    override fun onAdLoadTimeout() {
+    override fun onLoadTimeout() {
         Messenger.showToast(StringTable.decode("", ""))
         notifyActivityFirstAction()
     }
@@ -245,17 +245,17 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                                     activity?.let {
                                         adFlyweight.show2(it, binding.adContainer, this@CommonProgressRPBDialog)
                                     }
-                                    showCoins(event.reward)
+                                    showCoins(event.taskReward)
                                 }
 
-                                override fun onAdLoadTimeout() {
-                                    showCoins(event.reward)
+                                override fun onLoadTimeout() {
+                                    showCoins(event.taskReward)
                                 }
                             },
                             scope = lifecycleScope
                         )
                     } else {
-                        showCoins(event.reward)
+                        showCoins(event.taskReward)
                     }
                 }
             }
@@ -325,7 +325,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
     }
 
     fun loadBannerAd() {
-        AdSlotLoader.getInstance().fetchAdsParallel(
+        AdSlotLoader.getInstance().loadAd(
             1041,
             resources.getDimension(R.dimen.ad_banner_width).toInt(),
             0,
@@ -336,7 +336,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
                     }
                 }
 
-                override fun onAdLoadTimeout() {
+                override fun onLoadTimeout() {
                 }
             },
             lifecycleScope

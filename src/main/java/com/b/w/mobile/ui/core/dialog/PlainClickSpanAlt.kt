@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.dialog
 
 import android.view.View
-import span.ColorClickSpan
+import app.divider.TextColorSpan as ColorClickSpan
 
 class PlainClickSpanAlt(color: Int) : ColorClickSpan(color) {
     override fun onClick(widget: View) {
