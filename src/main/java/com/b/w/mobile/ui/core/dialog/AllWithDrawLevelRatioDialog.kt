@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.dialog
 
 import text.StringTable
-import app.wallet.LevelRateParser
+import app.wallet.parseList
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.databinding.DialogAllWithdrawLevelRatioBinding
@@ -36,7 +36,7 @@ class AllWithDrawLevelRatioDialog : BaseDialog<DialogAllWithdrawLevelRatioBindin
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
-        val levelList = LevelRateParser.parseList(
+        val levelList = parseList(
             PreferenceStore.getInstance().getString(StringTable.decode("", ""), "")
         )
         binding.recyclerView.adapter = adapter

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.dialog
 
 import text.StringTable
-import progress.ProgressStore
+import app.reward2.DailyLimiter as ProgressStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.b.w.mobile.ui.core.BaseDialog
@@ -27,7 +27,7 @@ class AllWithDrawRemindDialog : BaseDialog<DialogAllWithdrawRemindBinding>() {
     }
 
     override fun setupViews() {
-        binding.countText.text = (7 - ProgressStore.instance.getCount()).toString()
+        binding.countText.text = (7 - ProgressStore.getCount()).toString()
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }

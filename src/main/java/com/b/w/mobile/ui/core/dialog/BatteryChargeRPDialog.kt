@@ -165,7 +165,7 @@ class BatteryChargeRPDialog : BaseDialog<DialogBatteryChargeRpBinding>(), AdLoad
                 Analytics.reportEvent(StringDecoder.decode("", ""))
                 // start ad
                 notifyActivityThirdAction()
-                AdSlotLoader.getInstance().loadAd(2000, fragment = this, coroutineScope = lifecycleScope)
+                AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
             }
         }
 

@@ -1,11 +1,11 @@
 package com.b.w.mobile.ui.core.hundred
 
+import analytics.Analytics
 import app.prefs.PreferenceStore
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import text.StringTable
 import checkin.CheckInManager
-import analytics.Analytics
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.databinding.DialogHundredUpBinding

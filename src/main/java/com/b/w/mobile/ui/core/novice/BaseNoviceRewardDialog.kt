@@ -12,6 +12,6 @@ abstract class BaseNoviceRewardDialog<VB : ViewBinding> : BaseDialog<VB>() {
     fun refreshState() = bindRewardContent()
 
     fun markFirstTaskActive() {
-        FirstTaskStore.firstTaskActive = true
+        FirstTaskStore.enableFirstTask()
     }
 }
