@@ -19,11 +19,10 @@ import report.reportEvent
 import app.wallet.CoinItem
 import app.wallet.RewardCallback
 import app.wallet.WalletManager
-import wallet.WithdrawItem
-import wallet.coinItemFromJson
-import wallet.toJson
-import wallet.toWithdrawItem
-import wallet.withdrawItemFromJson
+import app.wallet.WithdrawItem
+import app.wallet.RewardFormatter
+import app.wallet.toJson
+import app.wallet.toWithdrawItem
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.SpacingItemDecoration
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -72,8 +71,8 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
     }
 
     override fun setupViews() {
-        withdrawItem = withdrawItemFromJson(arguments?.getString(A9pAppp394p_2.A23Axx2xxx("", "")))
-        rewardInfo = coinItemFromJson(arguments?.getString(A9pAppp394p_2.A23Axx2xxx("", "")))
+        withdrawItem = WithdrawItem(arguments?.getString(A9pAppp394p_2.A23Axx2xxx("", "")))
+        rewardInfo = RewardFormatter.parseCoinItem(arguments?.getString(A9pAppp394p_2.A23Axx2xxx("", "")))
         binding.rvCashOption.adapter = adapter
         val itemSpace = resources.getDimension(R.dimen.cash_option_spacing).toInt()
         binding.rvCashOption.addItemDecoration(SpacingItemDecoration(3, itemSpace, itemSpace, false))
@@ -89,7 +88,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.withdrawItemDao().getAll().collect { rewardList ->
                 rewardList.forEach { item ->
-                    if (!item.flag && item.cash == 30) {
+                    if (item.flag.isNullOrEmpty() && item.cash == 30) {
                         score += item.cash * 100
                     }
                 }
@@ -109,7 +108,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                 A9pAppp394p_2.A23Axx2xxx("", "") + score + A9pAppp394p_2.A23Axx2xxx("", "") +
                     WalletManager.pendingCountFlow.value + A9pAppp394p_2.A23Axx2xxx("", "") + hasWon
             )
-            val wonCoins = if (rewardInfo?.additional?.flag == true && hasWon) rewardInfo?.coin ?: 0 else 0
+            val wonCoins = if (!rewardInfo?.additional?.flag.isNullOrEmpty() && hasWon) rewardInfo?.coin ?: 0 else 0
             val degree = (wonCoins * 100 / 10000f).toInt()
             Logger.log(
                 A9pAppp394p_2.A23Axx2xxx("", "") + rewardInfo.toString() +
@@ -122,7 +121,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
             // Notify listeners through the application-wide event bus
             val event = TaskCompletedEvent("", 0)
             ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
-                .emitEvent(TaskCompletedEvent::class.java.name, event, 0L)
+                .postEvent(TaskCompletedEvent::class.java.name, event, 0L)
         }
 
         binding.flCloseDialog.setOnClickListener {
@@ -174,8 +173,8 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                         WithdrawItemDB.withdrawItemDao().insert(it.toWithdrawItem())
                     }
                     delay(500)
-                    val withdrawItems = rewardInfo?.additional?.taskId?.let {
-                        WithdrawItemDB.withdrawItemDao().findByTaskId(it)
+                    val withdrawItems = rewardInfo?.additional?.flag?.let {
+                        WithdrawItemDB.withdrawItemDao().getByFlag(it)
                     }
                     lifecycleScope.launchWhenResumed {
                         if (!withdrawItems.isNullOrEmpty()) {
@@ -232,7 +231,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                 WalletManager.requestReward(object : RewardCallback {
                     override fun onSuccess() {
                         val rewardInfo = with(WalletManager.getFirstWalletConfig()) {
-                            if (this != null && this.additional?.flag == true && this.remain > 0) {
+                            if (this != null && !this.additional?.flag.isNullOrEmpty() && this.remain > 0) {
                                 // only offered while the pending count reaches the configured coins
                                 if (WalletManager.pendingCountFlow.value >= coin) {
                                     WalletManager.getFirstWalletConfig()
@@ -245,7 +244,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                         }
                         LuckyDrawDialog().apply {
                             arguments = Bundle().apply {
-                                putString(A9pAppp394p_2.A23Axx2xxx("", ""), rewardInfo?.toJson().toString())
+                                putString(A9pAppp394p_2.A23Axx2xxx("", ""), rewardInfo?.let(RewardFormatter::format).toString())
                                 putString(A9pAppp394p_2.A23Axx2xxx("", ""), fakeNoviceWalletItemData?.toJson().toString())
                             }
                         }.show(fragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
