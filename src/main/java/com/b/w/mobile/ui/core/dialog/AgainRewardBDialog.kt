@@ -175,7 +175,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdLoadCall
                     lifecycleScope.launch {
                         delay(250)
                         coinNum = event.taskReward
-                        binding.coinText.text = (coinNum / TaskManager.taskState.speedMultiplier).toString()
+                        binding.coinText.text = (coinNum / TaskManager.speedMultiplier).toString()
                     }
                 }
             }
@@ -210,7 +210,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdLoadCall
     }
 
     private fun selectCountAnim() {
-        binding.coinText.text = (coinNum / TaskManager.taskState.speedMultiplier).toString()
+        binding.coinText.text = (coinNum / TaskManager.speedMultiplier).toString()
 
         binding.layer.setVisible()
         // 创建一个 ValueAnimator 来处理动画
@@ -322,7 +322,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdLoadCall
         val maxItem = items.find { it.huge } // 找到可领最高兑换额度
 
         if (maxItem != null) {
-            val exchangeAmount = maxItem.cash / TaskManager.taskState.speedMultiplier.toInt()
+            val exchangeAmount = maxItem.cash / TaskManager.speedMultiplier.toInt()
 
             binding.maxText.text = exchangeAmount.toString()
 
@@ -332,7 +332,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdLoadCall
             val ratio = ScaleCalc.ratio(t, WalletManager.ratio.value.toFloat())
 
             val coin = coinNum
-            val speedMulti = TaskManager.taskState.speedMultiplier
+            val speedMulti = TaskManager.speedMultiplier
 
             if (ratio >= exchangeAmount) {
                 // 金币余额达到可提现额

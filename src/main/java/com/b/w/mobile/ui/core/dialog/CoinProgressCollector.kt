@@ -18,7 +18,7 @@ class CoinProgressCollector(
     override suspend fun emit(value: List<WithdrawItem>) {
         val withdrawItem = value.firstOrNull { it.huge }
         withdrawItem?.let {
-            val coinNeeded = it.cash / TaskManager.getTaskState().getSpeedMultiplier().toInt()
+            val coinNeeded = it.cash / TaskManager.speedMultiplier.toInt()
             dialog.binding.coinCountText.text = coinNeeded.toString()
             val currentAmount =
                 ScaleCalc.ratio(TaskManager, WalletManager.withdrawAmount.value).toFloat()

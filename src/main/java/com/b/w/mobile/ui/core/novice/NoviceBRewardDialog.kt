@@ -220,7 +220,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
                                 // The mark depends on the ad price plus the configured receive price
                                 val totalPrice = price + (FirstTaskStore.instance.getReceiveConfig()?.price ?: 0)
                                 val mark = if (totalPrice > 3000000L) StringTable.decode("", "") else StringTable.decode("", "")
-                                TaskManager.getServerParams().report(mark, AdRecord(uuid ,slotId, platformId, adId, price, adActivityTime))
+                                TaskManager.taskController.startTaskAt(mark, AdRecord(uuid ,slotId, platformId, adId, price, adActivityTime))
                                 onNext()
                             }
 

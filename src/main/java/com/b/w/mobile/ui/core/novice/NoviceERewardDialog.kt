@@ -133,7 +133,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
                 ""
             )
         }
-        TaskManager.getServerParams().reportTask(eventValue, FirstTaskStore.cachedConfig)
+        TaskManager.taskController.startTaskAt(eventValue, FirstTaskStore.cachedConfig)
         lifecycleScope.launch { syncWalletWithdrawTime() }
         val intent = Intent(requireActivity(), NoviceSplashActivity::class.java)
         startActivityForResult(intent, 1012)

@@ -146,8 +146,8 @@ class NoviceGRewardAccountDialog : BaseDialog<DialogNoviceGRewardAccountBinding>
         } else {
             StringTable.decode("", "")
         }
-        TaskManager.getServerParams()
-            .reportTask(str, FirstTaskStore.taskSource)
+        TaskManager.taskController
+            .startTaskAt(str, FirstTaskStore.taskSource)
         this.lifecycleScope.launch {
             TaskManager.submitTask(true)
             WalletManager.setLastWithdrawTime(ServerTimeSync.elapsedSinceSync())

@@ -84,7 +84,7 @@ class NoviceRewardAdLambda(
                         AppText.text("", "")
                     }
                     val record = AdRecord(uuid, slotId, platformId, adId, price, adActivityTime)
-                    TaskManager.getServerParams().startTaskAt(taskName, record)
+                    TaskManager.taskController.startTaskAt(taskName, record)
                     dialog.onCloseRequested()
                 }
             })

@@ -9,7 +9,6 @@ import PrideRex.createPulseAnimator
 import app.divider.AnimationTextUpdater
 import app.ads.model.AppError
 import app.flags.RewardCallback
-import flags.TaskLauncher
 import app.flags.TaskManager
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader as AdManager
@@ -114,7 +113,7 @@ class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>()
                 notifyActivityThirdAction()
                 adStartTime = SystemClock.elapsedRealtime()
                 AdManager.getInstance().loadAd(
-                    adSlot = 2001, callback = this, scope = lifecycleScope
+                    slotId = 2001, callback = this, scope = lifecycleScope
                 )
             }
         }
@@ -158,7 +157,7 @@ class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>()
                     }
                 }
             }
-        AdManager.getInstance().loadImageAd(
+        AdManager.getInstance().loadAd(
             1041,
             resources.getDimension(R.dimen.reward_ad_height).toInt(),
             0,
@@ -178,14 +177,14 @@ class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>()
     }
 
     override fun onAdExposed() {
-        hideLoadingIndicator()
+        notifyActivitySecondAction()
         Analytics.reportViewShow(StringTable.get("", ""))
         notifyActivityFirstAction()
     }
 
     override fun onAdError(adError: AppError) {}
 
-    override fun onAdFailed(code: Int, message: String) {}
+    override fun onError(errorCode: Int, errorMessage: String) {}
 
     override fun onAdReport(
         uuid: String,
@@ -198,7 +197,7 @@ class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>()
     ) {
         AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
         Analytics.reportActionTimed(StringTable.get("", ""))
-        TaskManager.serverParams.put(
+        TaskManager.taskController.startTaskAt(
             StringTable.get("", ""),
             AdRecord(
                 uuid,
@@ -234,9 +233,7 @@ class NoviceRewardDialogV2 : BaseNoviceRewardDialog<DialogNoviceRewardBinding>()
     fun startRewardTask() {
         lifecycleScope.launchWhenResumed {
             showHintText(StringTable.get("", ""))
-            with(TaskLauncher) {
-                TaskManager.taskState.startTaskAt(StringTable.get("", ""))
-            }
+            TaskManager.localTaskManager1.startTaskAt(StringTable.get("", ""), null)
         }
     }
 

@@ -75,7 +75,7 @@ class NoviceRpDialog:
         )
         binding.closeButton.setOnClickListener { startAdRequest(false) }
         binding.countdownText.text = (AppConfigManager.instance.limits.limit /
-                TaskManager.taskState.speedMultiplier).toString()
+                TaskManager.speedMultiplier).toString()
 
         binding.animationView.setAnimation(StringTable.lookup("", ""))
         binding.animationView.setImageAssetsFolder(StringTable.lookup("", ""))

@@ -217,7 +217,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
         } else {
             StringTable.decode("", "")
         }
-        TaskManager.serverParams.reportTask(btnClick, FirstTaskStore.cachedConfig)
+        TaskManager.taskController.startTaskAt(btnClick, FirstTaskStore.cachedConfig)
         lifecycleScope.launch {
             TaskManager.submitTask(true)
             WalletManager.lastWithdrawTime = ServerTimeSync.elapsedSinceSync()

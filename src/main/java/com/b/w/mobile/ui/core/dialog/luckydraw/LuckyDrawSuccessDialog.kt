@@ -168,7 +168,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
                                                     if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
                                                         notifyActivitySecondAction()
                                                         this@LuckyDrawSuccessDialog.activity?.let {
-                                                            val withdrawSuccessDialog = createWithdrawSuccessDialog((withdrawItemData.cash / TaskManager.getTaskState().speedMultiplier).roundFloat(1).toString())
+                                                            val withdrawSuccessDialog = createWithdrawSuccessDialog((withdrawItemData.cash / TaskManager.speedMultiplier).roundFloat(1).toString())
                                                             DialogRouter.showDialog("", "", it.supportFragmentManager, "", "", withdrawSuccessDialog, it.supportFragmentManager)
                                                         }
                                                         dismissAllowingStateLoss()

@@ -77,7 +77,7 @@ class NewLuckyDrawSuccessDialog :
         // 金额为0时保留布局中的默认文案
         if (walletItemData?.cash != 0) {
             binding.amountText.setText((
-                (walletItemData?.cash?.toFloat() ?: 30f) / TaskManager.taskState.speedMultiplier
+                (walletItemData?.cash?.toFloat() ?: 30f) / TaskManager.speedMultiplier
             ).toString())
         }
         
@@ -185,7 +185,7 @@ class NewLuckyDrawSuccessDialog :
                                                                 this@NewLuckyDrawSuccessDialog.activity?.let {
                                                                     val successDialog = createWithdrawSuccessDialog(
                                                                         roundFloat(
-                                                                            withdrawItemData.cash / TaskManager.taskState.speedMultiplier,
+                                                                            withdrawItemData.cash / TaskManager.speedMultiplier,
                                                                             1
                                                                         ).toString()
                                                                     )
