@@ -23,17 +23,21 @@ import MiraTix.setVisible
 import app.wallet.EmptyHolder
 
 class NoviceRedPackRewardActivity : BaseActivity() {
+    override fun getBinding() = binding
+    override fun getViewModel() = viewModel
+    override fun getPageName() = pageName
+
 
     private val viewModelLazy = viewModels<BaseViewModel>()
 
     private val bindingLazy = lazy {
         ActivityNoviceRedPackRewardBinding.inflate(layoutInflater)
     }
-    override val viewModel: BaseViewModel
+    @get:JvmName("viewModelValue") val viewModel: BaseViewModel
         get() = viewModelLazy.value
-    override val binding: ActivityNoviceRedPackRewardBinding
+    @get:JvmName("bindingValue") val binding: ActivityNoviceRedPackRewardBinding
         get() = bindingLazy.value
-    override val pageName: String
+    @get:JvmName("pageNameValue") val pageName: String
         get() = StringDecoder.decode("", "")
 
     val loadingDialog2 by lazy {

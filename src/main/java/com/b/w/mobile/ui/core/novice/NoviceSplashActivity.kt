@@ -23,14 +23,18 @@ import util.StatusBarUtil
 import strings.StringCipher
 
 class NoviceSplashActivity : BaseActivity() {
+    override fun getBinding() = binding
+    override fun getViewModel() = viewModel
+    override fun getPageName() = pageName
 
-    override val binding by lazy {
+
+    @get:JvmName("bindingValue") val binding by lazy {
         ActivityNoviceSplashBinding.inflate(layoutInflater)
     }
 
-    override val viewModel: BaseViewModel by viewModels<BaseViewModel>()
+    @get:JvmName("viewModelValue") val viewModel: BaseViewModel by viewModels<BaseViewModel>()
 
-    override val pageName: String
+    @get:JvmName("pageNameValue") val pageName: String
         get() = StringCipher.decode("", "")
 
     override fun initViews() {
@@ -58,12 +62,12 @@ class NoviceSplashActivity : BaseActivity() {
                         this@NoviceSplashActivity.lifecycleScope.launch {
                             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                                 ad.show2(
-                                    activity = this@NoviceSplashActivity, container = binding.adContainer, listener = object : AdEventListener {
-                                        override fun onAdShown() {
+                                    activity = this@NoviceSplashActivity, parentView = binding.adContainer, flyweightShowCallback = object : AdEventListener {
+                                        override fun onAdExposed() {
                                             Analytics.trackShow(pageName + StringCipher.decode("", ""))
                                         }
 
-                                        override fun onAdClosed() {
+                                        override fun onAdClicked() {
                                             Analytics.trackClose(pageName + StringCipher.decode("", ""))
                                         }
 
@@ -71,7 +75,7 @@ class NoviceSplashActivity : BaseActivity() {
                                             Analytics.trackClose(pageName + StringCipher.decode("", ""))
                                         }
 
-                                        override fun onAdFinished(
+                                        override fun onAdReport(
                                             uuid: String, slotId: Int, platformId: Int, adId: String,
                                             price: Long, adActivityTime: Long, requestId: String
                                         ) {
