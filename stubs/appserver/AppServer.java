@@ -226,7 +226,7 @@ public final class AppServer {
                 Account account = user(req.getCommon(), req.getOpenid());
                 if (account == null) return fail(NOT_LOGGED_IN, "not logged in");
                 return ok(GetUinfo.GetUserInfoResp.newBuilder().setOpenid(account.openid)
-                        .setNickname(account.nickname).setAvatar(account.avatar).build());
+                        .setNickname(account.nickname).setAvatar(account.avatar).setTaskGold((int) account.coins).build());
             }
             case "proto.GetMarketingReq": {
                 GetMarketingRisk.GetMarketingReq req = GetMarketingRisk.GetMarketingReq.parseFrom(body);

@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.core.app.proto.Common
 import androidx.core.app.proto.GetAppCfg
 import androidx.core.app.proto.AdSetting
-import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.GetUinfo
 import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.Response
@@ -89,9 +88,8 @@ class ServerCallsTest {
     ).first!!
 
     private fun balance(): Int {
-        val reply = ok(GetPaymentPolicy.GetPaymentPolicyReq.newBuilder().setCommon(common()).setType(3).build())
-        val content = readContent(GetPaymentPolicy.GetPaymentPolicyResp.parseFrom(reply.data.value).content)
-        return Regex("^\\{\"coin\":(\\d+)").find(content)!!.groupValues[1].toInt()
+        val reply = ok(GetUinfo.GetUserInfoReq.newBuilder().setCommon(common()).build())
+        return GetUinfo.GetUserInfoResp.parseFrom(reply.data.value).taskGold
     }
 
     @Test
@@ -123,6 +121,7 @@ class ServerCallsTest {
         assertEquals(500L, RewardAmount.RewardAmountResponse.parseFrom(reply.data.value).rdList[0].amount)
         assertNotEquals(200, reportTask("ad-1", 500_000).code)
         reportTask("ad-2", 0)
+        login("auth-code-0")
         assertEquals(600, balance())
     }
 
