@@ -15,6 +15,7 @@ import androidx.core.app.proto.WithdrawalRecordOuterClass.GetWithdrawalRecordsRe
 import app.region.FlowFactory
 import app.region.TypeResolver
 import app.response.ServerTimeSync
+import ad.strategy.AdStrategyLoader
 import appserver.AppServer
 import com.google.okhtp3ex.Entry
 import com.google.protobuf.MessageOrBuilder
@@ -92,6 +93,15 @@ class ServerCallsTest {
         return GetUinfo.GetUserInfoResp.parseFrom(reply.data.value).taskGold
     }
 
+    /** Idles the main looper (where the app's calls are collected) until [done] or 10 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
     @Test
     fun configAndAdStrategyComeFromTheServer() {
         server.setAppConfig("{\"stdEcpm\":450}")
@@ -107,11 +117,7 @@ class ServerCallsTest {
         val offset = 5 * 3_600_000L
         server.setClockOffset(offset)
         ServerTimeSync.refreshIfStale(true)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() < offset / 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() > offset / 2 }
         assertEquals((System.currentTimeMillis() + offset) / 1000.0, ServerTimeSync.elapsedSinceSync() / 1000.0, 3.0)
     }
 
@@ -159,5 +165,9 @@ class ServerCallsTest {
         val (reply, error) = send(GetAppCfg.GetAppCfgRequest.newBuilder().setCommon(common()).build())
         assertNull(reply)
         assertTrue(error is java.io.IOException)
+        var failed = false
+        AdStrategyLoader.fetchStrategy({}, { failed = true })
+        waitFor { failed }
+        assertTrue(failed)
     }
 }
