@@ -2,11 +2,17 @@ package channelutil
 
 import android.content.Context
 
-/** The channel cached on the device by an earlier run; "" when none was kept. */
+/** The generic channel: the one kept on the device by [saveChannel]; "" when none is kept. */
 object ChannelUtil {
-    private const val PREFS = "channel_cache"
+    private const val FILE = "channel"
+    private const val KEY = "channel"
 
     @JvmStatic
     fun getChannel(context: Context?): String =
-        context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)?.getString(PREFS, "") ?: ""
+        context?.getSharedPreferences(FILE, Context.MODE_PRIVATE)?.getString(KEY, "") ?: ""
+
+    @JvmStatic
+    fun saveChannel(context: Context?, channel: String) {
+        context?.getSharedPreferences(FILE, Context.MODE_PRIVATE)?.edit()?.putString(KEY, channel)?.apply()
+    }
 }
