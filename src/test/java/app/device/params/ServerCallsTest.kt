@@ -5,7 +5,6 @@ import android.os.Looper
 import androidx.core.app.proto.Common
 import androidx.core.app.proto.GetAppCfg
 import androidx.core.app.proto.AdSetting
-import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.GetUinfo
 import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.Response
@@ -16,6 +15,7 @@ import androidx.core.app.proto.WithdrawalRecordOuterClass.GetWithdrawalRecordsRe
 import app.region.FlowFactory
 import app.region.TypeResolver
 import app.response.ServerTimeSync
+import ad.strategy.AdStrategyLoader
 import appserver.AppServer
 import com.google.okhtp3ex.Entry
 import com.google.protobuf.MessageOrBuilder
@@ -89,9 +89,17 @@ class ServerCallsTest {
     ).first!!
 
     private fun balance(): Int {
-        val reply = ok(GetPaymentPolicy.GetPaymentPolicyReq.newBuilder().setCommon(common()).setType(3).build())
-        val content = readContent(GetPaymentPolicy.GetPaymentPolicyResp.parseFrom(reply.data.value).content)
-        return Regex("^\\{\"coin\":(\\d+)").find(content)!!.groupValues[1].toInt()
+        val reply = ok(GetUinfo.GetUserInfoReq.newBuilder().setCommon(common()).build())
+        return GetUinfo.GetUserInfoResp.parseFrom(reply.data.value).taskGold
+    }
+
+    /** Idles the main looper (where the app's calls are collected) until [done] or 10 s. */
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 
     @Test
@@ -109,11 +117,7 @@ class ServerCallsTest {
         val offset = 5 * 3_600_000L
         server.setClockOffset(offset)
         ServerTimeSync.refreshIfStale(true)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() < offset / 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() > offset / 2 }
         assertEquals((System.currentTimeMillis() + offset) / 1000.0, ServerTimeSync.elapsedSinceSync() / 1000.0, 3.0)
     }
 
@@ -123,6 +127,7 @@ class ServerCallsTest {
         assertEquals(500L, RewardAmount.RewardAmountResponse.parseFrom(reply.data.value).rdList[0].amount)
         assertNotEquals(200, reportTask("ad-1", 500_000).code)
         reportTask("ad-2", 0)
+        login("auth-code-0")
         assertEquals(600, balance())
     }
 
@@ -160,5 +165,9 @@ class ServerCallsTest {
         val (reply, error) = send(GetAppCfg.GetAppCfgRequest.newBuilder().setCommon(common()).build())
         assertNull(reply)
         assertTrue(error is java.io.IOException)
+        var failed = false
+        AdStrategyLoader.fetchStrategy({}, { failed = true })
+        waitFor { failed }
+        assertTrue(failed)
     }
 }
