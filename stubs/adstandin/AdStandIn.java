@@ -31,7 +31,7 @@ public final class AdStandIn {
     private static final Map<String, Double> PRICES = new HashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static Activity current;
-    private static boolean tracking;
+    private static Application tracked;
 
     private AdStandIn() {
     }
@@ -62,11 +62,12 @@ public final class AdStandIn {
         if (context instanceof Activity) {
             current = (Activity) context;
         }
-        if (tracking || context == null || !(context.getApplicationContext() instanceof Application)) {
+        if (context == null || !(context.getApplicationContext() instanceof Application)
+                || context.getApplicationContext() == tracked) {
             return;
         }
-        tracking = true;
-        ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(
+        tracked = (Application) context.getApplicationContext();
+        tracked.registerActivityLifecycleCallbacks(
                 new Application.ActivityLifecycleCallbacks() {
                     public void onActivityCreated(Activity a, Bundle b) { current = a; }
                     public void onActivityStarted(Activity a) { }

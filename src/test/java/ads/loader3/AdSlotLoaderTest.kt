@@ -1,0 +1,119 @@
+package ads.loader3
+
+import adstandin.AdStandIn
+import ads.loader.Ad
+import ads.loader.AdEventListener
+import ads.loader.BaseAd
+import ads.loader.RewardVerifiable
+import ads.loader.RewardVerifyCallback
+import ads.loader2.AdRequestCallback
+import ads.loader2.SlotCache
+import android.app.Activity
+import android.os.Looper
+import android.widget.FrameLayout
+import app.ad.AdConfig
+import app.ad.AdModel
+import app.ad.AdSlot2
+import app.ad.ParallelConfig
+import app.ad.baidu.BaiduAdProvider
+import app.aldevia.DisplayHelper
+import app.aldevia.PlatformSdk
+import app.aldevia.StrategyCache
+import app.ads.model.AppError
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Ads of a slot through AdSlotLoader, as the screens ask for them, answered by the Baidu stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AdSlotLoaderTest {
+
+    private class Loaded : AdLoadCallback {
+        var ad: Ad? = null
+        var timedOut = false
+        override fun onAdLoaded(adFlyweight: Ad) { ad = adFlyweight }
+        override fun onLoadTimeout() { timedOut = true }
+    }
+
+    @Before
+    fun setUp() {
+        DisplayHelper.setContext(RuntimeEnvironment.getApplication())
+        fun slot(slotId: Int, vararg models: AdModel) =
+            AdSlot2(slotId, "", 1, 0, null, ParallelConfig(models.size, 0, models.toMutableList()), null)
+        StrategyCache.instance.cfg = AdConfig(mapOf(3 to "baidu-app"), null, listOf(
+            slot(2000, AdModel(3, "reward-2000", "400", 0, 1)),
+            slot(1030, AdModel(3, "reward-low", "400", 0, 1), AdModel(3, "reward-high", "400", 0, 1)),
+            slot(2001, AdModel(3, "", "400", 0, 1))
+        ))
+        PlatformSdk.registerAd(3, BaiduAdProvider())
+        AdStandIn.setPrice("reward-low", 1.0)
+        AdStandIn.setPrice("reward-high", 5.0)
+        SlotCache.instance.acquireSlot(object : AdRequestCallback {
+            override fun onAdRequestReady(adReq: AdConfig?) {}
+        })
+        waitFor { SlotCache.instance.findSlot(2000) != null }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun load(slotId: Int): Loaded {
+        val loaded = Loaded()
+        AdSlotLoader.instance.loadAd(slotId, callback = loaded)
+        waitFor { loaded.ad != null || loaded.timedOut }
+        return loaded
+    }
+
+    @Test
+    fun rewardedVideoLoadsShowsRewardsAndCloses() {
+        val ad = load(2000).ad as BaseAd
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = mutableListOf<String>()
+        var reportedSlot = 0
+        (ad as RewardVerifiable).setRewardVerifyCallback(object : RewardVerifyCallback {
+            override fun onRewardVerify() { events += "reward" }
+        })
+        ad.show(activity, FrameLayout(activity), object : AdEventListener {
+            override fun onAdExposed() { events += "exposed" }
+            override fun onAdClicked() { events += "clicked" }
+            override fun onAdError(adError: AppError) { events += "error" }
+            override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long,
+                                    adActivityTime: Long, requestId: String) {
+                events += "report"
+                reportedSlot = slotId
+            }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.showMillis + 100))
+
+        assertEquals(listOf("exposed", "reward", "report"), events)
+        assertEquals(2000, reportedSlot)
+    }
+
+    @Test
+    fun highestPricedParallelAdWins() {
+        val ad = load(1030).ad as BaseAd
+
+        assertEquals("reward-high", ad.platformAdId)
+        assertEquals(500, ad.priceValue())
+    }
+
+    @Test
+    fun slotWithNoFillReportsTheFailure() {
+        val loaded = load(2001)
+
+        assertTrue(loaded.timedOut)
+        assertEquals(null, loaded.ad)
+    }
+}
