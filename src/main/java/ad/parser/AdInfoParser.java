@@ -1,6 +1,6 @@
 package ad.parser;
 
-import app.reflect.AdInfo2;
+import ad.data.AdInfo2;
 
 import text.StringTable;
 

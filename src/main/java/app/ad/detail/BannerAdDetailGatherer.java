@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import adinfo.AdInfo2;
+import ad.data.AdInfo2;
 import app.reflect.FieldAccessor;
 import text.StringTable;
 

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import adinfo.AdInfo;
+import ad.data.NativeUnifiedAdInfo;
 import app.reflect.FieldAccessor;
 import text.StringTable;
 
@@ -19,7 +19,7 @@ public class NativeUnifiedAdDetailGatherer implements IAdsDetailGather<NativeUni
                     .getField(StringTable.get("", "")).cast(JSONObject.class);
             if (w != null) {
                 JSONObject info = (JSONObject) w;
-                AdInfo adInfo = new AdInfo(ad);
+                NativeUnifiedAdInfo adInfo = new NativeUnifiedAdInfo(ad);
                 adInfo.parseJson(info);
                 adInfo.toMap();
             }

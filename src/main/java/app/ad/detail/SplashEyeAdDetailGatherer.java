@@ -17,7 +17,7 @@ public class SplashEyeAdDetailGatherer implements IAdsDetailGather<GDTATSplashEy
         // Finds the wrapped SplashAD field and gathers its details instead
         FieldAccessor keeper = FieldAccessor.of(ad).findFieldOfType(SplashAD.class);
         if (keeper != null) {
-            Object delegate = keeper._target;
+            Object delegate = keeper.target;
             if (delegate != null) {
                 info = GatherEntry.gather(delegate);
                 if (info != null) {
