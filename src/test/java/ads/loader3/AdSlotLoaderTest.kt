@@ -15,6 +15,8 @@ import app.ad.AdConfig
 import app.ad.AdModel
 import app.ad.AdSlot2
 import app.ad.ParallelConfig
+import ads.anythink.AdSdkInitializer
+import android.view.ViewGroup
 import app.ad.baidu.BaiduAdProvider
 import app.aldevia.DisplayHelper
 import app.aldevia.PlatformSdk
@@ -47,12 +49,15 @@ class AdSlotLoaderTest {
         DisplayHelper.setContext(RuntimeEnvironment.getApplication())
         fun slot(slotId: Int, vararg models: AdModel) =
             AdSlot2(slotId, "", 1, 0, null, ParallelConfig(models.size, 0, models.toMutableList()), null)
-        StrategyCache.instance.cfg = AdConfig(mapOf(3 to "baidu-app"), null, listOf(
+        StrategyCache.instance.cfg = AdConfig(mapOf(3 to "baidu-app", 1002 to "topon-app"), null, listOf(
+            slot(1020, AdModel(1002, "topon-interstitial", "200", 0, 1)),
+            slot(1040, AdModel(1002, "topon-native", "500", 0, 1)),
             slot(2000, AdModel(3, "reward-2000", "400", 0, 1)),
             slot(1030, AdModel(3, "reward-low", "400", 0, 1), AdModel(3, "reward-high", "400", 0, 1)),
             slot(2001, AdModel(3, "", "400", 0, 1))
         ))
         PlatformSdk.registerAd(3, BaiduAdProvider())
+        PlatformSdk.registerAd(1002, AdSdkInitializer())
         AdStandIn.setPrice("reward-low", 1.0)
         AdStandIn.setPrice("reward-high", 5.0)
         SlotCache.instance.acquireSlot(object : AdRequestCallback {
@@ -99,6 +104,42 @@ class AdSlotLoaderTest {
 
         assertEquals(listOf("exposed", "reward", "report"), events)
         assertEquals(2000, reportedSlot)
+    }
+
+    private fun showIn(ad: Ad, container: ViewGroup, events: MutableList<String>) {
+        ad.show(container.context as Activity, container, object : AdEventListener {
+            override fun onAdExposed() { events += "exposed" }
+            override fun onAdClicked() { events += "clicked" }
+            override fun onAdError(adError: AppError) { events += "error" }
+            override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long,
+                                    adActivityTime: Long, requestId: String) { events += "report" }
+        })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.showMillis + 100))
+    }
+
+    @Test
+    fun interstitialShowsOverTheScreenAndCloses() {
+        val ad = load(1020).ad!!
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val events = mutableListOf<String>()
+
+        showIn(ad, activity.findViewById<ViewGroup>(android.R.id.content)!!, events)
+
+        assertEquals(listOf("exposed", "report"), events)
+    }
+
+    @Test
+    fun nativeAdShowsInItsContainer() {
+        val ad = load(1040).ad!!
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        val events = mutableListOf<String>()
+
+        showIn(ad, container, events)
+
+        assertEquals(1, container.childCount)
+        assertEquals(listOf("exposed"), events)
     }
 
     @Test
