@@ -11,6 +11,12 @@ import app.session.SessionInfo
 import java.util.Locale
 
 object CommonParamsCollector {
+    @JvmStatic
+    val instance: CommonParamsCollector
+        get() = this
+
+    operator fun invoke(): Common.CommonParams = buildCommonParams()
+
     fun buildCommonParams(): Common.CommonParams {
         val builder = Common.CommonParams.newBuilder()
         AdReportClient.reporter.prepare()
@@ -19,7 +25,7 @@ object CommonParamsCollector {
         val realPkgName = AppContextHolder.appContext!!.packageName
         builder.setFpkgname(realPkgName)
         
-        builder.setApkchn(ChannelManager.instance.getChannel())
+        builder.setApkchn(ChannelManager.getChannel())
         builder.setOvcode(Build.VERSION.SDK_INT)
         val packageManager = AppContextHolder.appContext!!.packageManager
         val pkg = packageManager.getPackageInfo(AppContextHolder.appContext!!.packageName, 0)

@@ -46,14 +46,14 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
     ): DialogBNoviceRewardBinding =
         DialogBNoviceRewardBinding.inflate(inflater, container, false)
 
-    override fun getScreenName(): String = StringTable.decode("", "")
+    override val screenName: String get() = StringTable.decode("", "")
 
-    override fun getDimAmount(): Float = 0.9f
+    override val dimAmount: Float get() = 0.9f
 
-    override fun getGravity(): Int = Gravity.TOP
+    override val gravity: Int get() = Gravity.TOP
 
     override fun setupViews() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         lifecycleScope.launch {
             binding.contentView.setVisible()
@@ -117,15 +117,15 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
                 binding.closeButton.performClick()
             }
         })
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
     }
 
-    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun onNext() {
+    fun onNext() {
         lifecycleScope.launch {
             TaskManager.refresh(true)
         }

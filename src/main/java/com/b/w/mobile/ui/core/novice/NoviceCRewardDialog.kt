@@ -62,10 +62,10 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
         container: ViewGroup?
     ): DialogCNoviceRewardBinding = DialogCNoviceRewardBinding.inflate(inflater, container, false)
 
-    override fun width(): Int = MATCH_PARENT
+    override val width: Int get() = MATCH_PARENT
 
     override fun setupViews() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         val containerAnimator = ObjectAnimator.ofFloat(
             binding.contentLayout,
@@ -366,7 +366,7 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
         binding.confirmButton.setOnClickListener { onConfirmClick(it) }
     }
 
-    override fun onCloseRequested() {
+    fun onCloseRequested() {
         lifecycleScope.launch {
         }
         activity?.let { showAccountDialog(it) }

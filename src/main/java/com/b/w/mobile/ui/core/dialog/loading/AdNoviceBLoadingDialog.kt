@@ -30,7 +30,7 @@ class AdNoviceBLoadingDialog(private val cancelable: Boolean = false) :
 
     val handler by lazy { ProgressHandler() }
 
-    override fun isTrackingEnabled() = false
+    override val isTrackingEnabled get() = false
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAdNoviceBLoadingBinding {
         val layoutInflater =
@@ -39,7 +39,7 @@ class AdNoviceBLoadingDialog(private val cancelable: Boolean = false) :
     }
 
     override fun setupViews() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = cancelable
     }
 
@@ -68,7 +68,7 @@ class AdNoviceBLoadingDialog(private val cancelable: Boolean = false) :
                     progress++
                 } else {
                     progress = 0
-                    isCanceledOnTouchOutside = true
+                    setCanceledOnTouchOutside(true)
                     isCancelable = true
                 }
             }
