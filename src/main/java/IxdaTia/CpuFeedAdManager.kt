@@ -3,7 +3,7 @@ package IxdaTia
 import Errors.AdLogger
 import app.ad.baidu.BaiduAdProvider
 import app.aldevia.DisplayHelper
-import app.ads.TextAppender.LoadCallback
+import app.ads.LoadCallback
 import text.StringTable
 import com.baidu.mobads.sdk.api.CPUAdRequest
 import com.baidu.mobads.sdk.api.CpuLpFontSize
@@ -29,6 +29,7 @@ class CpuFeedAdManager : NativeCPUManager.CPUAdListener {
     // Items loaded before a callback was set; handed over once one is set
     private val pendingItems = mutableListOf<IBasicCPUData>()
 
+    @get:JvmName("lazyCpuManager")
     private val cpuManager: NativeCPUManager by lazy {
         val helper = DisplayHelper
         val context = helper.context

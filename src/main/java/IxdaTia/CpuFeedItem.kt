@@ -1,12 +1,12 @@
 package IxdaTia
 
 import android.view.View
-import app.ads.TextAppender.AdSourceInfo
-import app.ads.TextAppender.ExpressFeed
+import app.ads.AdSourceInfo
+import app.ads.ExpressFeed
 import com.baidu.mobads.sdk.api.IBasicCPUData
 
-class CpuFeedItem(val cpuData: IBasicCPUData) : ExpressFeed {
-    override fun getView(): View? = null
-    override fun getData(): Any = cpuData
-    override fun getTrackInfo(): AdSourceInfo? = null
+class CpuFeedItem(val cpuData: IBasicCPUData) : ExpressFeed<IBasicCPUData> {
+    override val view: View? = null
+    override val data: IBasicCPUData = cpuData
+    override val trackInfo: AdSourceInfo? = null
 }

@@ -4,6 +4,9 @@ import text.StringTable
 import org.json.JSONException
 import org.json.JSONObject
 
+/** A BidRequest to and from JSON. */
+object BidRequestJson {
+@JvmStatic
 /** Returns null when [json] is not a valid JSON object. */
 fun parse(json: String): BidRequest? {
     return try {
@@ -28,4 +31,5 @@ fun BidRequest.toJson(): JSONObject {
     obj.put(StringTable.get("",""), adId)
     obj.put(StringTable.get("",""), price)
     return obj
+}
 }

@@ -98,7 +98,7 @@ object FirstTaskStore
             val config = BidRequest(uuid, slotId, platformId, adId, price)
             PreferenceStore.getInstance().putString(
                 key,
-                BidRequestJson.toJson(config).toString())
+                with(BidRequestJson) { config.toJson() }.toString())
         }
     }
 
