@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.home
 
-import adloader.AdLoadListener
+import ads.loader3.AdLoadCallback as AdLoadListener
 import ads.loader3.AdSlotLoader
 import ads.loader.AdFlyweight
 import android.view.ViewGroup

@@ -6,7 +6,7 @@ import ads.loader.AdFlyweight
 
 import aderror.AdError2
 
-import adloader.AdLoadListener
+import ads.loader3.AdLoadCallback as AdLoadListener
 import ads.loader3.AdSlotLoader
 
 import app.flags.CoinAmount
