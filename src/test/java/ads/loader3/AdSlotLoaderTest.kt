@@ -50,6 +50,7 @@ class AdSlotLoaderTest {
         fun slot(slotId: Int, vararg models: AdModel) =
             AdSlot2(slotId, "", 1, 0, null, ParallelConfig(models.size, 0, models.toMutableList()), null)
         StrategyCache.instance.cfg = AdConfig(mapOf(3 to "baidu-app", 1002 to "topon-app"), null, listOf(
+            slot(1012, AdModel(3, "baidu-splash", "100", 0, 1)),
             slot(1020, AdModel(1002, "topon-interstitial", "200", 0, 1)),
             slot(1040, AdModel(1002, "topon-native", "500", 0, 1)),
             slot(2000, AdModel(3, "reward-2000", "400", 0, 1)),
@@ -115,6 +116,20 @@ class AdSlotLoaderTest {
                                     adActivityTime: Long, requestId: String) { events += "report" }
         })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.showMillis + 100))
+    }
+
+    @Test
+    fun splashShowsInTheLaunchContainerAndIsDismissed() {
+        val ad = load(1012).ad!!
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        val events = mutableListOf<String>()
+
+        showIn(ad, container, events)
+
+        assertEquals(listOf("exposed", "report"), events)
+        assertEquals(0, container.childCount)
     }
 
     @Test
