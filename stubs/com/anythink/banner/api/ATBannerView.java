@@ -45,6 +45,11 @@ public class ATBannerView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        reportShown();
+    }
+
+    /** The impression: once, when a loaded banner is on a window. */
+    private void reportShown() {
         ATAdInfo info = loader.checkAdStatus().getATTopAdInfo();
         if (info != null && !shown) {
             shown = true;
@@ -68,7 +73,7 @@ public class ATBannerView extends FrameLayout {
             removeAllViews();
             addView(AdStandIn.adView(getContext()));
             if (listener != null) listener.onBannerLoaded();
-            if (isAttachedToWindow()) onAttachedToWindow();
+            if (isAttachedToWindow()) reportShown();
         }
 
         @Override
