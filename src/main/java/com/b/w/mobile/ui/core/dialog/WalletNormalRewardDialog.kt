@@ -4,7 +4,7 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.loader.AdFlyweight
 
-import aderror.AdError2
+import app.ads.model.AppError as AdError2
 
 import ads.loader3.AdLoadCallback as AdLoadListener
 import ads.loader3.AdSlotLoader

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.loader.AdEventLogger
-import ads.AdShowListener
+import ads.loader.AdEventListener as AdShowListener
 import analytics.Analytics as AnalyticsTracker
 import app.ads.model.AppError
 import QuavoVik.NoteSender

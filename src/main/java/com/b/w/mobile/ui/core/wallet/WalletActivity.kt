@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.loader.AdFlyweight
-import ads.loader3.AdLoadListener
+import ads.loader3.AdLoadCallback as AdLoadListener
 import ads.loader3.AdSlotLoader as AdManager
 import ads.loader3.AdShowListener
 import app.config.ActivityAttacher

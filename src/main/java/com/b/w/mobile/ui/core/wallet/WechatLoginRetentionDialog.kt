@@ -1,9 +1,9 @@
 package com.b.w.mobile.ui.core.wallet
 
-import adbase.AdError
+import app.ads.model.AppError as AdError
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
-import adsdk.AdListener
+import ads.loader.AdEventListener as AdListener
 import Errors.AdLogger
 import ads.loader.LoadedAd
 import analytics.Analytics

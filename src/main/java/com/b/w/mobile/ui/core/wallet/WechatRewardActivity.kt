@@ -34,7 +34,7 @@ import ads.loader.AdEventLogger
 import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
-import aderror.AdError2
+import app.ads.model.AppError as AdError2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlin.LazyThreadSafetyMode
