@@ -15,5 +15,4 @@ interface EventTracker {
     fun trackActionTimed(action: String, customParams: Map<String, Any?>? = null)
     fun trackSearch(action: String, customParams: Map<String, Any?>? = null)
     fun trackDownload(action: String, customParams: Map<String, Any?>? = null)
-    fun trackActionTimed(action: String, customParams: Map<String, Any?>? = null)
 }

@@ -4,9 +4,13 @@ import app.ads.model.AppError
 
 interface AdEventListener {
 
-    fun onAdExposed()
+    fun onAdLoaded() {}
 
-    fun onAdClicked()
+    fun onAdExposed() {}
+
+    fun onAdClicked() {}
+
+    fun onAdClosed() {}
 
     fun onAdError(adError: AppError)
 

@@ -47,6 +47,9 @@ class AdSlotLoader private constructor() {
 
     private var adEventCallback: ChannelConfig? = null
 
+    /** Splash-ad rules the launcher checks (see AdRules). */
+    val rules = AdRules()
+
     /**
      * 加载广告。
      *

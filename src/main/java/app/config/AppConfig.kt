@@ -8,5 +8,6 @@ data class AppConfig(
     val stdEcpm:Int?,
     var appRewardSystem:RewardConfig?,
     val recallNotificationConfig: IntervalStyles?,
-    val recallShortcutConfig: Delay?
+    val recallShortcutConfig: Delay?,
+    val splashEnabled: Boolean? = null
 )

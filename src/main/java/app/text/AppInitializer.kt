@@ -105,7 +105,7 @@ class AppInitializer : RewardProvider {
                     || StringDecryptor.decrypt("", "") == channelManager.getChannel()
                     || StringDecryptor.decrypt("", "") == channelManager.getChannel()
             val trackerConfigBuilder = trackerBuilder
-                .setAppSecret(ConfigText.getString(R.string.reportAppId))
+                .setAppSecret(ConfigText.getString2(R.string.reportAppId))
                 .setChannel(channelManager.getChannel())
             trackerConfigBuilder.reportOnRelease =
                 StringDecryptor.decrypt("", "") != channelManager.getChannel()
@@ -132,7 +132,7 @@ class AppInitializer : RewardProvider {
             val sdkConfigBuilder = adConfigBuilder
                 .privacyConfig(ResponseParser())
                 .activityGetter(AdWorkshop())
-                .trackListener(FunctionType())
+                .trackListener(RewardAdReporter())
             try {
                 val context = AppContextHolder.appContext!!
                 val adConfigJson = AssetDecryptor.readAssetBytes(
@@ -168,7 +168,7 @@ class AppInitializer : RewardProvider {
                 CrashReport.setIsDevelopmentDevice(application, false)
                 CrashReport.initCrashReport(
                     application,
-                    ConfigText.getString(R.string.buglyAppId),
+                    ConfigText.getString2(R.string.buglyAppId),
                     false,
                     strategy
                 )

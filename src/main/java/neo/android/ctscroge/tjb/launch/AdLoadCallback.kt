@@ -6,7 +6,7 @@ import ads.loader.AdEventLogger
 import androidx.lifecycle.lifecycleScope
 import app.ads.model.AppError
 import text.StringTable
-import tracking.EventTracker
+import analytics.Analytics
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ internal class AdLoadCallback(
 
     override fun onAdLoaded() {
         activity.binding.splashContainer.setGone()
-        EventTracker.trackAdLoaded(activity.placementId + StringTable.decode("", ""))
+        Analytics.reportAdLoaded(activity.getPlacementId() + StringTable.decode("", ""))
 
         // Moves on to the main screen after 5 seconds unless that is already scheduled.
         activity.lifecycleScope.launch {
@@ -29,7 +29,7 @@ internal class AdLoadCallback(
     }
 
     override fun onAdClosed() {
-        EventTracker.trackAdClosed(activity.placementId + StringTable.decode("", ""))
+        Analytics.reportAdClose(activity.getPlacementId() + StringTable.decode("", ""))
         activity.adLoaded = true
 
     }
@@ -60,7 +60,7 @@ internal class AdLoadCallback(
         )
 
         activity.binding.adContainer.setGone()
-        EventTracker.trackAdReport(activity.placementId + StringTable.decode("", ""))
+        Analytics.reportAdReport(activity.getPlacementId() + StringTable.decode("", ""))
         activity.scheduleMainStart()
     }
 

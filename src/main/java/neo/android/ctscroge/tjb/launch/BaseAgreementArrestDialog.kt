@@ -12,7 +12,7 @@ import neo.android.ctscroge.tjb.R
 
 abstract class BaseAgreementArrestDialog<VB : ViewBinding> : BaseDialog<VB>() {
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringDecoder.decode("", "")
     }
 

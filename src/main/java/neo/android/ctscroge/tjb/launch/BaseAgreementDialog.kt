@@ -22,15 +22,15 @@ abstract class BaseAgreementDialog<VB : ViewBinding> : BaseDialog<VB>() {
 
     private val launcherViewModel by launcherViewModelLazy
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return resources.getDimension(R.dimen.space800).toInt()
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringDecoder.decode("", "")
     }
 
@@ -54,7 +54,7 @@ abstract class BaseAgreementDialog<VB : ViewBinding> : BaseDialog<VB>() {
      * 打开用户协议
      */
     fun openUserAgreement() {
-        Analytics.logEvent(screenName = "${getScreenName()}${StringDecoder.decode("", "")}")
+        Analytics.logEvent(screenName = "${screenName}${StringDecoder.decode("", "")}")
         WebActivity.launcher.launch(
             requireContext(),
             getString(R.string.user_agreement_url)
@@ -65,7 +65,7 @@ abstract class BaseAgreementDialog<VB : ViewBinding> : BaseDialog<VB>() {
      * 打开隐私政策
      */
     fun openPrivacyPolicy() {
-        Analytics.logEvent(screenName = "${getScreenName()}${StringDecoder.decode("", "")}")
+        Analytics.logEvent(screenName = "${screenName}${StringDecoder.decode("", "")}")
         WebActivity.launcher.launch(
             requireContext(),
             getString(R.string.privacy_policy_url)

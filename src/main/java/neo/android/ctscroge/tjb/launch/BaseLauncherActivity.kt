@@ -1,11 +1,26 @@
 package neo.android.ctscroge.tjb.launch
 
 import ads.loader3.AdLoadCallback
+import ads.loader3.AdSlotLoader
 import app.marker.AdReportClient
 import ads.loader.AdFlyweight
 import analytics.Analytics
+import android.content.Intent
 import android.os.Build
+import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import flags.ActivityFlags
+import Eggg5g126gE.ShortcutHelper
+import app.config.ActivityLifecycleTracker
+import app.config.viewBinding
+import com.app.mobile.ui.core.launcher.LauncherViewModel
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseViewModel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharedFlow
+import neo.android.ctscroge.tjb.databinding.ActivityBaseLauncherBinding
+import neo.android.ctscroge.tjb.main.MainActivity
 import callbacks.ApiResponse
 import app.channel.ChannelManager
 import com.b.w.mobile.ui.core.BaseDialog
@@ -23,7 +38,32 @@ import neo.android.ctscroge.tjb.main.AgreementDialog
 import TorsaTia.LaunchGate
 import app.prefs.PreferenceStore as Preferences
 
-abstract class BaseLauncherActivity : BaseActivity<ActivityLauncherBinding, LauncherViewModel>() {
+abstract class BaseLauncherActivity : BaseActivity() {
+
+    internal val binding by viewBinding { inflater ->
+        ActivityBaseLauncherBinding.inflate(inflater)
+    }
+
+    internal val viewModel: LauncherViewModel by viewModels()
+
+    lateinit var launchUrl: String
+
+    /** Set once the splash ad was closed. */
+    @JvmField
+    var adLoaded = false
+
+    /** Set once the main screen is on its way, so that it starts only once. */
+    @JvmField
+    var isMainScheduled = false
+
+    val loadingState: SharedFlow<Unit>
+        get() = viewModel.loadingState
+
+    override fun getBinding(): ViewBinding = binding
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     /** The currently loaded ad fly weight, if any. */
     @JvmField
@@ -32,11 +72,58 @@ abstract class BaseLauncherActivity : BaseActivity<ActivityLauncherBinding, Laun
     /** Result of the launch ad load: true when loaded, false on timeout, null while pending. */
     val loadingStateFlow: MutableStateFlow<Boolean?> by lazy(LoadingStateFlowFactory)
 
-    private val agreementArrestDialog: BaseDialog by lazy(AgreementArrestDialogFactory())
-    private val agreementDialog: BaseDialog by lazy(AgreementDialogFactory())
+    private val agreementArrestDialog: BaseDialog<*> by lazy(AgreementArrestDialogFactory())
+    private val agreementDialog: BaseDialog<*> by lazy(AgreementDialogFactory())
 
-    override fun initViewData() {
+    override fun initViews() {
+        launchUrl = intent.getStringExtra(StringDecoder.decode("", "")) ?: ""
+        observeLoadingState()
         collectFlags()
+    }
+
+    private fun observeLoadingState() {
+        lifecycleScope.launch {
+            loadingState.collect { launchMain() }
+        }
+    }
+
+    /** Loads the launch ad of this launcher's placement; [LaunchAdCallback] hands the result to [loadingStateFlow]. */
+    inner class AdController {
+        fun loadAd() {
+            AdSlotLoader.getInstance().loadAd(
+                getPlacementId().toInt(),
+                callback = LaunchAdCallback(this@BaseLauncherActivity, NoOpAction()),
+                scope = lifecycleScope
+            )
+        }
+    }
+
+    val adController = AdController()
+
+    /** Moves on to the main screen, once. */
+    fun scheduleMainStart() {
+        if (isMainScheduled) return
+        isMainScheduled = true
+        viewModel.loadingState.tryEmit(Unit)
+    }
+
+    // Opens MainActivity unless the app is already running, then closes the launcher.
+    private fun launchMain() {
+        lifecycleScope.launch {
+            AdReportClient.getInstance().report()
+            if (!ActivityFlags.isReady()) delay(300L)
+            val alreadyRunning = ActivityLifecycleTracker.instance.startedCount > 1
+            if (!alreadyRunning || ShortcutHelper.getInstance().hasPendingShortcut() ||
+                launchUrl == StringDecoder.decode("", "")
+            ) {
+                Intent(this@BaseLauncherActivity, MainActivity::class.java).apply {
+                    if (launchUrl == StringDecoder.decode("", "")) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    putExtra(StringDecoder.decode("", ""), launchUrl)
+                    startActivity(this)
+                }
+            }
+            finish()
+        }
     }
 
     /** Launches the flag collection coroutine that triggers launching once init is done. */
@@ -66,7 +153,7 @@ abstract class BaseLauncherActivity : BaseActivity<ActivityLauncherBinding, Laun
     private fun applyBannerTheme() {}
 
     /** Placement ID of the launch ad, used as the prefix of reported actions. */
-    protected abstract fun getPlacementId(): String
+    abstract fun getPlacementId(): String
 
     // Initializers and callbacks
 
@@ -148,7 +235,7 @@ abstract class BaseLauncherActivity : BaseActivity<ActivityLauncherBinding, Laun
                 com.tencent.bugly.crashreport.CrashReport.setIsDevelopmentDevice(activity.application, false)
                 com.tencent.bugly.crashreport.CrashReport.initCrashReport(
                     activity.application,
-                    ConfigText.getString(R.string.bugly_app_id),
+                    ConfigText.getString2(R.string.bugly_app_id),
                     false,
                     userStrategy
                 )
@@ -194,7 +281,7 @@ abstract class BaseLauncherActivity : BaseActivity<ActivityLauncherBinding, Laun
     private class FlagCollectJob(private val activity: BaseLauncherActivity) {
 
         suspend fun collectFlags() {
-            AppInitializer.getInitDone().collect(FlagFlowCollector(activity))
+            AppInitializer.initDone.collect(FlagFlowCollector(activity))
         }
 
         private class FlagFlowCollector(
@@ -206,7 +293,7 @@ abstract class BaseLauncherActivity : BaseActivity<ActivityLauncherBinding, Laun
 
             private suspend fun handleFlag(isInitialized: Boolean) {
                 if (isInitialized) {
-                    activity.viewModel.adDialog = Preferences.getInstance().getBoolean(
+                    activity.viewModel.adShown = Preferences.getInstance().getBoolean(
                         StringDecoder.decode("", ""), true
                     )
                     activity.runLaunchSequence()

@@ -2,7 +2,7 @@ package neo.android.ctscroge.tjb.launch
 
 import app.text.StringDecoder
 
-open class RecallLauncherActivity : BaseLauncherActivity() {
-    override val pageName: String
-        get() = StringDecoder.decode("", "")
+open class RecallLauncherActivity : LauncherActivity() {
+    override fun getPageName(): String =
+        StringDecoder.decode("", "")
 }

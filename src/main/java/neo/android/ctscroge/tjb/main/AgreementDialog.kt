@@ -17,19 +17,19 @@ import neo.android.ctscroge.tjb.launch.BaseAgreementDialog
 
 class AgreementDialog : BaseAgreementDialog<DialogAgreementBinding>(), OnClickListener {
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return resources.getDimension(R.dimen.agreement_dialog_width).toInt()
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return LayoutParams.WRAP_CONTENT
     }
 
     override fun setupViews() {
         setCanceledOnTouchOutside(false)
         setCancelable(false)
-        binding.agreeButton.setOnClickListener(this)
-        binding.disagreeButton.setOnClickListener(this)
+        binding.btnAgreementDialogAgree.setOnClickListener(this)
+        binding.btnAgreementDialogDisagree.setOnClickListener(this)
         val spannableString = SpannableString(getString(R.string.agreement_content))
         val span1 = object : TextColorSpan(Color.BLACK) {
             override fun onClick(widget: View) {
@@ -54,9 +54,9 @@ class AgreementDialog : BaseAgreementDialog<DialogAgreementBinding>(), OnClickLi
             spannableString.indexOf(StringTable.getString("", "")) + 6,
             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        binding.contentText.movementMethod = LinkMovementMethod.getInstance()
-        binding.contentText.highlightColor = Color.TRANSPARENT
-        binding.contentText.text = spannableString
+        binding.tvAgreementDialogContent.movementMethod = LinkMovementMethod.getInstance()
+        binding.tvAgreementDialogContent.highlightColor = Color.TRANSPARENT
+        binding.tvAgreementDialogContent.text = spannableString
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogAgreementBinding {
@@ -64,11 +64,11 @@ class AgreementDialog : BaseAgreementDialog<DialogAgreementBinding>(), OnClickLi
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.agreeButton) {
+        if (v == binding.btnAgreementDialogAgree) {
             v.isClickable = false
             onAgreeClicked()
             dismissAllowingStateLoss()
-        } else if (v == binding.disagreeButton) {
+        } else if (v == binding.btnAgreementDialogDisagree) {
             v.isClickable = false
             onRefuseClicked()
             dismissAllowingStateLoss()

@@ -4,7 +4,7 @@ import android.app.Application
 import app.callback.ConfigFlags
 import app.marker.AdReportClient
 import app.novice.FunctionMapper
-import novice.TabItem
+import app.novice.TabItem
 import text.StringTable
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow

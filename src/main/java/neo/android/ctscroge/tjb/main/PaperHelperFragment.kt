@@ -13,7 +13,7 @@ import MiraTix.ToastHelper
 import RewardContainer.ImageLoaderFactory
 
 class PaperHelperFragment : WebFragment() {
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return StringTable.getString("", "")
     }
 

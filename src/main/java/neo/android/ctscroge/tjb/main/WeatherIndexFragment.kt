@@ -74,7 +74,7 @@ class WeatherIndexFragment : WebFragment() {
         }
     }
 
-    override fun getPageName(): String {
+    override val pageName: String get() {
         return StringTable.decode("", "")
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ApplicationLifecycleObserver
 
 import ads.loader3.AdSlotLoader as AdManager
 
-import channel.ChannelInfo
+import app.channel.ChannelManager
 
 import app.config.AppConfigManager
 
@@ -18,6 +18,7 @@ import text.TextLookup
 
 import com.b.w.mobile.ui.core.BaseViewModel
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LauncherViewModel(application: Application) : BaseViewModel(application) {
@@ -37,12 +38,15 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
     }
 
     val stateFlow by lazy {
-        if (LaunchGate.isLaunchReady) {
+        if (LaunchGate.isLaunchReady()) {
             MutableStateFlow<LaunchState>(LaunchState.ShowAdState)
         } else {
             MutableStateFlow<LaunchState>(LaunchState.NoAdState)
         }
     }
+
+    /** Emits when the launcher may move on to the main screen. */
+    val loadingState = MutableSharedFlow<Unit>(replay = 1)
 
     var adShown = PreferenceStore.getInstance().getBoolean(TextLookup.decode("", ""), true)
     val coldLaunch = ApplicationLifecycleObserver.isColdLaunch
@@ -64,10 +68,10 @@ class LauncherViewModel(application: Application) : BaseViewModel(application) {
     fun resolveSplashAd(needSplashAd: Boolean): Boolean {
         if (!needSplashAd) return false
         if (!AdManager.getInstance().rules.enabledAndShown &&
-            ChannelInfo.currentChannel() != TextLookup.decode("", "")
+            ChannelManager.getChannel() != TextLookup.decode("", "")
         ) {
             // Otherwise the config's splash flag decides
-            val config = AppConfigManager.getConfig()
+            val config = AppConfigManager.config
             if (config?.splashEnabled != true) return false
         }
         return true

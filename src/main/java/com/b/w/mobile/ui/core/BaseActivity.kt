@@ -23,6 +23,7 @@ import com.b.w.mobile.ui.core.dialog.loading.LoadingDialog
 import com.b.w.mobile.ui.core.dialog.loading.RemittingDialog
 import MiraTix.AccessChecker
 import MiraTix.isTranslucentTheme
+import MiraTix.ToastHelper
 
 abstract class BaseActivity : AppCompatActivity() {
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog() }

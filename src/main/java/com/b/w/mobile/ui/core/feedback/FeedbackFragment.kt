@@ -21,7 +21,7 @@ open class FeedbackFragment : BaseFragment<FragmentWebBinding>(), WebPageListene
     @JvmField
     var webPageListener : WebPageListener? = null
 
-    override fun getPageName(): String = StringTable.get("", "")
+    override val pageName: String get() = StringTable.get("", "")
 
     override fun shouldTrackPage(): Boolean = false
 

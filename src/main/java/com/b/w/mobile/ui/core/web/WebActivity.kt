@@ -98,6 +98,12 @@ class WebActivity : BaseActivity(), WebPageListener {
     override fun isTrackingEnabled() = false
 
     companion object {
+        val launcher get() = this
+
+        @JvmStatic
+        fun launch(context: Context, url: String, needInternal: Boolean = false, postData: ByteArray? = null) =
+            start(context, url, needInternal, postData)
+
         @JvmStatic
         fun start(
             context: Context,

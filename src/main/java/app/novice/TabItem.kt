@@ -2,7 +2,7 @@ package app.novice
 
 import com.b.w.mobile.ui.core.BaseFragment
 
-data class NoviceTab(
+data class TabItem(
     //功能名称
     val functionName:String,
     //tab文字和图标
