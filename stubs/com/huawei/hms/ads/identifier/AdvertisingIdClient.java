@@ -1,25 +1,16 @@
-/* Stand-in for the Huawei advertising-id client, which is not served here: no such service on this device. */
+// Stand-in for the Huawei HMS ad-id SDK (Huawei's own repository only): no HMS on this machine, so no id.
 package com.huawei.hms.ads.identifier;
 
 import android.content.Context;
 
-public class AdvertisingIdClient {
-    public static boolean isAdvertisingIdAvailable(Context context) {
-        return false;
-    }
-
-    /** No id service here: there is no info. */
-    public static Info getAdvertisingIdInfo(Context context) {
-        return null;
-    }
-
-    public static class Info {
+public final class AdvertisingIdClient {
+    public static final class Info {
         private final String id;
-        private final boolean limit;
+        private final boolean limitAdTracking;
 
-        public Info(String id, boolean limit) {
+        public Info(String id, boolean limitAdTracking) {
             this.id = id;
-            this.limit = limit;
+            this.limitAdTracking = limitAdTracking;
         }
 
         public String getId() {
@@ -27,7 +18,15 @@ public class AdvertisingIdClient {
         }
 
         public boolean isLimitAdTrackingEnabled() {
-            return limit;
+            return limitAdTracking;
         }
+    }
+
+    public static boolean isAdvertisingIdAvailable(Context context) {
+        return false;
+    }
+
+    public static Info getAdvertisingIdInfo(Context context) {
+        return null;
     }
 }

@@ -37,27 +37,27 @@ class NoviceERewardAccountDialog : BaseDialog<DialogNoviceERewardAccountBinding>
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogNoviceERewardAccountBinding = DialogNoviceERewardAccountBinding.inflate(inflater, container, false)
 
     override fun setupViews() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         SoundPlayer.play(R.raw.rw)
         val limits = AppConfigManager.instance.limits
         val last = limits.amount % 100
         if (last == 0) {
             val strZeros = (limits.amount / 100).toString()
-            binding.amountView.setAmountText(FirstTaskStore.instance.zeros(strZeros.length), false)
+            binding.amountView.setText(FirstTaskStore.instance.zeros(strZeros.length), false)
         } else {
             val arr =
                 (limits.amount / 100.00f).toString().split(StringDecoder.decode("", ""))
-            binding.amountView.setAmountText(
+            binding.amountView.setText(
                 FirstTaskStore.instance.zeros(arr[0].length) +
                         "." +
                         FirstTaskStore.instance.zeros(arr[1].length), false
             )
         }
         if (last == 0) {
-            binding.amountView.setAmountText((limits.amount / limits.unit).toString(), false)
+            binding.amountView.setText((limits.amount / limits.unit).toString(), false)
         } else {
-            binding.amountView.setAmountText((limits.amount / limits.unit.toFloat()).toString(), false)
+            binding.amountView.setText((limits.amount / limits.unit.toFloat()).toString(), false)
         }
         lifecycleScope.launch {
             delay(500)
@@ -115,7 +115,7 @@ class NoviceERewardAccountDialog : BaseDialog<DialogNoviceERewardAccountBinding>
                 0L
             )
         }
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
     }
 }
