@@ -202,6 +202,11 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun showToast(message: String?) = ToastHelper.showToastText(message)
 
+    /** Called at the end of onResume / onPause, for pages that act on them. */
+    open fun onResumeHook() {}
+
+    open fun onPauseHook() {}
+
     override fun onResume() {
         super.onResume()
         lastResumedAt = SystemClock.elapsedRealtime()
@@ -210,6 +215,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 pageName = "${this.getPageName()}${StringDecoder.decode("", "")}"
             )
         }
+        onResumeHook()
     }
 
     override fun onPause() {
@@ -220,6 +226,7 @@ abstract class BaseActivity : AppCompatActivity() {
                 durationMillis = SystemClock.elapsedRealtime() - lastResumedAt
             )
         }
+        onPauseHook()
     }
 
 }

@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import MiraTix.AccessChecker
-import analytics.Analytics
 import strings.Strings
 
 /**
