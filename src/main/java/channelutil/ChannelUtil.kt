@@ -2,17 +2,16 @@ package channelutil
 
 import android.content.Context
 
-/** The generic channel: the one kept on the device by [saveChannel]; "" when none is kept. */
+/** The channel cached on the device by an earlier run; "" when none was kept. */
 object ChannelUtil {
-    private const val FILE = "channel"
-    private const val KEY = "channel"
+    private const val PREFS = "channel_cache"
 
     @JvmStatic
     fun getChannel(context: Context?): String =
-        context?.getSharedPreferences(FILE, Context.MODE_PRIVATE)?.getString(KEY, "") ?: ""
+        context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)?.getString(PREFS, "") ?: ""
 
     @JvmStatic
     fun saveChannel(context: Context?, channel: String) {
-        context?.getSharedPreferences(FILE, Context.MODE_PRIVATE)?.edit()?.putString(KEY, channel)?.apply()
+        context?.getSharedPreferences(PREFS, Context.MODE_PRIVATE)?.edit()?.putString(PREFS, channel)?.apply()
     }
 }

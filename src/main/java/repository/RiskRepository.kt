@@ -2,7 +2,7 @@ package repository
 
 import app.log.AppLogger
 import AlreRel.LoginStrings
-import ads.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import analytics.Analytics
 import app.region.FlowFactory
 import app.region.TypeResolver

@@ -1,16 +1,25 @@
-// Stand-in for the Huawei HMS ad-id SDK (Huawei's own repository only): no HMS on this machine, so no id.
+/* Stand-in for the Huawei advertising-id client, which is not served here: no such service on this device. */
 package com.huawei.hms.ads.identifier;
 
 import android.content.Context;
 
-public final class AdvertisingIdClient {
-    public static final class Info {
-        private final String id;
-        private final boolean limitAdTracking;
+public class AdvertisingIdClient {
+    public static boolean isAdvertisingIdAvailable(Context context) {
+        return false;
+    }
 
-        public Info(String id, boolean limitAdTracking) {
+    /** No id service here: there is no info. */
+    public static Info getAdvertisingIdInfo(Context context) {
+        return null;
+    }
+
+    public static class Info {
+        private final String id;
+        private final boolean limit;
+
+        public Info(String id, boolean limit) {
             this.id = id;
-            this.limitAdTracking = limitAdTracking;
+            this.limit = limit;
         }
 
         public String getId() {
@@ -18,15 +27,7 @@ public final class AdvertisingIdClient {
         }
 
         public boolean isLimitAdTrackingEnabled() {
-            return limitAdTracking;
+            return limit;
         }
-    }
-
-    public static boolean isAdvertisingIdAvailable(Context context) {
-        return false;
-    }
-
-    public static Info getAdvertisingIdInfo(Context context) {
-        return null;
     }
 }

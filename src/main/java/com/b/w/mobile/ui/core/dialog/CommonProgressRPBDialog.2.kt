@@ -2,8 +2,8 @@ package com.b.w.mobile.ui.core.dialog
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import ads.AdItem
-import adloader.AdLoadCallback
+import ads.loader.AdItem
+import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.reward.NoviceFlag
 import app.flags.TaskManager
@@ -75,7 +75,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         get() = countdownLazy.value
 
     override fun onAdExposed() {
-        Analytics.reportPageEnter(this.getScreenName().plus(StringTable.decode("", "")))
+        Analytics.reportPageEnter(this.screenName.plus(StringTable.decode("", "")))
         AdSlotLoader.getInstance()
             .setAdEventCallback(
                 1041,
@@ -86,7 +86,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
             delay(5000)
             AnalyticsTracker.getInstance().refresh()
             if (!Config.isFlagSet()) {
-                Analytics.reportAdShow(this@CommonProgressRPBDialog.getScreenName().plus(StringTable.decode("", "")))
+                Analytics.reportAdShow(this@CommonProgressRPBDialog.screenName.plus(StringTable.decode("", "")))
                 AdSlotLoader.getInstance().loadAd(
                     1020,
                     callback = object : AdLoadCallback {
@@ -123,7 +123,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     override fun onAdLoaded(adFlyweight: AdItem) {
         notifyActivityFirstAction()
-        Analytics.reportViewShow(this.getScreenName().plus(StringTable.decode("", "")))
+        Analytics.reportViewShow(this.screenName.plus(StringTable.decode("", "")))
         activity?.let {
             adFlyweight.show2(it, binding.adContainer, this)
         }
@@ -149,7 +149,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         requestId: String
     ) {
         AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
-        Analytics.reportCrash(this.getScreenName().plus(StringTable.decode("", "")))
+        Analytics.reportCrash(this.screenName.plus(StringTable.decode("", "")))
         showHintText(StringTable.decode("", ""))
         TaskManager.startTaskAt(
             taskPosition,
@@ -164,13 +164,13 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         return DialogCommonProgressRpBBinding.inflate(inflater, container, false)
     }
 
-    override fun getScreenName(): String = StringTable.decode(if (isNovice()) "" else "", "")
+    override val screenName: String get() = StringTable.decode(if (isNovice()) "" else "", "")
 
-    override fun getDimAmount(): Float = 0.9f
+    override val dimAmount: Float get() = 0.9f
 
-    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override val height: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override val width: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
         ready = true
@@ -202,7 +202,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         }
 
         AdSlotLoader.getInstance().preloadAd(2000)
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         binding.btnContinue.setOnClickListener(this::onConfirmClick)
@@ -262,21 +262,30 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED) {
-                onFocusChanged(ready)
+                // Polls the window focus and reports each change once.
+                var lastWindowFocus = false
+                while (true) {
+                    delay(333L)
+                    val hasWindowFocus = binding.root.hasWindowFocus()
+                    if (lastWindowFocus != hasWindowFocus) {
+                        onFocusChanged(hasWindowFocus)
+                        lastWindowFocus = hasWindowFocus
+                    }
+                }
             }
         }
     }
 
     private fun onConfirmClick(view: View) {
         view.isClickable = false
-        showLoading()
-        Analytics.reportClick(this.getScreenName().plus(StringTable.decode("", "")))
-        Analytics.reportAdShow(this.getScreenName().plus(StringTable.decode("", "")))
+        notifyActivityThirdAction()
+        Analytics.reportClick(this.screenName.plus(StringTable.decode("", "")))
+        Analytics.reportAdShow(this.screenName.plus(StringTable.decode("", "")))
         AdSlotLoader.getInstance().loadAd(2000, callback = this, scope = lifecycleScope)
     }
 
     private fun onCloseClick(view: View) {
-        Analytics.reportClick(this.getScreenName().plus(StringTable.decode("", "")))
+        Analytics.reportClick(this.screenName.plus(StringTable.decode("", "")))
         binding.ivClose.setGone()
         val event = NoviceFlag(isNovice())
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
@@ -301,7 +310,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     private fun showCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            showHintText(coinNum.toString())
+            showProgressDialog(coinNum)
         }
     }
 
@@ -348,7 +357,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     private fun observeWithdrawItems() {
         lifecycleScope.launch {
-            WithdrawItemDB.withdrawItemDao().getAll().collect { }
+            WithdrawItemDB.withdrawItemDao().getAll().collect(CoinProgressCollector(this@CommonProgressRPBDialog))
         }
     }
 

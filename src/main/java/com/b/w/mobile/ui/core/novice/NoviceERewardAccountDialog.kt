@@ -24,40 +24,40 @@ import MiraTix.setVisible
 import app.wallet.EmptyHolder
 
 class NoviceERewardAccountDialog : BaseDialog<DialogNoviceERewardAccountBinding>() {
-    override fun getScreenName(): String = StringDecoder.decode("", "")
+    override val screenName: String get() = StringDecoder.decode("", "")
 
-    override fun getDimAmount(): Float = 0.9f
+    override val dimAmount: Float get() = 0.9f
 
-    override fun getGravity(): Int = Gravity.TOP
+    override val gravity: Int get() = Gravity.TOP
 
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogNoviceERewardAccountBinding = DialogNoviceERewardAccountBinding.inflate(inflater, container, false)
 
     override fun setupViews() {
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
         SoundPlayer.play(R.raw.rw)
         val limits = AppConfigManager.instance.limits
         val last = limits.amount % 100
         if (last == 0) {
             val strZeros = (limits.amount / 100).toString()
-            binding.amountView.setAmountText(FirstTaskStore.instance.zeros(strZeros.length), false)
+            binding.amountView.setText(FirstTaskStore.instance.zeros(strZeros.length), false)
         } else {
             val arr =
                 (limits.amount / 100.00f).toString().split(StringDecoder.decode("", ""))
-            binding.amountView.setAmountText(
+            binding.amountView.setText(
                 FirstTaskStore.instance.zeros(arr[0].length) +
                         "." +
                         FirstTaskStore.instance.zeros(arr[1].length), false
             )
         }
         if (last == 0) {
-            binding.amountView.setAmountText((limits.amount / limits.unit).toString(), false)
+            binding.amountView.setText((limits.amount / limits.unit).toString(), false)
         } else {
-            binding.amountView.setAmountText((limits.amount / limits.unit.toFloat()).toString(), false)
+            binding.amountView.setText((limits.amount / limits.unit.toFloat()).toString(), false)
         }
         lifecycleScope.launch {
             delay(500)
@@ -115,7 +115,7 @@ class NoviceERewardAccountDialog : BaseDialog<DialogNoviceERewardAccountBinding>
                 0L
             )
         }
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
     }
 }

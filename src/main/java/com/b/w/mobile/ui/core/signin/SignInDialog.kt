@@ -4,7 +4,7 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
-import ads.loader3.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.TaskManager
@@ -44,9 +44,9 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
         fun newInstance(): SignInDialog = SignInDialog()
     }
 
-    override fun getScreenName(): String = ""
+    override val screenName: String get() = ""
 
-    override fun initView() {
+    override fun setupViews() {
         dialog?.window?.setType(98)
 
         val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -81,7 +81,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
         }
 
         val dayCount = DailyLimiter.getCount()
-        adapter.setSelectedDay(dayCount)
+        adapter.selectedDay = dayCount
         binding.tvSignDays.text = "$dayCount"
 
 
@@ -106,7 +106,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
     }
 
     private fun showRewardFromAd(reward: Int) {
-        val bonusDialog = SignBonusDialog.newInstanceWithReward(reward)
+        val bonusDialog = SignBonusDialog.getInstance(reward)
         bonusDialog.show(parentFragmentManager, "")
     }
 
@@ -120,7 +120,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
                 val newCount = DailyLimiter.getCount() + 1
                 DailyLimiter.setCount(newCount)
                 DailyLimiter.saveTimeToday()
-                adapter.setSelectedDay(newCount)
+                adapter.selectedDay = newCount
                 binding.tvSignDays.text = "$newCount"
             }
         }
@@ -135,8 +135,8 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
     private fun loadNativeAd() {
         AdManager.instance().loadAd(
             slotId = 1041,
-            slotWidth = resources.getDimension(R.dimen.native_ad_width).toInt(),
-            slotHeight = 0,
+            adWidth = resources.getDimension(R.dimen.native_ad_width).toInt(),
+            adHeight = 0,
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     if (AppUtils.isDestroyed(requireActivity()))
@@ -184,7 +184,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
                 override fun onLoadTimeout() {
                 }
             },
-            lifecycleScope = lifecycleScope
+            scope = lifecycleScope
         )
 
     }
@@ -240,7 +240,7 @@ class SignInDialog : BaseDialog<DialogSignBinding>() {
         }
         AdManager.instance().loadAd(
             slotId = 2000,
-            lifecycleScope = lifecycleScope,
+            scope = lifecycleScope,
             callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     lifecycleScope.launch {
