@@ -1,9 +1,9 @@
 package ad.data;
 
 import app.aldevia.LabelFormatter;
-import app.builder.StringBuilders;
+import app.util.ClosingAppender;
 import app.reflect.BaseAdInfo;
-import app.text.StringTable;
+import text.StringTable;
 import ads.bidding.StringBuilderUtil;
 
 import android.text.TextUtils;
@@ -143,6 +143,6 @@ public class AdInfo2 extends BaseAdInfo {
         StringBuilderUtil.appendField(sb, adSource, '\'', "", "");
         StringBuilderUtil.appendField(sb, shareUrl, '\'', "", "");
         StringBuilderUtil.appendField(sb, sourceTag, '\'', "", "");
-        return StringBuilders.finish(sb, extra, "'}");
+        return ClosingAppender.finish(sb, extra, "'}");
     }
 }
