@@ -12,7 +12,7 @@ import Errors.AdLogger as Errors
 import QuavoVik.NoteSender
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adcore.LoadedAd
+import ads.loader.LoadedAd
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.ads.model.AppError
@@ -57,9 +57,9 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
     override val screenName: String
         get() = StringDecoder.decode(if (novice) "" else "", "")
 
-    override fun getHeight() = WindowManager.LayoutParams.MATCH_PARENT
+    override val height get() = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun getWidth() = WindowManager.LayoutParams.MATCH_PARENT
+    override val width get() = WindowManager.LayoutParams.MATCH_PARENT
 
     val taskPosition: String by lazy {
         arguments?.getString(StringDecoder.decode("", "")) ?: StringDecoder.decode("", "")
@@ -69,7 +69,7 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
         arguments?.getBoolean(StringDecoder.decode("", "")) ?: false
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.0f
     }
 
@@ -287,8 +287,7 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
 
     fun showCoinReward(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            CoefficientRPDialog.Companion.newInstance(coinNum)
-                .show(childFragmentManager, CoefficientRPDialog::class.java.name)
+            showRewardDialog(this@CommonProgressRPDialog, coinNum)
         }
     }
 

@@ -6,9 +6,9 @@ import MiraTix.setGone
 import MiraTix.setInvisible
 import MiraTix.setVisible
 import QuavoVik.NoteSender
-import ads.LoadedAd
+import ads.loader.LoadedAd
 import ads.loader3.AdLoadCallback
-import admanager.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import analytics.Analytics
 import app.config.AppConfigManager
 import app.text.StringDecoder
@@ -62,7 +62,7 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
         container: ViewGroup?
     ): DialogCNoviceRewardBinding = DialogCNoviceRewardBinding.inflate(inflater, container, false)
 
-    override fun width(): Int = MATCH_PARENT
+    override val width: Int get() = MATCH_PARENT
 
     override fun setupViews() {
         isCanceledOnTouchOutside = false
