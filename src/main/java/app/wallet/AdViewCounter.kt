@@ -17,12 +17,12 @@ object AdViewCounter {
 
     fun getAdViewCount(): Int {
         return PreferenceStore.get()
-            .getInt(key + TimeUtils.formatDate(ServerTimeSync.currentTime()), 0)
+            .getInt(key + TimeUtils.formatDate(ServerTimeSync.elapsedSinceSync()), 0)
     }
 
     fun setAdViewCount(adViewCount: Int) {
         PreferenceStore.get()
-            .putInt(key + TimeUtils.formatDate(ServerTimeSync.currentTime()), adViewCount)
+            .putInt(key + TimeUtils.formatDate(ServerTimeSync.elapsedSinceSync()), adViewCount)
     }
 
     fun incrementAdViewCount() {

@@ -1,5 +1,5 @@
 package app.wallet
 
 suspend fun collectSharedFlowAction() {
-    WalletManager.responseFlow.collect(SharedFlowCollector())
+    WalletManager.responseFlow.collect(WalletManager.NoOpStringCollector)
 }

@@ -1,6 +1,7 @@
 package app.wallet
 
 import Errors.AdLogger
+import app.device.params.RequestSigner
 import androidx.core.app.proto.GetPaymentPolicy
 import androidx.core.app.proto.Response
 import text.StringTable
@@ -21,7 +22,7 @@ class CommonResponseCollector(val callback: RewardCallback?) : FlowCollector<Res
 
             WalletManager.pendingCountFlow.value = coinData?.coin ?: 0
             // Keep only tasks that still have remaining uses
-            WalletManager.walletConfigs = coinData?.list?.filter { (it?.remain ?: 0) > 0 }?.sortedWith(SegmentNumberComparator())
+            WalletManager.walletConfigs = coinData?.list?.filter { (it?.remain ?: 0) > 0 }?.sortedWith(WalletManager.SegmentNumberComparator())
             callback?.onSuccess()
         } else {
             callback?.onFailed()

@@ -10,20 +10,20 @@ import kotlinx.coroutines.launch
 
 class LaunchInsertAltCallback : RewardCallback {
     override fun onSuccess() {
-        ProcessLifecycleOwner.get().lifecycleScopeOf().launch(Dispatchers.IO) {
+        ProcessLifecycleOwner.get().let { lifecycleScopeOf("", "", it, it) }.launch(Dispatchers.IO) {
             val records = mutableListOf<WithdrawItem>()
 
             val defItem = WithdrawItem(
                 id = 0,
-                amount = 30,
-                offset = 30,
-                icon = WalletManager.getFirstCoinConfig()?.additional?.flag,
-                needViewCountUnlockTime = 1,
-                needViewCount = WalletManager.getFirstCoinConfig()?.additional?.needViewCount ?: 5,
-                isDefaultItem = false,
-                false,
-                false,
-                true
+                cash = 30,
+                cashVisible = 30,
+                flag = WalletManager.getFirstWalletConfig()?.additional?.flag,
+                weight = 1,
+                needViewCount = WalletManager.getFirstWalletConfig()?.additional?.needViewCount ?: 5,
+                novice = false,
+                huge = false,
+                mirage = false,
+                fakeNovice = true
             )
             records.add(defItem)
 

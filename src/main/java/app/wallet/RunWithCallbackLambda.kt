@@ -12,21 +12,21 @@ suspend fun runWithCallback() {
     WalletManager.fetchPaymentPolicy(
         object : RewardCallback {
             override fun onSuccess() {
-                ProcessLifecycleOwner.get().lifecycleScopeOf().launch(Dispatchers.IO) {
+                ProcessLifecycleOwner.get().let { lifecycleScopeOf("", "", it, it) }.launch(Dispatchers.IO) {
                     val list = mutableListOf<WithdrawItem>()
                     list.add(
                         (WithdrawItem(
                             id = 0,
-                            amount = 30,
-                            offset = 30,
-                            icon = WalletManager.getFirstCoinConfig()?.additional?.flag,
-                            needViewCountUnlockTime = 1,
-                            needViewCount = WalletManager.getFirstCoinConfig()?.additional?.needViewCount
+                            cash = 30,
+                            cashVisible = 30,
+                            flag = WalletManager.getFirstWalletConfig()?.additional?.flag,
+                            weight = 1,
+                            needViewCount = WalletManager.getFirstWalletConfig()?.additional?.needViewCount
                                 ?: 5,
-                            isDefaultItem = true,
-                            false,
-                            false,
-                            false
+                            novice = true,
+                            huge = false,
+                            mirage = false,
+                            fakeNovice = false
                         ))
                     )
                     if (getRewardType() == StringTable.getString("", "")) {
