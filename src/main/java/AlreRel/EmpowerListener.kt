@@ -1,7 +1,29 @@
 package AlreRel
 
-/** Told how a WeChat binding (the user login that LoginManager sends) ends. */
+/**
+ * Outcome of a WeChat login. The login requests call [onSuccess] / [onFailure]; a listener overrides
+ * the names that fit it (login screen: onLogin*, wallet and dialogs: onEmpower*), which these hand on to.
+ */
 interface EmpowerListener {
-    fun onSuccess() {}
-    fun onFailure() {}
+    fun onSuccess() {
+        onLoginSuccess()
+        onEmpowerSuccess()
+    }
+
+    fun onFailure() {
+        onLoginFailure()
+        onEmpowerFailed()
+    }
+
+    fun onLoginSuccess() {}
+
+    fun onLoginFailure() {}
+
+    fun onLoginError() {}
+
+    fun onEmpowerSuccess() {}
+
+    fun onEmpowerFailed() {}
+
+    fun onEmpowerCancel() {}
 }

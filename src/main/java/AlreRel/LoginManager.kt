@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.catch
 import Errors.AdLogger.Logger
 import app.device.params.CommonParamsCollector
 import app.device.params.RequestSigner
-import picker.writeContent
+import app.picker.writeContent
 import app.prefs.PreferenceStore
 import app.region.FlowFactory
 import app.region.TypeResolver
@@ -18,10 +18,10 @@ import AlreRel.LoginStrings
 
 object LoginManager {
 
-    // Set from the load response and after a successful user login.
-    val loginState = MutableStateFlow(false)
+    // Set from the load response and after a successful user login: the login module's one state.
+    val loginState: MutableStateFlow<Boolean> get() = login.LoginManager.loginState
 
-    private class LoginRequestAction(private val ecpm: Int) {
+    class LoginRequestAction(private val ecpm: Int) {
         suspend operator fun invoke(scope: CoroutineScope) {
             val req = Load.LoadReq.newBuilder()
                 .setCommon(CommonParamsCollector.instance.buildCommonParams())
@@ -54,7 +54,7 @@ object LoginManager {
         }
     }
 
-    private class UserLoginAction(
+    class UserLoginAction(
         private val body: UserLogin.UserLoginReq,
         private val loginCallback: EmpowerListener?
     ) {

@@ -5,10 +5,13 @@ import app.region.TypeResolver
 import androidx.core.app.proto.GetUinfo
 import androidx.core.app.proto.Response
 import kotlinx.coroutines.flow.catch
+import login.ResponseParser
+import repository.RiskRepository.UserInfoRequest.UserInfoCollector
+import repository.RiskRepository.UserInfoRequest.UserInfoErrorHandler
 
 suspend fun fetchUserInfo(
     body: GetUinfo.GetUserInfoReq,
-    userInfoCallback: ResponseParser
+    userInfoCallback: ResponseParser?
 ) {
     val callics = LoginApi.RequestSigner.postMessage(
         LoginStrings.StringDecoder.decode("",""),

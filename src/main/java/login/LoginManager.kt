@@ -1,6 +1,12 @@
 package login
 
+import AlreRel.EmpowerListener
+import AlreRel.LoginManager.LoginRequestAction
+import AlreRel.LoginManager.UserLoginAction
+import AlreRel.fetchUserInfo as UserInfoFetchLambda
 import ads.loader3.AdLoaderFactory
+import repository.RiskRepository.EcpmLevelRequest
+import repository.RiskRepository.MarketingRiskRequest
 import analytics.Analytics
 import androidx.core.app.proto.El
 import androidx.core.app.proto.GetMarketingRisk
@@ -138,7 +144,7 @@ object LoginManager {
                 .setOpenid(userInfo.value?.openid!!)
                 .build()
             GlobalScope.launch {
-                MarketingRiskRequest(request)
+                MarketingRiskRequest.send(request)
             }
         }
     }
@@ -158,7 +164,7 @@ object LoginManager {
 
             // 上报
             GlobalScope.launch(Dispatchers.IO) {
-                LoginRequestAction(ecpm)
+                LoginRequestAction(ecpm)(this)
             }
         }
     }
@@ -175,7 +181,7 @@ object LoginManager {
             .setCode(code)
             .build()
         scope.launch {
-            UserLoginAction(request, loginCallback)
+            UserLoginAction(request, loginCallback)(this)
         }
     }
 
@@ -217,7 +223,7 @@ object LoginManager {
                 .setPr(price)
                 .build()
             GlobalScope.launch {
-                EcpmLevelRequest(request, onResult)
+                EcpmLevelRequest.send(request, onResult)
             }
         }
     }

@@ -13,12 +13,14 @@ import androidx.core.app.proto.Response
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
+import login.ResponseParser as UserInfoCallback
 
 object RiskRepository {
 
-    val userInfoFlow = MutableStateFlow<GetUinfo.GetUserInfoResp?>(null)
+    // The login module's one user info and ecpm level.
+    val userInfoFlow: MutableStateFlow<GetUinfo.GetUserInfoResp?> get() = login.LoginManager.userInfo
 
-    val ecpmLevelFlow = MutableStateFlow<Int?>(null)
+    val ecpmLevelFlow: MutableStateFlow<Int> get() = login.LoginManager.ecpmLevel
 
     object MarketingRiskRequest {
         private class EmptyErrorHandler : suspend (FlowCollector<Response.CommonResponse>, Throwable) -> Unit {
@@ -92,7 +94,7 @@ object RiskRepository {
     }
 
     object UserInfoRequest {
-        private class UserInfoCollector(
+        class UserInfoCollector(
             private val userInfoCallback: UserInfoCallback?
         ) : FlowCollector<Response.CommonResponse> {
             override suspend fun emit(value: Response.CommonResponse) {
@@ -105,7 +107,7 @@ object RiskRepository {
                     app.prefs.PreferenceStore.getInstance()
                         .putBytes(LoginStrings.Messages.text("", ""), response.data.value.toByteArray())
                     userInfoFlow.value = GetUinfo.GetUserInfoResp.parseFrom(response.data.value.toByteArray())
-                    userInfoCallback?.onSuccess(userInfoFlow.value!!)
+                    userInfoCallback?.onUserInfoReceived(userInfoFlow.value!!)
                 } else {
                     AppLogger.AdLogger.info(LoginStrings.Messages.text("", ""))
                     userInfoCallback?.onError()
@@ -113,7 +115,7 @@ object RiskRepository {
             }
         }
 
-        private class UserInfoErrorHandler(
+        class UserInfoErrorHandler(
             private val userInfoCallback: UserInfoCallback?
         ) : suspend (FlowCollector<Response.CommonResponse>, Throwable) -> Unit {
             override suspend fun invoke(collector: FlowCollector<Response.CommonResponse>, e: Throwable) {

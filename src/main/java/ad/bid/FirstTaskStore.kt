@@ -98,13 +98,13 @@ object FirstTaskStore
             val config = BidRequest(uuid, slotId, platformId, adId, price)
             PreferenceStore.getInstance().putString(
                 key,
-                BidRequestJson.toJson(config).toString())
+                config.toJson().toString())
         }
     }
 
     fun getReceiveConfig(): BidRequest? {
         val data = PreferenceStore.getInstance().getString(StringTable.decode("", ""), "")
-        return BidRequestJson.parse(data)
+        return parse(data)
     }
 
     fun zeros(length: Int): String {

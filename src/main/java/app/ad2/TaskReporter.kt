@@ -14,7 +14,7 @@ import app.region.FlowFactory
 import app.region.TypeResolver
 import app.response.ServerTimeSync
 import text.StringTable
-import app.user.UserStore
+import login.LoginManager as UserStore
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import kotlinx.coroutines.GlobalScope
@@ -26,11 +26,10 @@ class TaskReporter : TaskController{
     override val speedMultiplier: Float
         get() = 10000f
 
-    override val isReady: Boolean
-        get() = PreferenceStore.get().getBoolean(statusKey, true)
+    override fun isReady(): Boolean = PreferenceStore.get().getBoolean(statusKey, true)
 
     override fun startTaskAt(taskPosition: String, serverTaskParams: AdRecord?) {
-        reportReward(serverTaskParams?.uuid,taskPosition,serverTaskParams?.slotId,serverTaskParams?.platformId,serverTaskParams?.adId,serverTaskParams?.price,serverTaskParams?.activityTime)
+        reportReward(serverTaskParams?.uuid,taskPosition,serverTaskParams?.slotId,serverTaskParams?.platformId,serverTaskParams?.adId,serverTaskParams?.price,serverTaskParams?.adActivityTime)
     }
 
     override fun submitTask(flag: Boolean, isCompeted: Boolean, serverTaskParams: AdRecord?) {

@@ -29,18 +29,18 @@ object AppConfigManager {
     private var cachedConfig: AppConfig? = null
 
     /* 配置在本地存储中的 key。 */
-    private val configKey: String = StringTable.decode("", "")
+    val configKey: String = StringTable.decode("", "")
 
     /* 服务端未下发奖励配置时使用的默认值。 */
     private val defaultLimitsLazy = lazy {
         RewardConfig(
-            activityValueLimit           = 666,
-            activeRewardLimit            = 666,
-            activeValueNeed              = 1332,
-            activeUpLevelNeed            = 1332,
-            cumulativeRewardLimit        = 5000,
-            currentCumulativeRewardLimit = listOf(5000, 10000),
-            showReward                   = 100 ,
+            noviceRewardShow             = 666,
+            noviceRewardGet              = 666,
+            noviceDoubleRewardShow       = 1332,
+            noviceDoubleRewardGet        = 1332,
+            rewardCeilingValue           = 5000,
+            hugeCashItems                = listOf(5000, 10000),
+            tokenRate                    = 100 ,
         )
     }
 
@@ -50,7 +50,7 @@ object AppConfigManager {
                 val prefs = PreferenceStore.getDefault()
                 if (prefs.contains(configKey)) {
                     val text = PreferenceStore.getDefault().getString(configKey, null)
-                    cachedConfig = JsonCodec.parseEnvelope(text)
+                    cachedConfig = parseEnvelope(text ?: "")
                 }
             }
             return cachedConfig
@@ -62,6 +62,14 @@ object AppConfigManager {
 
     val defaultLimits: RewardConfig
         get() = defaultLimitsLazy.value
+
+    val instance: AppConfigManager get() = this
+
+    @JvmName("limitsOf")
+    fun getLimits(): RewardConfig = limits
+
+    @JvmName("configOf")
+    fun getConfig(): AppConfig? = config
 
     val isEnabled: Boolean
         get() = config?.recallShortcutConfig?.value == 1
@@ -92,7 +100,7 @@ object AppConfigManager {
                         AdLogger.log(StringTable.decode("", "") + content)
                         if (content.isNotEmpty()) {
                             PreferenceStore.getDefault().putString(StringTable.decode("", ""), content)
-                            cachedConfig = JsonCodec.parseEnvelope(content)
+                            cachedConfig = parseEnvelope(content)
                             // 未下发快捷方式配置时按 0 处理
                             if ((config?.recallShortcutConfig?.value ?: 0) == 0) {
                                 ShortcutHelper.getInstance().removeShortcut(AppContextHolder.lazyInstance.requireContext())

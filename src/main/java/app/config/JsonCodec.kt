@@ -1,6 +1,7 @@
 package app.config
 
 import app.text.Messages
+import app.config.Style as ConfigItem
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -91,7 +92,7 @@ fun parseGroups(json: String?): IntervalStyles? {
         val i = obj.optInt(Messages.texts.lookup("", ""))
         val array = obj.optJSONArray(Messages.texts.lookup("", ""))
         val groups = array?.let { arr ->
-            (0 until arr.length()).map { parseItem(arr.optJSONObject(it).toString()) }
+            (0 until arr.length()).mapNotNull { parseItem(arr.optJSONObject(it).toString()) }
         }
         IntervalStyles(i, groups)
     } catch (e: JSONException) {

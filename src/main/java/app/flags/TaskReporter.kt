@@ -8,7 +8,7 @@ import app.region.FlowFactory
 import app.region.TypeResolver
 import app.response.ServerTimeSync
 import app.text.StringDecoder
-import app.user.UserInfoStore
+import login.LoginManager as UserInfoStore
 import app.wallet.WalletManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -14,9 +14,8 @@ class TaskRewardRepository : TaskController {
 
     fun getRewardRules(): RewardRules = TaskSettings.instance
 
-    override fun getSpeedMultiplier(): Float {
-        return TaskSettings.instance.getMaxProgress()
-    }
+    override val speedMultiplier: Float
+        get() = TaskSettings.instance.getMaxProgress()
 
     override fun isReady(): Boolean {
         return app.prefs.PreferenceStore.getInstance().getBoolean(taskEnabledKey, true)
@@ -28,15 +27,15 @@ class TaskRewardRepository : TaskController {
         val rewardAmount = TaskSettings.instance.getTaskReward(currentTaskNumber)
         WalletManager.cashFlow.value += rewardAmount
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
-            .post<TaskCompletedEvent>(TaskCompletedEvent::class.java.name, TaskCompletedEvent(taskPosition, rewardAmount), 0L)
+            .post(TaskCompletedEvent::class.java.name, TaskCompletedEvent(taskPosition, rewardAmount), 0L)
     }
 
     override fun submitTask(hasWebsite: Boolean, isCompeted: Boolean, serverTaskParams: AdRecord?) {
-        FirstTaskStore.firstTaskPending = false
+        FirstTaskStore.disableFirstTask()
         val reward = if (isCompeted) TaskSettings.instance.getCompletedReward(hasWebsite) else 0
         WalletManager.cashFlow.value += reward
         app.prefs.PreferenceStore.getInstance().putBoolean(taskEnabledKey, false)
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
-            .post<RewardEvent>(RewardEvent::class.java.name, RewardEvent(reward), 0L)
+            .post(RewardEvent::class.java.name, RewardEvent(reward), 0L)
     }
 }

@@ -4,6 +4,8 @@ import app.config.AppConfigManager
 import app.flags.TaskManager
 
 object TaskSettings : RewardRules {
+    val instance: TaskSettings get() = this
+
     override fun getRewardStep(): Int = (1..10).random()
 
     override fun getMaxProgress(): Float =

@@ -6,7 +6,7 @@ import auth.ResponseParser
 import MiraTix.ToastHelper
 import QuavoVik.NoteSender
 import util.StatusBarUtil
-import LoginGate.LoginEvent
+import login.LoginEvent
 import screen.ScreenUtil
 import text.StringTable
 import ads.loader3.AdSlotLoader

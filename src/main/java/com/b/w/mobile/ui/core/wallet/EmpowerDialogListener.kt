@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import LoginGate.LoginGateHelper
+import login.LoginGateHelper
 import analytics.Analytics
 import text.StringTable
 import com.b.w.mobile.ui.core.BaseActivity

@@ -1,0 +1,65 @@
+package login
+
+import AlreRel.EmpowerListener
+import MiraTix.AppContextHolder
+import Requests.ApiClient
+import android.os.Looper
+import app.prefs.MmkvPreferenceStore
+import app.prefs.PreferenceStore
+import appserver.AppServer
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.GlobalScope
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** A WeChat auth code logs the user in through the one login module, which then loads the user's info. */
+@RunWith(RobolectricTestRunner::class)
+class LoginManagerTest {
+    private lateinit var server: AppServer
+
+    @Before
+    fun startApp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.setAppContext(app)
+        MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
+        PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("", 2)))
+        server = AppServer.start(0)
+        System.setProperty(ApiClient.SERVER_URL_PROPERTY, server.url())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+        System.clearProperty(ApiClient.SERVER_URL_PROPERTY)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun authCodeLogsInAndLoadsTheUserInfo() {
+        var empowered = false
+        val listener = object : EmpowerListener {
+            override fun onEmpowerSuccess() {
+                empowered = true
+            }
+        }
+        LoginManager.loginWith(GlobalScope, 1, "auth-code", listener)
+        waitFor { empowered && LoginManager.userInfo.value != null }
+
+        assertTrue(empowered)
+        assertTrue(LoginManager.isLoggedIn())
+        assertTrue(repository.RiskRepository.userInfoFlow.value!!.openid.isNotEmpty())
+    }
+}
