@@ -112,7 +112,12 @@ def write_binding(pkg, cls, layout, path, out):
               '  public static %s inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {' % cls,
               '    View root = inflater.inflate(R.layout.%s, parent, false);' % layout,
               '    if (attachToParent) {', '      parent.addView(root);', '    }', '    return bind(root);', '  }', '',
-              '  public static %s bind(View rootView) {' % cls, '    int id;', '    missingId: {']
+              '  public static %s bind(View rootView) {' % cls]
+    if all(is_root for _, _, _, _, is_root in unique):
+        args = ', '.join(['(%s) rootView' % root_type] + ['(%s) rootView' % t for _, _, t, _, _ in unique])
+        lines += ['    return new %s(%s);' % (cls, args), '  }', '}', '']
+        return write_file(out, pkg, cls, lines, includes)
+    lines += ['    int id;', '    missingId: {']
     for n, ident, t, kind, is_root in unique:
         lines.append('      id = R.id.%s;' % ident)
         if is_root:
@@ -129,6 +134,10 @@ def write_binding(pkg, cls, layout, path, out):
     lines += ['      return new %s(%s);' % (cls, args), '    }',
               '    String missingId = rootView.getResources().getResourceName(id);',
               '    throw new NullPointerException("Missing required view with ID: ".concat(missingId));', '  }', '}', '']
+    return write_file(out, pkg, cls, lines, includes)
+
+
+def write_file(out, pkg, cls, lines, includes):
     d = os.path.join(out, *pkg.split('.'))
     os.makedirs(d, exist_ok=True)
     with open(os.path.join(d, cls + '.java'), 'w') as f:
