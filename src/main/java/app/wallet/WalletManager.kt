@@ -98,6 +98,13 @@ object WalletManager {
 
     fun completedAdCount(): Int = getAdCount()
 
+    private val empowerShownKey = StringTable.lookup("", "")
+
+    /** The first withdraw asks once to bind WeChat. */
+    fun needsWechatEmpower(): Boolean = !PreferenceStore.instance.getBoolean(empowerShownKey, false)
+
+    fun markWechatEmpowerShown() = PreferenceStore.instance.putBoolean(empowerShownKey, true)
+
     fun requestReward(walletConfigCallback: RewardCallback?) {
         ProcessLifecycleOwner.get().let { owner ->
             lifecycleScopeOf("", "", owner, owner).launch { fetchPaymentPolicy(walletConfigCallback) }

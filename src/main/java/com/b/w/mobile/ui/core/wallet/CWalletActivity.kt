@@ -105,9 +105,9 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         }
 
         lifecycleScope.launchWhenCreated {
-            WalletManager.balanceFlow.collect(BalanceCollector(this@CWalletActivity))
+            WalletManager.withdrawAmountFlow.collect(BalanceCollector(this@CWalletActivity))
         }
-        val balance = WalletManager.balanceFlow.value.toFloat() / TaskManager.getTaskState().speedMultiplier
+        val balance = WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.getTaskState().speedMultiplier
         binding.balanceText.text = balance.toString()
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.dao().getItemsFlow().collect(ListCollector(this@CWalletActivity))
@@ -142,7 +142,7 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
                         }
 
                     }
-                } else if (WalletManager.balanceFlow.value >= adapter.items[adapter.selectedPosition].cash && adapter.items[adapter.selectedPosition].flag != null) {
+                } else if (WalletManager.withdrawAmountFlow.value >= adapter.items[adapter.selectedPosition].cash && adapter.items[adapter.selectedPosition].flag != null) {
                     checkAndWithdraw()
                 } else {
                     showAdDialog()
@@ -172,7 +172,7 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
-        if (WalletManager.balanceFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
+        if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
             setGone(binding.withdrawTipView)
         } else {
             setVisible(binding.withdrawTipView)

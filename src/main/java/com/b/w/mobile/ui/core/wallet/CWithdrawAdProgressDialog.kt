@@ -70,15 +70,15 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
                     StringDecoder.decode("", "")
                 )
             )
-        withdrawViewModel.initialFlow.value = withdrawInfo?.coin ?: 0
-        withdrawViewModel.currentFlow.value = WalletManager.adCount
-        withdrawViewModel.totalFlow.value = 5
+        withdrawViewModel.coinFlow.value = withdrawInfo?.coin ?: 0
+        withdrawViewModel.currentCountFlow.value = WalletManager.adCount
+        withdrawViewModel.maxCountFlow.value = 5
 
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
         binding.confirmLayout.setOnClickListener {
-            if (withdrawViewModel.currentFlow.value >= withdrawViewModel.totalFlow.value) {
+            if (withdrawViewModel.currentCountFlow.value >= withdrawViewModel.maxCountFlow.value) {
                 dismissAllowingStateLoss()
                 // Enough ads watched: hand the withdraw item back to the listener
                 onCancelListener?.onItemSelected(withdrawInfo)
@@ -183,10 +183,10 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                withdrawViewModel.currentFlow.collect {
+                withdrawViewModel.currentCountFlow.collect {
                     binding.countText.text = it.toString()
                     binding.progressBar.progress =
-                        (it * 100f / withdrawViewModel.totalFlow.value).toInt()
+                        (it * 100f / withdrawViewModel.maxCountFlow.value).toInt()
                     when (it) {
                         1 -> {
                             SoundPlayer.play(R.raw.sound_count_1)
@@ -204,7 +204,7 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
                             SoundPlayer.play(R.raw.sound_count_4)
                         }
                     }
-                    if (it >= withdrawViewModel.totalFlow.value) {
+                    if (it >= withdrawViewModel.maxCountFlow.value) {
                         binding.hintText.text =
                             StringDecoder.decode("", "")
                         binding.tipView.setGone()
@@ -214,10 +214,10 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                withdrawViewModel.totalFlow.collect {
+                withdrawViewModel.maxCountFlow.collect {
                     binding.totalText.text = "/${it}"
                     binding.progressBar.progress =
-                        (withdrawViewModel.currentFlow.value * 100f / it).toInt()
+                        (withdrawViewModel.currentCountFlow.value * 100f / it).toInt()
                 }
             }
         }
@@ -228,12 +228,12 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
             Dispatchers.Main.immediate,
             false
         ) {
-            withdrawViewModel.currentFlow.value = WalletManager.adCount
-            if (withdrawViewModel.currentFlow.value >= withdrawViewModel.totalFlow.value) {
+            withdrawViewModel.currentCountFlow.value = WalletManager.adCount
+            if (withdrawViewModel.currentCountFlow.value >= withdrawViewModel.maxCountFlow.value) {
                 NoteSender.send("", "", ToastHelper)
             } else {
                 Messenger.showMessage(
-                    "${StringDecoder.decode("", "")}${withdrawViewModel.totalFlow.value - withdrawViewModel.currentFlow.value}${StringDecoder.decode("", "")}")
+                    "${StringDecoder.decode("", "")}${withdrawViewModel.maxCountFlow.value - withdrawViewModel.currentCountFlow.value}${StringDecoder.decode("", "")}")
             }
         }
         binding.animationView.setVisible()

@@ -105,13 +105,13 @@ class DWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         }
 
         lifecycleScope.launchWhenCreated {
-            WalletManager.walletFlow.collect {
+            WalletManager.withdrawAmountFlow.collect {
                 updateCoinNum(it)
             }
         }
 
         binding.balanceText.text =
-            (WalletManager.walletFlow.value.toFloat() / ConfigManager.config.coinRate).toString()
+            (WalletManager.withdrawAmountFlow.value.toFloat() / ConfigManager.config.coinRate).toString()
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.withdrawItemDao().records().collect {
                 listAdapter.notifyDataSetChanged()
@@ -134,12 +134,12 @@ class DWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
                     val dialog = WechatEmpowerDialog()
                     dialog.onEmpowerClick = { dialog.dismissAllowingStateLoss() }
                     dialog.show(supportFragmentManager, TextDecoder.decode("", ""))
-                    WalletManager.markAutoPopupShown()
+                    WalletManager.markWechatEmpowerShown()
                 } else if (listAdapter.selectedPosition < listAdapter.items.size) {
                     if (!listAdapter.items[listAdapter.selectedPosition].isNewUser
                         && !listAdapter.items[listAdapter.selectedPosition].isLuckyDraw
                     ) {
-                        if (WalletManager.walletFlow.value >= listAdapter.items[listAdapter.selectedPosition].cash
+                        if (WalletManager.withdrawAmountFlow.value >= listAdapter.items[listAdapter.selectedPosition].cash
                             && listAdapter.items[listAdapter.selectedPosition].flag != null
                         ) {
                             showWithdrawDialog()
@@ -185,14 +185,14 @@ class DWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
             }
         }
 
-        if (!WalletManager.autoPopupFlag) {
+        if (!WalletManager.walletEnabled) {
             lifecycleScope.launch {
                 delay(2000)
                 loadRewardAd(false)
             }
         } else {
             showAdProgressDialog()
-            WalletManager.autoPopupFlag = false
+            WalletManager.walletEnabled = false
         }
 
         refreshProgress()
@@ -215,7 +215,7 @@ class DWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         val myProvider = ComponentName(this, WidgetProvider::class.java)
         if (appWidgetManager?.isRequestPinAppWidgetSupported == true) {
             AppWidgetManager.getInstance(this).requestPinAppWidget(myProvider, null, null)
-            WalletManager.onWidgetPinRequested()
+            WalletManager.enableAutoPopup()
         }
     }
 
@@ -226,14 +226,14 @@ class DWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
-        if (WalletManager.walletFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
+        if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
             binding.coinImage.setImageResource(R.drawable.ic_coin_enough)
             binding.amountText.text = TextDecoder.decode("", "")
             binding.amountText.setTextColor(Color.parseColor(TextDecoder.decode("", "")))
         } else {
             binding.coinImage.setImageResource(R.drawable.ic_coin_lack)
             binding.amountText.setTextColor(Color.parseColor(TextDecoder.decode("", "")))
-            binding.amountText.text = TextDecoder.decode("", "") + (withdrawItemData.cash - WalletManager.walletFlow.value) / 100F + ""
+            binding.amountText.text = TextDecoder.decode("", "") + (withdrawItemData.cash - WalletManager.withdrawAmountFlow.value) / 100F + ""
         }
         listAdapter.notifyDataSetChanged()
         binding.progressLayout.visible()

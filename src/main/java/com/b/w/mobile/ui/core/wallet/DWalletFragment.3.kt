@@ -86,14 +86,14 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
-        if (WalletManager.balanceFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
+        if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
             binding.statusIcon.setImageResource(R.drawable.G47hhhG6hh)
             binding.statusText.text = StringDecoder.decode("", "")
             binding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
         } else {
             binding.statusIcon.setImageResource(R.drawable.G449Geeee9e)
             binding.statusText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
-            binding.statusText.text = StringDecoder.decode("", "") + (withdrawItemData.cash - WalletManager.balanceFlow.value) / 100f + ""
+            binding.statusText.text = StringDecoder.decode("", "") + (withdrawItemData.cash - WalletManager.withdrawAmountFlow.value) / 100f + ""
         }
         listAdapter.notifyDataSetChanged()
         binding.withdrawAdView.setVisible()
@@ -144,10 +144,10 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
         }
 
         lifecycleScope.launchWhenCreated {
-            WalletManager.balanceFlow.collect(BalanceTextCollector(this@DWalletFragment))
+            WalletManager.withdrawAmountFlow.collect(BalanceTextCollector(this@DWalletFragment))
         }
         binding.balanceText.text =
-            (WalletManager.balanceFlow.value.toFloat() / TaskManager.getTaskState().getCoinRate()).toString()
+            (WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.getTaskState().getCoinRate()).toString()
 
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.withdrawItemDao().getAll().collect(ItemListCollector(this@DWalletFragment))
@@ -175,10 +175,10 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
                 } else {
                     if (listAdapter.selectedPosition < listAdapter.items.size) {
                         if (listAdapter.items[listAdapter.selectedPosition].fakeNovice || listAdapter.items[listAdapter.selectedPosition].novice) {
-                            if (WalletManager.getWithdrawCount() < 5) {// show ad progress
+                            if (WalletManager.getAdCount() < 5) {// show ad progress
                                 showWithdrawAdProgress()
                             } else {
-                                val walletItem = WalletManager.getCurrentWalletItem()
+                                val walletItem = WalletManager.getFirstWalletConfig()
                                 val canWithdraw = (if (walletItem != null) {
                                     if (WalletManager.pendingCountFlow.value >= walletItem.coin) {
                                         walletItem.remain > 0
@@ -198,7 +198,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
                                 }
                             }
                         } else {
-                            if (WalletManager.balanceFlow.value >= listAdapter.items[listAdapter.selectedPosition].cash
+                            if (WalletManager.withdrawAmountFlow.value >= listAdapter.items[listAdapter.selectedPosition].cash
                                 && listAdapter.items[listAdapter.selectedPosition].flag != null
                             ) {//withdraw
                                 withdraw()
@@ -279,9 +279,9 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
 
     // show with-draw ad progress
     fun showWithdrawAdProgress() {
-        if (WalletManager.shouldPlayProgressSound()) {
+        if (WalletManager.isTaskEnabled()) {
             SoundPlayer.play(R.raw.AAmm6mmm826)
-            WalletManager.markProgressSoundPlayed()
+            WalletManager.disableTask()
         }
         DefaultWithdrawAdProgressDialog().apply {
             arguments = Bundle().apply {
@@ -290,15 +290,15 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
                         "",
                         ""
                     ),
-                    WalletManager.getCurrentWalletItem()?.let { RewardFormatter.format(it) }.toString()
+                    WalletManager.getFirstWalletConfig()?.let { RewardFormatter.format(it) }.toString()
                 )
             }
 
             onCancelListener = object : WalletItemListener {
                 override fun onWalletItem(walletItemData: WalletItem?) {
-                    if (WalletManager.getCurrentWalletItem()?.let {
+                    if (WalletManager.getFirstWalletConfig()?.let {
                             WalletManager.pendingCountFlow.value >= it.coin
-                        } == true && (WalletManager.getCurrentWalletItem()?.remain ?: 0) > 0 && (WalletManager.getCurrentWalletItem()?.additional?.canWithDraw
+                        } == true && (WalletManager.getFirstWalletConfig()?.remain ?: 0) > 0 && (WalletManager.getFirstWalletConfig()?.additional?.canWithDraw
                             ?: false)
                     ) {
                         withdraw()

@@ -64,7 +64,7 @@ class DefaultWithdrawAdProgressDialog :
         viewModel.coinFlow.value = (rewardInfo?.coin ?: 0)
 
         viewModel.currentCountFlow.value = WalletManager.getAdCount()
-        viewModel.maxCountFlow.value = WalletManager.maxAdCount
+        viewModel.maxCountFlow.value = WalletManager.getDefaultAdCount()
 
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()

@@ -79,7 +79,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         val appWidgetProviderInfo = ComponentName(this, WidgetProvider::class.java)
         if(appWidgetManager?.isRequestPinAppWidgetSupported == true) {
             AppWidgetManager.getInstance(this).requestPinAppWidget(appWidgetProviderInfo, null, null)
-            WalletManager.addWidget()
+            WalletManager.enableAutoPopup()
         }
     }
 
@@ -142,12 +142,12 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         binding.withdrawRecycler.addItemDecoration(SpacingItemDecoration(2, spacing, spacing, false))
 
         binding.withdrawButton.setOnClickListener {
-            if (WalletManager.needsWechatAuth()) {
+            if (WalletManager.needsWechatEmpower()) {
                 SoundPlayer.play(R.raw.wallet_auth)
                 val dialog = WechatEmpowerDialog()
                 dialog.setEmpowerListener { dialog.dismissAllowingStateLoss() }
                 dialog.show(supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
-                WalletManager.setWechatAuthShown()
+                WalletManager.markWechatEmpowerShown()
             } else if (adapter.selectedPosition < adapter.items.size) {
                 val item = adapter.items[adapter.selectedPosition]
                 if (!item.isLuckyDraw && !item.isLimited) {

@@ -143,13 +143,13 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(),WithdrawListene
 
             }
         lifecycleScope.launchWhenCreated {
-            WalletManager.coinFlow.collect {
+            WalletManager.withdrawAmountFlow.collect {
                 binding.tvCount.text = (it.toFloat() / ExchangeManager.currentConfig().coinRate()).toString()
             }
         }
 
         binding.tvCount.text =
-            (WalletManager.coinFlow.value.toFloat() / ExchangeManager.currentConfig().coinRate()).toString()
+            (WalletManager.withdrawAmountFlow.value.toFloat() / ExchangeManager.currentConfig().coinRate()).toString()
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.withdrawItemDao().observeAll().collect {
                 adapter.notifyDataSetChanged()
@@ -165,18 +165,18 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(),WithdrawListene
             )
         )
         binding.btnWithdraw.setOnClickListener {
-            if (WalletManager.isFirstWithdraw()) {
+            if (WalletManager.needsWechatEmpower()) {
                 ActivityAttacher.play(R.raw.Amm9m955mmA)
                 val empowerDialog = WechatEmpowerDialog()
                 empowerDialog.setOnEmpowerListener {
                     empowerDialog.dismissAllowingStateLoss()
                 }
                 empowerDialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
-                WalletManager.finishFirstWithdraw()
+                WalletManager.markWechatEmpowerShown()
             } else if (adapter.selectedPosition < adapter.items.size) {
                 if (!adapter.items[adapter.selectedPosition].isLuckyDraw
                     && !adapter.items[adapter.selectedPosition].isTaskItem) {
-                    if (WalletManager.coinFlow.value >= adapter.items[adapter.selectedPosition].coin
+                    if (WalletManager.withdrawAmountFlow.value >= adapter.items[adapter.selectedPosition].coin
                         && adapter.items[adapter.selectedPosition].reward != null) {
                         startWithdraw()
                     } else {
@@ -192,9 +192,9 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(),WithdrawListene
                             }
                         }, lifecycleScope = lifecycleScope)
                     }
-                } else if (WalletManager.getPendingCount() >= 5) {
+                } else if (WalletManager.getAdCount() >= 5) {
                     // Withdraw directly once the first wallet config is reachable, otherwise offer the lucky draw.
-                    if (WalletManager.getFirstWalletConfig()?.let { WalletManager.balanceFlow.value >= it.coin } == true
+                    if (WalletManager.getFirstWalletConfig()?.let { WalletManager.withdrawAmountFlow.value >= it.coin } == true
                         && (WalletManager.getFirstWalletConfig()?.remain ?: 0) > 0
                         && WalletManager.getFirstWalletConfig()?.additional?.canWithDraw == true) {
                         startWithdraw()
@@ -263,7 +263,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(),WithdrawListene
         appWidgetManager?.let {
             if (it.isRequestPinAppWidgetSupported) {
                 AppWidgetManager.getInstance(requireActivity()).requestPinAppWidget(widgetProvider, null, null)
-                WalletManager.enableWidget()
+                WalletManager.enableAutoPopup()
             }
         }
 
@@ -294,7 +294,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(),WithdrawListene
 
     // 待提现Item点击事件
     override fun onItemClick(withdrawItemData: WithdrawItemData) {
-        if (WalletManager.coinFlow.value >= withdrawItemData.coin && withdrawItemData.reward != null) {
+        if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.coin && withdrawItemData.reward != null) {
             binding.tvTip.setGone()
         } else {
             binding.tvTip.setVisible()
@@ -353,7 +353,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(),WithdrawListene
         progressDialog.arguments = bundle
         progressDialog.setOnWalletItemListener(object : WalletItemListener {
             override fun onWalletItem(walletItemData: WalletItemData?) {
-                if (WalletManager.getFirstWalletConfig()?.let { WalletManager.balanceFlow.value >= it.coin } == true
+                if (WalletManager.getFirstWalletConfig()?.let { WalletManager.withdrawAmountFlow.value >= it.coin } == true
                     && (WalletManager.getFirstWalletConfig()?.remain ?: 0) > 0
                     && WalletManager.getFirstWalletConfig()?.additional?.canWithDraw == true) {
                     startWithdraw()
@@ -364,7 +364,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(),WithdrawListene
         })
         progressDialog.setActivityAttacher(object : BaseAttacher() {
             override fun attach(activity: FragmentActivity) {
-                if (WalletManager.getPendingCount() < 5) {
+                if (WalletManager.getAdCount() < 5) {
                     loadRewardAd(false)
                 }
             }

@@ -62,14 +62,14 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
 
     override fun setupViews() {
         withdrawAd = arguments?.getString(StringDecoder.lookup("","")).parseCoinItem()
-        viewModel.progress.value = withdrawAd?.coin ?: 0
-        viewModel.watchedCount.value = WalletManager.getAdCount()
-        viewModel.requiredCount.value = 5
+        viewModel.coinFlow.value = withdrawAd?.coin ?: 0
+        viewModel.currentCountFlow.value = WalletManager.getAdCount()
+        viewModel.maxCountFlow.value = 5
         binding.closeButton.setOnClickListener {
             dismissAllowingStateLoss()
         }
         binding.withdrawButton.setOnClickListener {
-            if(viewModel.watchedCount.value < viewModel.requiredCount.value) {
+            if(viewModel.currentCountFlow.value < viewModel.maxCountFlow.value) {
                 Analytics.reportClick(StringDecoder.lookup("","") )
                 notifyActivityThirdAction()
                 AdManager.getInstance().loadAd(
@@ -146,11 +146,11 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.watchedCount.collect { count ->
+                viewModel.currentCountFlow.collect { count ->
                     binding.currentCountText.text = count.toString()
                     binding.progressBar.progress =
-                        (count * 100f / viewModel.requiredCount.value.toFloat()).toInt()
-                    if(count >= viewModel.requiredCount.value){
+                        (count * 100f / viewModel.maxCountFlow.value.toFloat()).toInt()
+                    if(count >= viewModel.maxCountFlow.value){
                         binding.hourText.text = StringDecoder.lookup("","")
                         binding.progressHint.setGone()
                     }
@@ -159,9 +159,9 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
         }
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.requiredCount.collect {
+                viewModel.maxCountFlow.collect {
                     binding.totalText.text = "/$it"
-                    val count = viewModel.watchedCount.value
+                    val count = viewModel.currentCountFlow.value
                     binding.progressBar.progress =
                         (count.toFloat() * 100f / it).toInt()
                 }
@@ -175,13 +175,13 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
             Dispatchers.Main.immediate,
             false
         ) { _: TaskCompletedEvent ->
-            viewModel.watchedCount.value = WalletManager.getAdCount()
-            if(viewModel.watchedCount.value >= viewModel.requiredCount.value){
+            viewModel.currentCountFlow.value = WalletManager.getAdCount()
+            if(viewModel.currentCountFlow.value >= viewModel.maxCountFlow.value){
                 NoteSender.send("", "", ToastHelper)
             }else{
                 val content =
                     StringDecoder.lookup("","") +
-                            (viewModel.requiredCount.value - viewModel.watchedCount.value) +StringDecoder.lookup("","")
+                            (viewModel.maxCountFlow.value - viewModel.currentCountFlow.value) +StringDecoder.lookup("","")
 
                 ToastUtils.show(content)
             }

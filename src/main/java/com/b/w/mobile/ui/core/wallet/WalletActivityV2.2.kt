@@ -60,7 +60,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
-        if (WalletManager.balanceFlow.value >= withdrawItemData.cash && withdrawItemData.label != null) {
+        if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.label != null) {
             binding.luckyDrawButton.setImageResource(R.drawable.ic_withdraw_available)
         } else {
             binding.luckyDrawButton.setImageResource(R.drawable.ic_withdraw_unavailable)
@@ -128,11 +128,11 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
             }
 
         lifecycleScope.launchWhenCreated {
-            WalletManager.balanceFlow.collect(BalanceCollector(this@WalletActivityV2))
+            WalletManager.withdrawAmountFlow.collect(BalanceCollector(this@WalletActivityV2))
         }
 
         binding.balanceText.text =
-            "${WalletManager.balanceFlow.value.toFloat() / TaskManager.exchangeConfig().rate()}"
+            "${WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.exchangeConfig().rate()}"
 
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.dao().items().collect(SortedItemsCollector(this@WalletActivityV2))
@@ -207,7 +207,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
         binding.luckyDrawButton.setOnClickListener {
             val item = listAdapter.items[listAdapter.selectedPosition]
             if (!item.locked && !item.ready) {
-                if (WalletManager.balanceFlow.value >= item.cash && item.label != null) {
+                if (WalletManager.withdrawAmountFlow.value >= item.cash && item.label != null) {
                     requestWithdraw()
                 } else {
                     showAdDialog()
@@ -219,9 +219,9 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
                 }
             } else {
                 if (WalletManager.adCount() >= 5) {
-                    if (WalletManager.currentCoin()?.let { WalletManager.progressFlow.value >= it.coin } == true
-                        && (WalletManager.currentCoin()?.remain ?: 0) > 0
-                        && WalletManager.currentCoin()?.additional?.canWithDraw == true
+                    if (WalletManager.getFirstWalletConfig()?.let { WalletManager.pendingCountFlow.value >= it.coin } == true
+                        && (WalletManager.getFirstWalletConfig()?.remain ?: 0) > 0
+                        && WalletManager.getFirstWalletConfig()?.additional?.canWithDraw == true
                     ) {
                         requestWithdraw()
                         return@setOnClickListener
@@ -236,7 +236,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
                     dialog.arguments = Bundle().apply {
                         putString(
                             StringDecoder.decode("", ""),
-                            WalletManager.currentCoin()?.let { RewardFormatter.format(it) }.toString()
+                            WalletManager.getFirstWalletConfig()?.let { RewardFormatter.format(it) }.toString()
                         )
                     }
                     dialog.setOnActionListener(WithdrawTipCallback(this))

@@ -81,7 +81,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener,
         binding.recyclerView.addItemDecoration(SpacingItemDecoration(spacing = resources.getDimension(R.dimen.AAssss4702s).toInt()))
 
         lifecycleScope.launchWhenCreated {
-            WalletManager.events.collect {
+            WalletManager.withdrawAmountFlow.collect {
                 binding.balanceText.text = it.toString()
                 binding.balanceHintText.text = getString(R.string.C816Cttttt9, roundFloat(it / 10000f, 2).toString())
             }

@@ -11,7 +11,7 @@ class WalletItemClickListener(
     override fun onWalletItemClick(walletItemData: CoinItem?) {
         val bean = WalletManager.getFirstWalletConfig()
         val shouldShowLuckyDraw = bean == null ||
-                WalletManager.getPendingCount() < bean.coin ||
+                WalletManager.getAdCount() < bean.coin ||
                 (WalletManager.getFirstWalletConfig()?.remain ?: 0) <= 0 ||
                 WalletManager.getFirstWalletConfig()?.additional?.canWithDraw != true
 

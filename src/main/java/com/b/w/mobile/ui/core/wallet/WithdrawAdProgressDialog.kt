@@ -60,11 +60,11 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
     override fun setupViews() {
         adItem= RewardFormatter.parseCoinItem(arguments?.getString(StringTable.lookup("", "")))
-        viewModel.coin.value=adItem?.coin?:0
+        viewModel.coinFlow.value=adItem?.coin?:0
 
-        viewModel.progress.value = WalletManager.getAdCount()
+        viewModel.currentCountFlow.value = WalletManager.getAdCount()
 
-        viewModel.total.value = 5
+        viewModel.maxCountFlow.value = 5
 
         val text = SpannableString(getString(R.string.withdraw_ad_progress_hint))
 
@@ -80,11 +80,11 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.progress.collect {
+                viewModel.currentCountFlow.collect {
                     binding.progressText.text = it.toString()
-                    binding.progressBar.progress = ((it * 100f) / viewModel.total.value.toFloat()).toInt()
+                    binding.progressBar.progress = ((it * 100f) / viewModel.maxCountFlow.value.toFloat()).toInt()
 
-                    if (it >= viewModel.total.value) {
+                    if (it >= viewModel.maxCountFlow.value) {
                         //达到
                         adHolder.playSound(R.raw.progress_complete, 0)
                         binding.confirmButton.text = StringTable.lookup("", "")
@@ -106,9 +106,9 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.total.collect {
+                viewModel.maxCountFlow.collect {
                     binding.totalText.text = "/$it"
-                    binding.progressBar.progress = ((viewModel.progress.value.toFloat() * 100f) / it).toInt()
+                    binding.progressBar.progress = ((viewModel.currentCountFlow.value.toFloat() * 100f) / it).toInt()
                 }
             }
         }
@@ -116,12 +116,12 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
         val core = ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
         val name = AdWatchedEvent::class.java.name
         core.observeEvent(this, name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: AdWatchedEvent ->
-            viewModel.progress.value = WalletManager.getAdCount()
-            if (viewModel.progress.value >= viewModel.total.value) {
+            viewModel.currentCountFlow.value = WalletManager.getAdCount()
+            if (viewModel.currentCountFlow.value >= viewModel.maxCountFlow.value) {
                 //达到
                 NoteSender.send("", "",ToastHelper)
             } else {
-                Messenger.sendText(StringTable.lookup("", "") + (viewModel.total.value - viewModel.progress.value) + StringTable.lookup("", ""))
+                Messenger.sendText(StringTable.lookup("", "") + (viewModel.maxCountFlow.value - viewModel.currentCountFlow.value) + StringTable.lookup("", ""))
             }
         }
 
@@ -133,7 +133,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
     private fun onConfirmClick(view: View) {
         //点击播放广告
-        if (viewModel.progress.value >= viewModel.total.value) {
+        if (viewModel.currentCountFlow.value >= viewModel.maxCountFlow.value) {
             dismissAllowingStateLoss()
             this.onCancelListener?.onCancel(adItem)
         } else {
