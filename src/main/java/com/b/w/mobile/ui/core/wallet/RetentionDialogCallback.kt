@@ -13,7 +13,7 @@ class RetentionDialogCallback(
     override fun attach(activity: FragmentActivity) {
         val adCount = WalletManager.getAdCount()
         if (adCount < 5) {
-            val newInstance = WechatLoginRetentionDialog().setType(2)
+            val newInstance = WechatLoginRetentionDialog().newInstance(2)
             val fragment2: DWalletFragment = this.fragment
             newInstance.setOptListener(RetentionConfirmListener(fragment2, newInstance))
             dialog.requireActivity().getSupportFragmentManager().let { supportFragmentManager ->

@@ -8,6 +8,7 @@ import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.databinding.DialogWechatEmpowerBinding
 import app.text.StringDecoder
+import analytics.Analytics
 
 class WechatEmpowerDialog: BaseDialog<DialogWechatEmpowerBinding>() {
 
@@ -28,20 +29,20 @@ class WechatEmpowerDialog: BaseDialog<DialogWechatEmpowerBinding>() {
 
     override fun setupViews() {
         binding.cancelButton.setOnClickListener {
-            EventReporter.report(screenName + StringDecoder.decode("", ""))
+            Analytics.reportAction(screenName + StringDecoder.decode("", ""))
             listener?.cancel()
         }
         binding.empowerButton.setOnClickListener {
-            EventReporter.report(screenName + StringDecoder.decode("", ""))
+            Analytics.reportAction(screenName + StringDecoder.decode("", ""))
             listener?.empower()
         }
     }
 
-    fun setOnclickEmpowerListener(onclickEmpowerListener: OnEmpowerListener) {
+    fun setOnEmpowerListener(onclickEmpowerListener: OnEmpowerListener) {
         listener = onclickEmpowerListener
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogWechatEmpowerBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogWechatEmpowerBinding {
         return DialogWechatEmpowerBinding.inflate(inflater, container, false)
     }
 }

@@ -1,9 +1,9 @@
 package com.b.w.mobile.ui.core.wallet
 
-import adbase.AdError
+import app.ads.model.AppError
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
-import adsdk.AdListener
+import ads.loader.AdEventListener
 import Errors.AdLogger
 import ads.loader.LoadedAd
 import analytics.Analytics
@@ -26,18 +26,16 @@ class WechatLoginRetentionDialog : BaseDialog<DialogWechatLoginRetentionBinding>
 
     private var optListener: OptListener? = null
 
-    override fun getScreenName(): String {
-        return StringDecoder.decode("", "")
-    }
+    override val screenName: String
+        get() = StringDecoder.decode("", "")
 
-    override fun getDimAmount(): Float {
-        return 0.85f
-    }
+    override val dimAmount: Float
+        get() = 0.85f
 
     override fun setupViews() {
         type = arguments?.getInt(StringDecoder.decode("", ""), 1) ?: 1
         binding.cancelView.setOnClickListener {
-            Analytics.instance.reportClick(getScreenName() + StringDecoder.decode("", "") + type)
+            Analytics.instance.reportClick(screenName + StringDecoder.decode("", "") + type)
             optListener?.cancel()
         }
         if (type == 1) {
@@ -46,7 +44,7 @@ class WechatLoginRetentionDialog : BaseDialog<DialogWechatLoginRetentionBinding>
             binding.imageView.setImageResource(R.drawable.img_retention_type_other)
         }
         binding.imageView.setOnClickListener {
-            Analytics.instance.reportClick(getScreenName() + StringDecoder.decode("", "") + type)
+            Analytics.instance.reportClick(screenName + StringDecoder.decode("", "") + type)
             optListener?.onConfirm()
         }
         // Load the ad a moment after the dialog is set up
@@ -78,8 +76,8 @@ class WechatLoginRetentionDialog : BaseDialog<DialogWechatLoginRetentionBinding>
                         AppContextHolder.appContext!!.resources.getDimension(R.dimen.ad_reload_width).toInt(),
                         AppContextHolder.appContext!!.resources.getDimension(R.dimen.ad_reload_height).toInt()
                     )
-                    matchedAd.show(requireActivity(), binding.adContainer, object : AdListener {
-                        override fun onAdError(error: AdError) {
+                    matchedAd.show(requireActivity(), binding.adContainer, object : AdEventListener {
+                        override fun onAdError(adError: AppError) {
                             binding.adContainer.gone()
                         }
 

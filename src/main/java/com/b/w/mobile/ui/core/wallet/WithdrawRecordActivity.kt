@@ -10,6 +10,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.RecyclerView
 
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.databinding.ActivityWithdrawRecordBinding
@@ -22,10 +23,9 @@ class WithdrawRecordActivity : BaseActivity() {
 
     override fun getViewModel() = viewModel
 
-    override val pageName: String
-        get() = StringTable.get("", "")
+    override fun getPageName(): String = StringTable.get("", "")
 
-    override fun getViewBinding(): ActivityWithdrawRecordBinding = binding
+    override fun getBinding(): ActivityWithdrawRecordBinding = binding
 
     override fun initViews() {
         StatusBarUtil.setStatusBarColor(this, Color.WHITE, true)
@@ -33,6 +33,11 @@ class WithdrawRecordActivity : BaseActivity() {
         binding.backButton.setOnClickListener { finish() }
 
         binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                if (dy > 0 && !recyclerView.canScrollVertically(1)) viewModel.loadPage(++page)
+            }
+        })
         lifecycleScope.launchWhenCreated {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.records.collect { list -> list?.let { adapter.updateItems(it, true) } }

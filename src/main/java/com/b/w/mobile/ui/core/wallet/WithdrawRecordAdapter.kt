@@ -26,7 +26,7 @@ class WithdrawRecordAdapter(context: Context) :
         // amount is scaled by 10000
         viewBinding.amountText.text = context.getString(
             R.string.withdraw_amount_format,
-            roundFloat(data.amount / 10000F, 1).toString()
+            (data.amount / 10000F).roundFloat(1).toString()
         )
         // time is in seconds
         viewBinding.timeText.text = StringTable.get("", "") + TimeUtils.formatDate(data.time * 1000, StringTable.get("", ""))
