@@ -15,7 +15,7 @@ import ads.loader3.AdSlotLoader
 import app.flags.TaskManager
 import text.StringTable
 import util.ApiResponse
-import wallet.RewardClaimEvent
+import app.wallet.RewardClaimEvent
 
 class AdEventCallback(
     private val fragment: DWalletFragment,

@@ -24,9 +24,9 @@ import app.wallet.CoinItem
 import wallet.OnWalletItemClick
 import app.wallet.WalletManager
 import app.wallet.WidgetProvider
-import wallet.WithdrawItem
+import app.wallet.WithdrawItem
 import app.wallet.WithdrawListener
-import wallet.WithdrawRecordEvent
+import app.wallet.WithdrawRecordEvent
 import wallet.getWalletTitle
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName

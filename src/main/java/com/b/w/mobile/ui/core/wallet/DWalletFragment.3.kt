@@ -23,7 +23,7 @@ import walletcore.WalletItem
 import app.wallet.WalletItemListener
 import app.wallet.WalletManager
 import walletcore.WalletWidgetProvider
-import walletcore.WithdrawItem
+import app.wallet.WithdrawItem
 import walletcore.WithdrawItemListener
 
 import android.appwidget.AppWidgetManager

@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import MiraTix.setGone as gone
 import MiraTix.setVisible as visible
 import app.wallet.WalletManager
-import wallet.WithdrawItem
+import app.wallet.WithdrawItem
 import app.wallet.WithdrawListener
 import strings.Strings
 
@@ -33,7 +33,7 @@ class DWalletListAdapter(context: Context, private val clickListener: WithdrawLi
                 viewBinding.extraText.gone()
                 data.cash
             }
-            data.big -> {
+            data.mirage -> {
                 viewBinding.extraText.gone()
                 data.cash
             }

@@ -10,7 +10,7 @@ import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.TaskManager
 import app.response.ServerTimeSync
-import app.screen.screenWidth
+import app.aldevia.DisplayHelper
 import app.task.TaskCompletedEvent
 import text.StringTable
 import MiraTix.CoroutineLauncher
@@ -45,21 +45,21 @@ class DefaultWithdrawAdProgressDialog :
     private val viewModel: WithdrawAdProgressViewModel by viewModels()
 
 
-    override fun getScreenName(): String = StringTable.decode("", "")
+    override val screenName: String get() = StringTable.decode("", "")
 
 
-    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override val width: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
 
-    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override val height: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
 
-    override fun getDimAmount(): Float = 0.85f
+    override val dimAmount: Float get() = 0.85f
 
 
     override fun setupViews() {
 
-        rewardInfo = RewardFormatter.parse(arguments?.getString(StringTable.decode("", "")))
+        rewardInfo = RewardFormatter.parseCoinItem(arguments?.getString(StringTable.decode("", "")))
 
         viewModel.coinFlow.value = (rewardInfo?.coin ?: 0)
 
@@ -72,7 +72,7 @@ class DefaultWithdrawAdProgressDialog :
         binding.confirmButton.setOnClickListener {
             if (viewModel.currentCountFlow.value >= viewModel.maxCountFlow.value) {
                 dismissAllowingStateLoss()
-                onCancelListener?.onConfirm(rewardInfo)
+                onCancelListener?.onItemClick(rewardInfo)
             } else {
                 Analytics.reportPageLoad(StringTable.decode("", ""))
                 notifyActivityThirdAction()
@@ -92,7 +92,7 @@ class DefaultWithdrawAdProgressDialog :
 
                                             AdSlotLoader.AdLoaderFactory.getInstance().reloadAd(
                                                 1040,
-                                                activity.screenWidth(),
+                                                DisplayHelper.screenWidth,
                                                 resources.getDimension(R.dimen.ad_reward_banner_height).toInt()
                                             )
                                         }
@@ -130,7 +130,7 @@ class DefaultWithdrawAdProgressDialog :
                                             )
                                             TaskManager.startTaskAt(
                                                 StringTable.decode("", ""),
-                                                adRecord = AdRecord(
+                                                serverTaskParams = AdRecord(
                                                     uuid,
                                                     slotId,
                                                     platformId,
@@ -141,7 +141,7 @@ class DefaultWithdrawAdProgressDialog :
                                             )
                                             ApplicationScopeViewModelProvider.getViewModel(
                                                 FlowBusCore::class.java
-                                            ).sendEvent(
+                                            ).post(
                                                 RewardClaimEvent::class.java.name,
                                                 RewardClaimEvent(),
                                                 0L
@@ -259,7 +259,7 @@ class DefaultWithdrawAdProgressDialog :
                                 withdrawWallet.decrementAdCount()
                                 binding.progressBar.progress = 0
                                 binding.currentCountText.text = withdrawWallet.getAdCount().toString()
-                                binding.maxCountText.text = "/${withdrawWallet.maxAdCount}"
+                                binding.maxCountText.text = "/${withdrawWallet.getDefaultAdCount()}"
 
                             }
 
@@ -273,7 +273,7 @@ class DefaultWithdrawAdProgressDialog :
     }
 
     private fun loadAd() {
-        AdSlotLoader.AdLoaderFactory.getInstance().loadBannerAd(1040,
+        AdSlotLoader.AdLoaderFactory.getInstance().loadAd(1040,
             resources.getDimension(R.dimen.ad_banner_width).toInt(),
             resources.getDimension(R.dimen.ad_banner_height).toInt(),
             object : AdLoadCallback {
@@ -281,7 +281,8 @@ class DefaultWithdrawAdProgressDialog :
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     binding.adContainer.setVisible()
 
-                    AdSlotLoader.AdLoaderFactory.getInstance().setAdSize(
+                    AdSlotLoader.AdLoaderFactory.getInstance().reloadAd(
+                        1040,
                         resources.getDimension(R.dimen.ad_view_width).toInt(),
                         resources.getDimension(R.dimen.ad_view_height).toInt()
                     )

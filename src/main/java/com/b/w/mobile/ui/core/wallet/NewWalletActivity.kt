@@ -51,7 +51,7 @@ import app.wallet.TagHolder
 import app.wallet.WalletItemListener
 import app.wallet.WalletManager
 import app.wallet.WidgetProvider
-import wallet.WithdrawItem
+import app.wallet.WithdrawItem
 import app.wallet.WithdrawListener
 import wallet.toMoneyWeyContent
 

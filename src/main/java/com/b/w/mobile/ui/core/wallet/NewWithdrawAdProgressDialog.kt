@@ -12,7 +12,7 @@ import app.ad2.AdRecord
 import app.flags.TaskManager
 import app.reward.EventSender as RewardEventSender
 import app.wallet.CoinItem
-import withdraw.RewardClaimEvent
+import app.wallet.RewardClaimEvent
 import app.wallet.WalletManager
 import withdraw.parseCoinItem
 import app.text.StringDecoder

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import kotlinx.coroutines.flow.FlowCollector
-import withdraw.WithdrawItem
+import app.wallet.WithdrawItem
 
 /**
  * Collects the withdraw items, sorted by weight

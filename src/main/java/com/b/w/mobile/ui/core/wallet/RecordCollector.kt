@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import app.wallet.WalletManager
-import wallet.WithdrawItem
+import app.wallet.WithdrawItem
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RecordCollector(private val activity: DWalletActivity) : FlowCollector<List<WithdrawItem>> {

@@ -11,7 +11,7 @@ import QuavoVik.NoteSender
 import app.ad2.AdRecord
 import app.flags.TaskManager
 import app.text.StringDecoder
-import walletdata.WalletItemClickEvent
+import app.wallet.WalletItemClickEvent
 
 class RewardAdListener(private val fragment: WalletFragment) : AdEventListener {
     override fun onAdExposed() {}

@@ -18,7 +18,7 @@ import util.StatusBarUtil
 import app.wallet.RewardFormatter
 import app.wallet.TagHolder
 import app.wallet.WalletManager
-import wallet.WithdrawItem
+import app.wallet.WithdrawItem
 import app.wallet.WithdrawListener
 import android.annotation.SuppressLint
 import android.animation.ValueAnimator

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import text.StringTable
-import wallet.WithdrawItem
+import app.wallet.WithdrawItem
 import app.wallet.WithdrawListener
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 import com.b.w.mobile.ui.core.R

@@ -22,7 +22,7 @@ import app.wallet.CoinItem
 import app.wallet.RewardFormatter
 import app.wallet.WalletItemListener
 import app.wallet.WalletManager
-import walletdata.WithdrawErrorCode
+import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawResultCallback
 import android.animation.Animator
 import android.animation.ValueAnimator

@@ -10,7 +10,7 @@ import util.EventChannel
 import util.play
 import MiraTix.startOfDay
 import util.stop
-import withdraw.WalletDismissEvent
+import app.wallet.WalletDismissEvent
 import withdraw.WithdrawItemData
 import withdraw.WithdrawItemListener
 import withdraw.WithdrawManager

@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import wallet.WithdrawItem
+import app.wallet.WithdrawItem
 
 class WalletItemComparator : java.util.Comparator<WithdrawItem> {
     override fun compare(o1: WithdrawItem, o2: WithdrawItem): Int {

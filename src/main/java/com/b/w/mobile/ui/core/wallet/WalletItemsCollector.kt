@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import app.wallet.WalletManager
-import wallet.WithdrawItem
+import app.wallet.WithdrawItem
 
 /**
  * 提现项目列表收集器

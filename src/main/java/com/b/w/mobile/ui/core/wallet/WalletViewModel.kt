@@ -6,7 +6,7 @@ import app.wallet.AdViewCounter
 import app.wallet.CoinData
 import app.wallet.CoinItem
 import app.wallet.WalletManager
-import wallet.WithdrawErrorCode
+import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawResultCallback
 import app.region.FlowFactory
 import app.region.TypeResolver

@@ -12,8 +12,8 @@ import text.StringTable
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback
-import withdraw.WithdrawErrorCode
-import withdraw.WithdrawItem
+import app.wallet.WithdrawErrorCode
+import app.wallet.WithdrawItem
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore

@@ -11,11 +11,11 @@ import app.reward.EventSender as RewardEventSender
 import ad.screen.DialogRouter
 import app.flags.TaskManager
 import text.StringTable
-import wallet.RewardClaimEvent
+import app.wallet.RewardClaimEvent
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback
-import wallet.WithdrawErrorCode
-import wallet.WithdrawItem
+import app.wallet.WithdrawErrorCode
+import app.wallet.WithdrawItem
 
 class WithdrawResultCallback(
     private val fragment: DWalletFragment

@@ -17,8 +17,8 @@ import MiraTix.roundDouble
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback
-import withdraw.WithdrawErrorCode
-import withdraw.WithdrawItem
+import app.wallet.WithdrawErrorCode
+import app.wallet.WithdrawItem
 
 class WithdrawResultCallback(private val activity: CWalletActivity) : WithdrawErrorCallback {
 
