@@ -14,7 +14,7 @@ import app.reward.EventSender as RewardEventSender
 import ads.loader3.AdSlotLoader
 import app.flags.TaskManager
 import text.StringTable
-import util.ApiResponse
+import app.aldevia.DisplayHelper
 import app.wallet.RewardClaimEvent
 
 class AdEventCallback(
@@ -72,7 +72,7 @@ class AdEventCallback(
         // Reload slot 1040 sized to the screen width
         AdSlotLoader.getInstance().reloadAd(
             1040,
-            ApiResponse.screenWidthOf(activity),
+            DisplayHelper.screenWidth,
             fragment.getResources().getDimension(R.dimen.wallet_ad_height).toInt()
         )
     }

@@ -4,7 +4,7 @@ import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader as AdLoader
 import AlreRel.EmpowerListener
-import account.UserAccount
+import login.LoginManager as UserAccount
 import analytics.Analytics as AnalyticsTracker
 import app.config.ActivityAttacher
 import MiraTix.ToastHelper as ToastStyle
@@ -19,12 +19,20 @@ import app.flags.TaskManager
 import app.task.TaskCompletedEvent
 import MiraTix.ToastHelper
 import app.wallet.RewardFormatter
-import walletcore.WalletItem
+import app.wallet.CoinItem
 import app.wallet.WalletItemListener
 import app.wallet.WalletManager
-import walletcore.WalletWidgetProvider
+import app.wallet.WidgetProvider
 import app.wallet.WithdrawItem
-import walletcore.WithdrawItemListener
+import app.wallet.WithdrawListener
+import com.b.w.mobile.ui.core.createAgainRewardDialog
+import com.b.w.mobile.ui.core.dialog.AllWithDrawRemindDialog
+import com.b.w.mobile.ui.core.dialog.AllWithDrawLevelRatioDialog
+import ad.screen.RPDialogLauncher
+import util.StatusBarUtil
+import app.wallet.EmptyHolder
+import app.config.ActivityAttacher as AttachCallback
+import kotlinx.coroutines.flow.FlowCollector
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
@@ -56,8 +64,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListener, EmpowerListener {
-    override fun getScreenName(): String = StringDecoder.decode("", "")
+class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawListener, EmpowerListener {
+    override val screenName: String get() = StringDecoder.decode("", "")
 
 
     val noviceAdDialogLazy = lazy { NoviceAdLoadingDialog() }
@@ -70,19 +78,19 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
 
     val listAdapter: DWalletListAdapter by listAdapterLazy
 
-    override fun onRewardClosed() {
+    override fun onSuccess() {
         notifyActivitySecondAction()
     }
 
-    override fun onRewardFailed() {
+    override fun onFailure() {
         notifyActivitySecondAction()
         ToastHelper.show("", "", ToastStyle.DEFAULT)
     }
 
-    override fun decorateAfter() {
+    fun decorateAfter() {
     }
 
-    override fun BeB6eeee605() {
+    fun BeB6eeee605() {
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
@@ -101,17 +109,11 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
     }
 
 
-    override fun getDimAmount(): Float {
-        return 0.0f
-    }
+    override val dimAmount: Float get() = 0.0f
 
-    override fun getHeight(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     var appWidgetManager: AppWidgetManager? = null
 
@@ -119,7 +121,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
         appWidgetManager = AppWidgetManager.getInstance(requireActivity())
 
         lifecycleScope.launch {
-            binding.adContainer.windowFocusFlow()?.collect(StatusBarColorCollector(this@DWalletFragment))
+            binding.adContainer.windowFocusFlow()?.collect { if (it) StatusBarUtil.setStatusBarColor(requireActivity(), Color.WHITE) }
         }
         AdLoader.getInstance().preload(2000)
 
@@ -128,7 +130,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
         }
 
         binding.webButton.setOnClickListener {
-            WebActivity.launch(
+            WebActivity.start(
                 requireActivity(), StringDecoder.decode("", "")
             )
         }
@@ -140,17 +142,23 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observeEvent(
             this, LoginEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false
         ) { event: LoginEvent ->
-            LoginGateHelper.handle(requireActivity() as BaseActivity, event, ActionDialogListener(this))
+            LoginGateHelper.handle(requireActivity() as BaseActivity, event, this@DWalletFragment)
         }
 
         lifecycleScope.launchWhenCreated {
-            WalletManager.withdrawAmountFlow.collect(BalanceTextCollector(this@DWalletFragment))
+            WalletManager.withdrawAmountFlow.collect {
+                binding.balanceText.text = (it.toFloat() / TaskManager.speedMultiplier).toString()
+            }
         }
         binding.balanceText.text =
-            (WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.getTaskState().getCoinRate()).toString()
+            (WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.speedMultiplier).toString()
 
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.withdrawItemDao().getAll().collect(ItemListCollector(this@DWalletFragment))
+            WithdrawItemDB.withdrawItemDao().getAll().collect { list ->
+                val items = list.sortedBy { it.weight }
+                listAdapter.updateItems(items, true)
+                if (listAdapter.selectedPosition in items.indices) onWithdraw(items[listAdapter.selectedPosition])
+            }
         }
 
         binding.recyclerView.adapter = listAdapter
@@ -167,7 +175,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
                     //launch wechat empower
                     SoundPlayer.play(R.raw.Amm9m955mmA)
                     WechatEmpowerDialog().apply {
-                        setOnEmpowerListener(EmpowerDialogCallback(this, this@DWalletFragment))
+                        setOnEmpowerListener(EmpowerDialogListener(this))
                     }.show(
                         requireActivity().supportFragmentManager, StringDecoder.decode("", "")
                     )
@@ -191,7 +199,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
                                 if (canWithdraw) {
                                     withdraw()
                                 } else {
-                                    LuckyDrawDialog.showDialog(
+                                    LuckyDrawDialog.show(
                                         requireActivity().supportFragmentManager,
                                         listAdapter.items[listAdapter.selectedPosition]
                                     )
@@ -234,7 +242,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
             this, TaskCompletedEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false
         ) { event: TaskCompletedEvent ->
             lifecycleScope.launch {
-                TaskCompletedLambda(event, this@DWalletFragment)
+                if (event.taskPosition == StringDecoder.decode("", "")) animateCoins(event.taskReward)
             }
         }
     }
@@ -242,7 +250,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
     @RequiresApi(26)
     fun requestPinWidget() {
         val widgetProvider = ComponentName(
-            requireActivity(), WalletWidgetProvider::class.java
+            requireActivity(), WidgetProvider::class.java
         )
         appWidgetManager?.run {
             if (isRequestPinAppWidgetSupported) {
@@ -255,7 +263,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
 
     fun animateCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            CoinAnimationTask(coinNum, this@DWalletFragment)
+            showCoinDialog(coinNum)
         }
     }
 
@@ -264,12 +272,12 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
             binding.taskProgressGroup.setVisible()
             binding.taskProgressBar.apply {
                 max = 7
-                progress = UserAccount.getSignInDays()
+                progress = UserAccount.dayCount()
             }
-            binding.taskProgressText.text = UserAccount.getSignInDays().toString()
+            binding.taskProgressText.text = UserAccount.dayCount().toString()
             binding.taskActionButton.setOnClickListener {
                 ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
-                    ActionTask(this@DWalletFragment)
+                    withdrawAll()
                 }
             }
         } else {
@@ -295,7 +303,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
             }
 
             onCancelListener = object : WalletItemListener {
-                override fun onWalletItem(walletItemData: WalletItem?) {
+                override fun onItemClick(walletItemData: CoinItem?) {
                     if (WalletManager.getFirstWalletConfig()?.let {
                             WalletManager.pendingCountFlow.value >= it.coin
                         } == true && (WalletManager.getFirstWalletConfig()?.remain ?: 0) > 0 && (WalletManager.getFirstWalletConfig()?.additional?.canWithDraw
@@ -303,7 +311,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
                     ) {
                         withdraw()
                     } else {
-                        LuckyDrawDialog.showDialog(
+                        LuckyDrawDialog.show(
                             childFragmentManager,
                             listAdapter.items[if (listAdapter.selectedPosition != -1) listAdapter.selectedPosition else 0]
                         )
@@ -389,7 +397,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
 
     fun withdraw() {
         AnalyticsTracker.track(StringDecoder.decode("", ""))
-        if (UserAccount.isWechatBound()) {
+        if (UserAccount.isLoggedIn()) {
 
             showHintText(
                 StringDecoder.decode("", "")
@@ -421,5 +429,77 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawItemListen
                 requireActivity().supportFragmentManager, StringDecoder.decode("", "")
             )
         }
+    }
+
+    /**
+     * 显示金币奖励弹窗
+     */
+    private fun showCoinDialog(coinNum: Int) {
+        lifecycleScope.launch {
+            val dialog = createAgainRewardDialog(coinNum)
+            val manager = requireActivity().supportFragmentManager
+            RPDialogLauncher.showDialog("", "", manager, "", "", dialog, manager)
+        }
+    }
+
+    /**
+     * 执行全部提现操作入口。
+     */
+    private fun withdrawAll() {
+        lifecycleScope.launch {
+            if (UserAccount.dayCount() < 7) {
+                val dialog = AllWithDrawRemindDialog()
+                dialog.onDismissListener = ActivityAttachListener(this@DWalletFragment)
+                dialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
+                return@launch
+            }
+
+            if (UserAccount.isLoggedIn()) {
+                AllWithDrawLevelRatioDialog().show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
+            } else {
+                val dialog = WechatEmpowerDialog()
+                dialog.listener = EmpowerDialogListener(dialog)
+                dialog.show(requireActivity().supportFragmentManager, StringDecoder.decode("", ""))
+            }
+        }
+    }
+
+    /**
+     * 挽留弹窗监听回调
+     */
+    class RetentionConfirmListener(
+        fragment: DWalletFragment,
+        dialog: WechatLoginRetentionDialog
+    ) : WechatLoginRetentionDialog.OptListener {
+
+        private val myFragment: DWalletFragment = fragment
+        private val myDialog: WechatLoginRetentionDialog = dialog
+
+        override fun onConfirm() {
+            myFragment.loadWithdrawAd()
+            myDialog.dismissAllowingStateLoss()
+        }
+
+        override fun cancel() {
+            WalletManager.setPopupShown()
+            myFragment.updateProgress()
+            myDialog.dismissAllowingStateLoss()
+        }
+
+    }
+
+    /**
+     * 提现提醒弹窗的回调
+     */
+    private class ActivityAttachListener(fragment: DWalletFragment) : ActivityAttacher {
+
+        private val myFragment: DWalletFragment = fragment
+
+        override fun attach(activity: FragmentActivity) {
+            if (!WalletManager.isAutoPopupEnabled() && android.os.Build.VERSION.SDK_INT >= 26) {
+                myFragment.requestPinWidget()
+            }
+        }
+
     }
 }

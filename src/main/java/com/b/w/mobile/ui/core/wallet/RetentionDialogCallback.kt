@@ -15,7 +15,7 @@ class RetentionDialogCallback(
         if (adCount < 5) {
             val newInstance = WechatLoginRetentionDialog().newInstance(2)
             val fragment2: DWalletFragment = this.fragment
-            newInstance.setOptListener(RetentionConfirmListener(fragment2, newInstance))
+            newInstance.setOptListener(DWalletFragment.RetentionConfirmListener(fragment2, newInstance))
             dialog.requireActivity().getSupportFragmentManager().let { supportFragmentManager ->
                 newInstance.show(supportFragmentManager, StringTable.decode("", ""))
             }

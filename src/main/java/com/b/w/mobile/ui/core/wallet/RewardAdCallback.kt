@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import com.b.w.mobile.ui.core.rewardType
+import com.b.w.mobile.ui.core.getRewardType
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import app.ads.model.AppError
@@ -32,17 +32,16 @@ class RewardAdCallback(
             requestId
         )
         if (!bypassCheck) {
-            if (!(rewardType == StringTable.decode("", ""))) {
+            if (!(getRewardType() == StringTable.decode("", ""))) {
                 return
             }
             // Continue only when the wallet status count is above the configured threshold
-            val status = WalletManager.getWalletStatus()
-            val aboveThreshold = status != null && WalletManager.countThreshold < status.count
+            val aboveThreshold = WalletManager.getDefaultAdCount() < WalletManager.getAdCount()
             if (!aboveThreshold) {
                 return
             }
         }
-        DWalletFragment.showWithdrawAdOf(fragment)
+        fragment.showWithdrawAdProgress()
     }
 
     override fun onAdError(adError: AppError) {
@@ -52,6 +51,6 @@ class RewardAdCallback(
     }
 
     override fun onAdExposed() {
-        fragment.getNoviceAdDialog().dismissAllowingStateLoss()
+        fragment.noviceAdDialog.dismissAllowingStateLoss()
     }
 }

@@ -11,7 +11,7 @@ class WalletAdShowCallback(private val fragment: DWalletFragment) : AdLoadCallba
 
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         Analytics.instance.reportAdLoad(Strings.lookup("", ""))
-        adFlyweight.show2(fragment.requireActivity(), fragment.binding.adContainer, WalletAdLoadCallback(fragment))
+        adFlyweight.show2(fragment.requireActivity(), fragment.binding.adContainer, DWalletAdLoadCallback(fragment))
     }
 
     override fun onLoadTimeout() {

@@ -9,7 +9,7 @@ import app.wallet.WalletManager
 import strings.Strings
 import analytics.Analytics
 
-class WalletAdLoadCallback(private val fragment: DWalletFragment) : AdEventListener {
+class DWalletAdLoadCallback(private val fragment: DWalletFragment) : AdEventListener {
 
     override fun onAdClicked() {
 
@@ -42,7 +42,7 @@ class WalletAdLoadCallback(private val fragment: DWalletFragment) : AdEventListe
         if (fragment.listAdapter.selectedPosition < fragment.listAdapter.items.size)
                 WalletManager.instance.requestWithdraw(
                     fragment.listAdapter.items[if (fragment.listAdapter.selectedPosition == -1) 0 else fragment.listAdapter.selectedPosition],
-                    WithdrawResultCallback(fragment)
+                    DWithdrawResultCallback(fragment)
                 )
             else {
                 Analytics.instance.reportAdFailure(Strings.lookup("", ""))

@@ -17,7 +17,7 @@ import app.wallet.WithdrawErrorCallback
 import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawItem
 
-class WithdrawResultCallback(
+class DWithdrawResultCallback(
     private val fragment: DWalletFragment
 ) : WithdrawErrorCallback {
     override fun onWithdrawError(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItem) {
@@ -29,10 +29,10 @@ class WithdrawResultCallback(
             if (fragment.requireActivity() != null) {
                 val dialog = com.b.w.mobile.ui.core.createWithdrawSuccessDialog(
                     (withdrawItemData.cash /
-                     TaskManager.getTaskState().getSpeedMultiplier()).roundDouble(1).toString()
+                     TaskManager.speedMultiplier).toDouble().roundDouble(1).toString()
                 )
                 val supportFragmentManager = fragment.requireActivity().getSupportFragmentManager()
-                DialogRouter.show(
+                DialogRouter.showDialog(
                     "",
                     "",
                     supportFragmentManager,
@@ -43,13 +43,13 @@ class WithdrawResultCallback(
                 )
             }
 
-            var selectedPosition = fragment.getListAdapter().selectedPosition
+            var selectedPosition = fragment.listAdapter.selectedPosition
             if (selectedPosition == -1) {
                 selectedPosition = 0
             }
 
-            val selectedItem = fragment.getListAdapter().items.get(selectedPosition)
-            if (selectedItem.canWithdraw) {
+            val selectedItem = fragment.listAdapter.items.get(selectedPosition)
+            if (selectedItem.novice || selectedItem.fakeNovice) {
                 WalletManager.decrementAdCount()
 
                 // Send task completed event
@@ -57,7 +57,7 @@ class WithdrawResultCallback(
                 val viewModelProvider = ApplicationScopeViewModelProvider
                 val flowBusCore = viewModelProvider.getViewModel(FlowBusCore::class.java)
                 val eventName = TaskCompletedEvent::class.java.getName()
-                flowBusCore.send(eventName, taskCompletedEvent, 0L)
+                flowBusCore.post(eventName, taskCompletedEvent, 0L)
 
                 // Send reward event
                 val rewardEvent = RewardClaimEvent()
@@ -76,7 +76,7 @@ class WithdrawResultCallback(
         } else {
             Analytics.reportPageEnter(StringTable.decode("", ""))
             fragment.notifyActivitySecondAction()
-            NoteSender.send("", "", ToastHelper)
+            NoteSender.send("", "", ToastHelper.instance)
         }
     }
 }
