@@ -19,3 +19,6 @@ data class WithdrawRecordEvent(val flag: String)
 
 /** Wallet V2 closed. */
 data class WalletDismissEvent(val flag: String)
+
+/** The wallet's list should be drawn again. */
+class WalletRefreshEvent

@@ -27,7 +27,7 @@ class Reward5CompleteDialog : BaseDialog<DialogReward5CompleteBinding>() {
     override val height: Int = MATCH_PARENT
 
     override fun setupViews() {
-        canceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         startPulseAnimation()

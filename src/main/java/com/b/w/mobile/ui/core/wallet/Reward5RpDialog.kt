@@ -4,7 +4,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.core.timer.setTimeOut
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import ads.loader.AdEventListener
@@ -16,7 +17,7 @@ import app.ads.model.AppError
 import analytics.Analytics
 import PrideRex.createDialogEnterAnimator
 import PrideRex.createHandWaveAnimator
-import animation.createIconAnimator
+import PrideRex.createPulseAnimator as createIconAnimator
 import app.config.ActivityAttacher
 import app.flags.TaskManager
 import QuavoVik.NoteSender
@@ -57,7 +58,8 @@ class Reward5RpDialog : BaseDialog<DialogReward5RpBinding>(), AdLoadCallback, Ad
         binding.closeButton.setOnClickListener { onCloseClick(it) }
 
         // 延时后显示关闭按钮
-        setTimeOut(this, 3L) {
+        lifecycleScope.launch {
+            delay(3000L)
             binding.closeButton.setVisible()
         }
     }
@@ -128,7 +130,7 @@ class Reward5RpDialog : BaseDialog<DialogReward5RpBinding>(), AdLoadCallback, Ad
         // 设置冷却到期时间：基准时间加一天
         val now = ServerTimeSync.elapsedSinceSync()
         val tomorrowStart = TimeUtils.startOfHour(now) + 86400000L
-        TaskManager.setCooldownUntil(tomorrowStart)
+        TaskManager.zeroTime = tomorrowStart
 
         // 展示完成弹窗
         val ctx = activity ?: return

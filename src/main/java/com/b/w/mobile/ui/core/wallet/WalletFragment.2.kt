@@ -1,28 +1,32 @@
 package com.b.w.mobile.ui.core.wallet
 
 import ads.loader3.AdSlotLoader as AdManager
-import callback.ActivityCallback
-import settings.AppSettings
-import event.WalletRefreshEvent
+import app.config.ActivityAttacher as ActivityCallback
+import app.flags.TaskManager
+import app.response.ServerTimeSync
+import app.wallet.WalletManager
+import app.wallet.WithdrawErrorCallback
+import app.wallet.WithdrawErrorCode
+import app.wallet.RewardFormatter
+import ads.loader.AdEventListener
+import ads.loader.AdFlyweight
+import ads.loader3.AdLoadCallback
+import app.ads.model.AppError
+import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
+import MiraTix.ToastHelper
+import util.StatusBarUtil
+import app.wallet.WalletRefreshEvent
 import AlreRel.EmpowerListener
-import empower.EmpowerManager
-import util.EventChannel
-import util.play
+import login.LoginManager as EmpowerManager
 import MiraTix.startOfDay
-import util.stop
 import app.wallet.WalletDismissEvent
-import withdraw.WithdrawItemData
-import withdraw.WithdrawItemListener
-import withdraw.WithdrawManager
-import withdraw.toJson
+import app.wallet.WithdrawItem as WithdrawItemData
+import app.wallet.WithdrawListener as WithdrawItemListener
 import text.StringTable
-import popup.showDialog
-import report.sendReport
+import ad.screen.DialogRouter
 import analytics.Analytics
-import empowerflow.EmpowerEvent
-import empowerflow.EmpowerHelper
-import app.response.TimeSource
-import systembar.setFullScreen
+import login.LoginEvent as EmpowerEvent
+import login.LoginGate as EmpowerHelper
 import android.animation.ValueAnimator
 import android.content.DialogInterface
 import android.os.Bundle
@@ -40,12 +44,15 @@ import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.SpacingItemDecoration
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
-import com.b.w.mobile.ui.core.createTaskDialog
+import com.b.w.mobile.ui.core.createWithdrawProgressDialog
 import com.b.w.mobile.ui.core.databinding.FragmentWalletBinding
 import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
 import com.b.w.mobile.ui.core.web.WebActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import app.ad2.AdRecord
 
 class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, WithdrawItemListener {
     private val viewModel: WalletV2ViewModel by viewModels()
@@ -79,31 +86,27 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
         return FragmentWalletBinding.inflate(inflater, container, false)
     }
 
-    override fun getScreenName(): String {
-        return StringTable.decode("", "")
-    }
+    override val screenName: String get() = StringTable.decode("", "")
 
-    override fun getDimAmount(): Float {
-        return 0F
-    }
+    override val dimAmount: Float get() = 0F
 
     override fun setupViews() {
         dialog?.window?.setType(WindowManager.LayoutParams.TYPE_BASE_APPLICATION)
 
         setCanceledOnTouchOutside(false)
-        setCancelable(false)
+        isCancelable = false
         binding.btnHelp.setOnClickListener {
-            WebActivity.launch(this@WalletFragment.requireContext(), StringTable.decode("", ""))
+            WebActivity.start(this@WalletFragment.requireContext(), StringTable.decode("", ""))
         }
         binding.btnClose.setOnClickListener {
-            if (AppSettings.boostTime() == startOfDay(TimeSource.currentTime()) + 86400000) {
+            if (TaskManager.zeroTime == ServerTimeSync.elapsedSinceSync().startOfDay() + 86400000) {
                 dismissAllowingStateLoss()
             } else {
                 val dialog = Reward5RpDialog()
                 dialog.arguments = bundleOf(
                     StringTable.decode("", "") to true
                 )
-                dialog.callback = object : ActivityCallback {
+                dialog.onDismissListener = object : ActivityCallback {
                     override fun attach(activity: FragmentActivity) {
                         dismissAllowingStateLoss()
                     }
@@ -118,15 +121,15 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
             Dispatchers.Main.immediate,
             false
         ) { event: EmpowerEvent ->
-            EmpowerHelper.onEmpowerEvent(requireActivity() as BaseActivity, event, this@WalletFragment)
+            EmpowerHelper.handle(requireActivity() as BaseActivity, event, this@WalletFragment)
         }
         lifecycleScope.launchWhenCreated {
-            WithdrawManager.balance.collect {
-                binding.tvBalance.text = "${(it.toFloat() / AppSettings.remoteConfig().coinRate)}"
+            WalletManager.withdrawAmountFlow.collect {
+                binding.tvBalance.text = "${(it.toFloat() / TaskManager.speedMultiplier)}"
             }
         }
-        binding.tvBalance.text = "${(WithdrawManager.balance.value.toFloat() / AppSettings.remoteConfig().coinRate)}"
-        val step = WithdrawManager.taskProgress()
+        binding.tvBalance.text = "${(WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.speedMultiplier)}"
+        val step = WalletManager.getAdCount()
         binding.progressTask.progress = step * 100 / 5
         binding.tvTaskProgress.text = getString(
             com.b.w.mobile.ui.core.R.string.task_progress, step, 5
@@ -135,9 +138,9 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
             com.b.w.mobile.ui.core.R.string.task_hint, 5
         )
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.dao().observeItems()
+            WithdrawItemDB.withdrawItemDao().getAll()
                 .collect {
-                    adapter.submitList(it)
+                    adapter.updateItems(it.sortedBy { item -> item.weight }, true)
                 }
         }
 
@@ -148,7 +151,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
         )
         binding.btnBoost.setOnClickListener {
             notifyActivityThirdAction()
-            AdManager.getInstance().showInterstitial(
+            showInterstitial(
                 delayToOpen = 2000,
                 onAdClosed = {
                     binding.btnBoost.setImageResource(com.b.w.mobile.ui.core.R.drawable.boost_used)
@@ -188,7 +191,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
             duration = 350
         }.start()
 
-        if (AppSettings.boostTime() == startOfDay(TimeSource.currentTime()) + 86400000) {
+        if (TaskManager.zeroTime == ServerTimeSync.elapsedSinceSync().startOfDay() + 86400000) {
             binding.btnBoost.setImageResource(com.b.w.mobile.ui.core.R.drawable.boost_used)
             binding.btnBoost.isEnabled = false
             bounceAnimator.end()
@@ -200,7 +203,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
 
         binding.btnEarn.setOnClickListener {
             notifyActivityThirdAction()
-            AdManager.getInstance().showInterstitial(
+            showInterstitial(
                 delayToOpen = 2000,
                 onAdClosed = {},
                 scope = lifecycleScope
@@ -208,39 +211,38 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
         }
         binding.btnWithdraw.setOnClickListener {
             if (adapter.selectedPosition < adapter.items.size) {
-                if (!adapter.items[adapter.selectedPosition].isLuckyDraw && !adapter.items[adapter.selectedPosition].isRewardItem) {
-                    if (WithdrawManager.balance.value >= adapter.items[adapter.selectedPosition].cash && adapter.items[adapter.selectedPosition].cashVisible != null) {
+                if (!adapter.items[adapter.selectedPosition].novice && !adapter.items[adapter.selectedPosition].fakeNovice) {
+                    if (WalletManager.withdrawAmountFlow.value >= adapter.items[adapter.selectedPosition].cash && adapter.items[adapter.selectedPosition].flag != null) {
                         startWithdraw()
                     } else {
                         notifyActivityThirdAction()
-                        AdManager.getInstance().showInterstitial(
+                        showInterstitial(
                             delayToOpen = 2000,
                             onAdClosed = {},
                             scope = lifecycleScope
                         )
                     }
                 } else {
-                    if (WithdrawManager.taskProgress() >= 5) {
-                        val config = WithdrawManager.withdrawConfig()
-                        val levelReached = config != null && WithdrawManager.currentLevel.value >= config.requiredLevel
-                        if (levelReached && (WithdrawManager.withdrawConfig()?.remainingTimes ?: 0) > 0) {
-                            if (WithdrawManager.withdrawConfig()?.rule?.enabled == true) {
+                    if (WalletManager.getAdCount() >= 5) {
+                        val config = WalletManager.getFirstWalletConfig()
+                        val levelReached = config != null && WalletManager.pendingCountFlow.value >= config.coin
+                        if (levelReached && (config?.remain ?: 0) > 0) {
+                            if (config?.additional?.canWithDraw == true) {
                                 startWithdraw()
                                 return@setOnClickListener
                             }
                         }
                         LuckyDrawDialog.show(childFragmentManager, adapter.items[adapter.selectedPosition])
                     } else {
-                        val dialog = createTaskDialog()
+                        val dialog = createWithdrawProgressDialog()
                         val bundle = Bundle()
                         bundle.putString(
                             StringTable.decode("", ""),
-                            WithdrawManager.withdrawConfig()?.toJson().toString()
+                            WalletManager.getFirstWalletConfig()?.let { RewardFormatter.format(it) }.toString()
                         )
                         dialog.arguments = bundle
-                        dialog.setOnDismissCallback {}
                         val manager = childFragmentManager
-                        showDialog("", "", manager, "", "", dialog, manager)
+                        DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
                     }
                 }
             }
@@ -269,65 +271,110 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
     private fun startWithdraw() {
         Analytics.logEvent(StringTable.decode("", ""))
 
-        if (EmpowerManager.isEmpowered()) {
+        if (EmpowerManager.isLoggedIn()) {
             showHintText(StringTable.decode("", ""))
             val runAfterAttach = object : ActivityCallback {
                 override fun attach(activity: FragmentActivity) {
                     Analytics.logFlowEvent(StringTable.decode("", ""))
-                    AdManager.getInstance().showInterstitial(
+                    showInterstitial(
                         delayToOpen = 2000,
-                        onAdClosed = {},
-                        scope = lifecycleScope
+                        onAdClosed = { WalletManager.requestWithdraw(adapter.items[adapter.selectedPosition], withdrawResult) },
+                        scope = lifecycleScope,
+                        earnsCoins = false
                     )
                 }
             }
             val withdrawWaitDialog: BaseDialog<*> = WithdrawWaitDialog.newInstance().apply {
-                callback = runAfterAttach
+                onDismissListener = runAfterAttach
             }
             withdrawWaitDialog.show(childFragmentManager, StringTable.decode("", ""))
             AdManager.getInstance().preload(2000)
         } else {
             Analytics.logEvent(StringTable.decode("", ""))
-            EmpowerHelper.startEmpower(requireActivity() as BaseActivity)
+            EmpowerHelper.requireLogin(requireActivity() as BaseActivity)
         }
     }
 
-    override fun getWidth(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getHeight(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun onWithdraw(withdrawItemData: WithdrawItemData) {
-        if (WithdrawManager.balance.value >= withdrawItemData.cash && withdrawItemData.cashVisible != null) {
-            binding.withdrawTip.play()
+        if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
+            binding.withdrawTip.playAnimation()
             binding.btnWithdraw.setImageResource(com.b.w.mobile.ui.core.R.drawable.withdraw_enabled)
         } else {
             binding.btnWithdraw.setImageResource(com.b.w.mobile.ui.core.R.drawable.withdraw_disabled)
-            binding.withdrawTip.stop()
+            binding.withdrawTip.cancelAnimation()
         }
         adapter.notifyDataSetChanged()
     }
 
     override fun onResume() {
         super.onResume()
-        requireActivity().setFullScreen(true)
+        StatusBarUtil.setFullScreen(requireActivity(), true)
     }
 
-    override fun onEmpowerEmpty() {
+    fun onEmpowerEmpty() {
     }
 
-    override fun onWithdrawReset() {
+    fun onWithdrawReset() {
         // DO nothing
     }
-    override fun onEmpowerRefresh() {
+    override fun onFailure() {
         notifyActivitySecondAction()
     }
 
-    override fun onEmpowerAction() {
+    override fun onSuccess() {
         notifyActivitySecondAction()
-        sendReport("", "", EventChannel)
+        Analytics.reportAction(StringTable.decode("", ""))
+    }
+
+    // The withdrawal's answer: the success dialog (and the watched ads used up for a novice option), or a toast.
+    private val withdrawResult = object : WithdrawErrorCallback {
+        override fun onWithdrawError(withdrawErrorCode: WithdrawErrorCode, withdrawItemData: WithdrawItemData) {
+            notifyActivitySecondAction()
+            if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
+                createWithdrawSuccessDialog((withdrawItemData.cash / TaskManager.speedMultiplier).toString())
+                    .show(childFragmentManager, StringTable.decode("", ""))
+                if (withdrawItemData.novice || withdrawItemData.fakeNovice) WalletManager.decrementAdCount()
+            } else {
+                ToastHelper.show(StringTable.decode("", ""))
+            }
+        }
+    }
+
+    // Rewarded ad of slot 2000, shown [delayToOpen] ms after the loading hint; once watched it earns
+    // its coins (unless [earnsCoins] is false) and [onAdClosed] runs.
+    private fun showInterstitial(delayToOpen: Long, onAdClosed: () -> Unit, scope: CoroutineScope, earnsCoins: Boolean = true) {
+        scope.launch {
+            delay(delayToOpen)
+            AdManager.getInstance().loadAd(2000, callback = object : AdLoadCallback {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    notifyActivityFirstAction()
+                    adFlyweight.show2(requireActivity(), binding.adContainer, object : AdEventListener {
+                        override fun onAdExposed() {}
+
+                        override fun onAdClicked() {}
+
+                        override fun onAdError(adError: AppError) {
+                            ToastHelper.show(StringTable.decode("", ""))
+                        }
+
+                        override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+                            if (earnsCoins) {
+                                TaskManager.startTaskAt(StringTable.decode("", ""), AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
+                            }
+                            onAdClosed()
+                        }
+                    })
+                }
+
+                override fun onLoadTimeout() {
+                    notifyActivityFirstAction()
+                    ToastHelper.show(StringTable.decode("", ""))
+                }
+            }, scope = scope)
+        }
     }
 }

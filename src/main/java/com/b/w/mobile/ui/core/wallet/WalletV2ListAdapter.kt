@@ -34,7 +34,7 @@ internal class WalletV2ListAdapter(context: Context, private val clickListener: 
                 viewBinding.badge.setGone()
                 data.cash
             }
-            data.special ->{
+            data.mirage ->{
                 viewBinding.badge.setVisible()
                 viewBinding.badge.text = StringTable.decode("", "")
                 data.cash

@@ -39,10 +39,10 @@ class WithdrawSuccessV2Dialog : BaseDialog<DialogWithdrawSuccessV2Binding>() {
 
 
     override fun setupViews() {
-        AdSlotLoader.AdLoaderFactory.create().load(2000)
+        AdSlotLoader.AdLoaderFactory.create().preload(2000)
         cashAmount = arguments?.getString(StringTable.decode("", "")) ?: StringTable.decode("", "")
 
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         // 开始动画
@@ -139,9 +139,9 @@ class WithdrawSuccessV2Dialog : BaseDialog<DialogWithdrawSuccessV2Binding>() {
         checkAnimator.start()
     }
 
-    override fun getDimAmount(): Float = 0f
-    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val dimAmount: Float get() = 0f
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     companion object {
         /**
