@@ -23,12 +23,12 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.DialogWithdrawAdProgress2Binding
-import events.AdWatchedEvent
+import app.task.TaskCompletedEvent as AdWatchedEvent
 import kotlinx.coroutines.Dispatchers
 import media.AdHolder
 import MiraTix.ToastHelper as Messenger
 import QuavoVik.NoteSender
-import platform.AdPlatform
+import app.aldevia.DisplayHelper
 import app.ad2.AdRecord
 import app.reward.EventSender as RewardSender
 import text.StringTable
@@ -46,17 +46,11 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
     private val adHolder by lazy { AdHolder() }
     private var adItem:CoinItem?=null
 
-    override fun getDimAmount(): Float {
-        return 0.85f
-    }
+    override val dimAmount: Float get() = 0.85f
 
-    override fun getHeight(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
         adItem= RewardFormatter.parseCoinItem(arguments?.getString(StringTable.lookup("", "")))
@@ -119,7 +113,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
             viewModel.currentCountFlow.value = WalletManager.getAdCount()
             if (viewModel.currentCountFlow.value >= viewModel.maxCountFlow.value) {
                 //达到
-                NoteSender.send("", "",ToastHelper)
+                NoteSender.send("", "",ToastHelper.instance)
             } else {
                 Messenger.sendText(StringTable.lookup("", "") + (viewModel.maxCountFlow.value - viewModel.currentCountFlow.value) + StringTable.lookup("", ""))
             }
@@ -135,14 +129,14 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
         //点击播放广告
         if (viewModel.currentCountFlow.value >= viewModel.maxCountFlow.value) {
             dismissAllowingStateLoss()
-            this.onCancelListener?.onCancel(adItem)
+            this.onCancelListener?.onItemClick(adItem)
         } else {
             Analytics.reportEvent(StringTable.lookup("", ""))
 
             notifyActivityThirdAction()
 
             AdSlotLoader.getInstanceLazy().loadAd(slotId = 2000,
-                loadCallback = object : AdLoadCallback {
+                callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: AdInstance) {
                         activity?.let { activity ->
 
@@ -157,14 +151,14 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
                                     override fun onAdError(appError: AppError) {
                                         notifyActivityFirstAction()
-                                        NoteSender.send("", "",ToastHelper)
+                                        NoteSender.send("", "",ToastHelper.instance)
                                     }
 
                                     override fun onAdExposed() {
                                         //广告曝光开始load新的广告
                                         AdSlotLoader.getInstanceLazy().reloadAd(
                                             1040,
-                                            AdPlatform.platformIdFor(activity),
+                                            DisplayHelper.screenWidth,
                                             resources.getDimension(R.dimen.native_ad_height).toInt()
                                         )
                                     }
@@ -179,7 +173,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
                                         requestId: String
                                     ) {
 
-                                        AdEventLogger.onAdShow(
+                                        AdEventLogger.logEvent(
                                             "",
                                             "",
                                             uuid,
@@ -222,7 +216,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
                     override fun onLoadTimeout() {
                         notifyActivityFirstAction()
-                        NoteSender.send("", "",ToastHelper)
+                        NoteSender.send("", "",ToastHelper.instance)
                     }
 
                 }, scope = lifecycleScope)
