@@ -1,21 +1,69 @@
 package com.b.w.mobile.ui.core.wallet
 
+import ads.loader.AdFlyweight
+import ads.loader3.AdLoadCallback
+import ads.loader3.AdSlotLoader
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import analytics.Analytics as AnalyticsTracker
+import PrideRex.createPulseAnimator
+import app.auth.DeviceChecker
+import AlreRel.EmpowerListener
+import app.config.ActivityAttacher
 import ad.screen.DialogRouter
+import app.flags.TaskManager
+import app.guide.GuideOverlayCallback
+import app.login.LoginEvent
+import app.login.LoginGateHelper
+import app.report.EventReporter
+import sound.SoundPlayer as TaskSoundPlayer
+import app.task.TaskCompletedEvent
+import app.text.StringDecoder
+import app.view.DefaultOption
+import MiraTix.setGone
+import MiraTix.setVisible
+import app.wallet.CoinItem
+import app.wallet.PanelManager
+import app.wallet.TagHolder
+import app.wallet.WalletItemListener
+import app.wallet.WithdrawItem
+import app.wallet.WithdrawListener
+import app.wallet.printItemData
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.SpacingItemDecoration
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.createAdLoadingDialog
+import com.b.w.mobile.ui.core.databinding.FragmentWalletCBinding
+import com.b.w.mobile.ui.core.databinding.LayoutGuideWallet2Binding
+import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
+import com.b.w.mobile.ui.core.getCurrentProcess
+import com.b.w.mobile.ui.core.web.WebActivity
+import com.binioter.guideview.A23Axx2xxx_2
+import com.binioter.guideview.A28eAee9ee_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import ad.screen.RPDialogLauncher
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import analytics.Analytics
-import android.view.LayoutInflater
-import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import app.ads.model.AppError
-import app.flags.TaskManager
 import app.guide.GuideProvider
 import app.login.LoginHelper
 import QuavoVik.NoteSender
 import app.reward.EventSender as RewardEventSender
-import app.task.TaskCompletedEvent
 import text.StringLookup
 import MiraTix.ToastHelper
 import MiraTix.roundDouble
@@ -23,32 +71,396 @@ import app.wallet.RewardClaimEvent
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback
 import app.wallet.WithdrawErrorCode
-import app.wallet.WithdrawItem
-import com.b.w.mobile.ui.core.BaseActivity
-import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
-import com.b.w.mobile.ui.core.bus.FlowBusCore
-import com.b.w.mobile.ui.core.createCoinRewardDialog
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
 import com.b.w.mobile.ui.core.databinding.LayoutGuideWalletBinding
-import kotlinx.coroutines.launch
+import com.b.w.mobile.ui.core.createAgainRewardDialog
 
-/**
- * 钱包
- */
-abstract class CWalletFragment : Fragment() {
+class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, EmpowerListener {
 
-    /** Adapter holding the withdraw items and the selected position. */
-    abstract fun getAdapter(): WalletAdapter
+    private val adapterLazy = lazy {
+        WalletCListAdapter(requireActivity(), this)
+    }
 
-    /** Hides the progress shown while a withdrawal is running. */
-    abstract fun dismissWithdrawProgress()
+    private val layoutManagerLazy = lazy {
+        GridLayoutManager(requireActivity(), 3)
+    }
 
-    /** Shows the dialog that follows a rewarded ad. */
-    protected abstract fun showDialogCoroutine()
+    private var guideView : A23Axx2xxx_2? = null;
 
-    private fun showCoinDialogCoroutine(coinNum: Int) {
+    private var widgetManager : AppWidgetManager? = null;
+
+    override fun getScreenName(): String {
+        return StringDecoder.decode("", "")
+    }
+
+    override fun getDimAmount(): Float {
+        return 0.85f
+    }
+
+    override fun getHeight(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun getWidth(): Int {
+        return ViewGroup.LayoutParams.MATCH_PARENT
+    }
+
+    override fun setupViews() {
+        val appWidgetManager = AppWidgetManager.getInstance(requireActivity())
+        widgetManager = appWidgetManager
+
+        AdSlotLoader.instance.reloadAd(2000)
+
+        binding.backButton.setOnClickListener {
+            onWebLinkClick(it);
+        }
+        binding.closeButton.setOnClickListener {
+            onCloseClick(it);
+        }
+
+        createPulseAnimator(binding.confirmButton).start();
+
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).listen(this,
+            LoginEvent::class.java.getName(),
+            Lifecycle.State.CREATED,
+            Dispatchers.Main.immediate,
+            false,
+            { event: LoginEvent ->
+                // Only this process continues to the withdraw flow after login
+                if (getCurrentProcess() == StringDecoder.decode("", "")) {
+                    LoginGateHelper.gate(requireActivity() as BaseActivity, event, {
+                        startWithdraw();
+                    });
+                }
+                else {
+                    LoginGateHelper.gate(requireActivity() as BaseActivity, event, null);
+                }
+            }
+        )
+
+        lifecycleScope.launchWhenCreated {
+            PanelManager.withdrawAmountFlow.collect {
+                binding.balanceText.setText((it.toFloat() / TaskManager.instance.getSpeedMultiplier()).toString())
+            }
+        }
+
+        val formattedBalance =
+            PanelManager.withdrawAmountFlow.value.toFloat() / TaskManager.instance.getSpeedMultiplier()
+        binding.balanceText.setText(formattedBalance.toString())
+
+        lifecycleScope.launchWhenCreated {
+            WithdrawItemDB.instance.getFlow().collect {
+                adapter.notifyDataSetChanged()
+            }
+        }
+
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = layoutManager
+
+        val spacing = resources.getDimension(R.dimen.AAssss4702s).toInt()
+        val itemDecoration = SpacingItemDecoration(3, spacing, spacing, false)
+        binding.recyclerView.addItemDecoration(itemDecoration)
+
+        binding.confirmButton.setOnClickListener {
+            onCollectClick(it);
+        }
+
         lifecycleScope.launch {
-            val dialog = createCoinRewardDialog(
+            if (!PanelManager.isAdDisabled()) {
+                delay(1000)
+                setAdVisible(true);
+            }
+        }
+
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).listen(
+            this,
+            TaskCompletedEvent::class.java.getName(),
+            Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false,
+            { event: TaskCompletedEvent ->
+                lifecycleScope.launch {
+                    TaskCompletedHandler(this@CWalletFragment, event).handle()
+                }
+            }
+        )
+    }
+
+    override fun onSecondAction() {
+        notifyActivitySecondAction();
+    }
+
+    override fun onThirdAction() {
+        notifyActivitySecondAction();
+        EventReporter.report("", "", DefaultOption)
+    }
+
+    override fun onCancel() {
+    }
+
+    override fun onDismissed() {
+    }
+
+    private fun onCloseClick(it: View) {
+        dismissAllowingStateLoss()
+    }
+
+    private fun onCollectClick(it: View) {
+
+        if (adapter.selectedPosition < adapter.items.size) {
+            val selectItem = adapter.items.get(adapter.selectedPosition);
+
+            if (selectItem.cashVisible || selectItem.novice) {
+
+                // Enough ads watched: withdraw when the first wallet item allows it, otherwise open the lucky draw
+                if (PanelManager.getAdCount() >= 5) {
+                    if ((PanelManager.getFirstWalletConfig()?.let { PanelManager.pendingCountFlow.value.toInt() >= it.coin } == true)
+                        && (PanelManager.getFirstWalletConfig()?.remain ?: 0) > 0
+                        && PanelManager.getFirstWalletConfig()?.additional?.canWithDraw == true) {
+                        startWithdraw()
+                        return
+                    }
+
+                    val fm = requireActivity().supportFragmentManager
+                    LuckyDrawDialog.show(fm, adapter.items.get(adapter.selectedPosition));
+                }
+                else {
+                    showWalletDialog()
+                }
+            }
+            else {
+
+                if (PanelManager.withdrawAmountFlow.value.toInt() >= selectItem.cash && selectItem.flag != null) {
+                    startWithdraw();
+                }
+                else {
+
+                    onTaskDone();
+
+                    AdSlotLoader.instance.loadAd(2000, callback = object : AdLoadCallback {
+                        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                            startWithdraw();
+                        }
+
+                        override fun onLoadTimeout() {
+                        }
+                    }, scope = lifecycleScope);
+                }
+            }
+        }
+    }
+
+    fun startWithdraw() {
+        AnalyticsTracker.reportError(StringDecoder.decode("", ""));
+
+        if (DeviceChecker.isLoggedIn()) {
+
+            showHintText(StringDecoder.decode("", ""))
+
+            val attacher = object : ActivityAttacher() {
+                override fun attach(activity: FragmentActivity) {
+                    AnalyticsTracker.reportCrash(StringDecoder.decode("", ""));
+
+                    AdSlotLoader.instance.loadAd(2000, callback = object : AdLoadCallback {
+                        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                            adFlyweight.show2(requireActivity(), binding.adContainer, AdWithdrawCallback(this@CWalletFragment))
+                        }
+
+                        override fun onLoadTimeout() {
+                        }
+                    }, scope = lifecycleScope)
+                }
+            }
+            val dialog = WithdrawWaitDialog()
+            dialog.activityAttacher = attacher
+            val activity = requireActivity();
+            dialog.show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+
+            AdSlotLoader.instance.reloadAd(2000)
+        }
+        else {
+            val dialog = WechatEmpowerDialog()
+            dialog.setOnEmpowerListener {
+                dialog.dismissAllowingStateLoss();
+            }
+            val activity = requireActivity();
+            dialog.show(activity.supportFragmentManager, StringDecoder.decode("", ""))
+        }
+    }
+
+    fun launchCoinAnimation(coinNum : Int) {
+
+        lifecycleScope.launchWhenResumed {
+            animateBalance(coinNum);
+        }
+    }
+
+    fun showWalletDialog() {
+
+        val walletTaskDialog = createAdLoadingDialog()
+        val args = Bundle();
+        args.putString(StringDecoder.decode("", ""), "${PanelManager.getFirstWalletConfig()?.printItemData()}");
+
+        walletTaskDialog.setArguments(args)
+        walletTaskDialog.onWalletItemClick(object : WalletItemListener {
+            override fun onItemClick(walletItemData: CoinItem?) {
+
+                if ((PanelManager.getFirstWalletConfig()?.let { PanelManager.pendingCountFlow.value.toInt() >= it.coin } == true)
+                    && (PanelManager.getFirstWalletConfig()?.remain ?: 0) > 0
+                    && PanelManager.getFirstWalletConfig()?.additional?.canWithDraw == true) {
+
+                    startWithdraw()
+                    return
+                }
+
+                val fm = walletTaskDialog.childFragmentManager
+                LuckyDrawDialog.show(fm, adapter.items.get(adapter.selectedPosition));
+            }
+        });
+        walletTaskDialog.onDismiss(object : ActivityAttacher() {
+            override fun attach(activity: FragmentActivity) {
+                if (PanelManager.getAdCount() < 5) {
+                    setAdVisible(false)
+                }
+            }
+        });
+        val fragmentManager = requireActivity().supportFragmentManager
+        DialogRouter.show("", "", fragmentManager, "", "", walletTaskDialog, fragmentManager)
+
+    }
+
+    fun showGuide() {
+
+        AnalyticsTracker.reportPageEnter(this.getScreenName() + StringDecoder.decode("", ""));
+
+        TaskSoundPlayer.play(R.raw.AsA2sss245s);
+
+        guideView = A28eAee9ee_2()
+            .AfAfff12f5(
+                layoutManager.findViewByPosition(0),
+                layoutManager.findViewByPosition(1),
+                layoutManager.findViewByPosition(2),
+                layoutManager.findViewByPosition(3)
+            )
+            .A2kk96kkAk(216)
+            .A9j925jAjjj(20)
+            .Aa9aaaa875A(false)
+            .AAssss4702s(object: A28eAee9ee_2.A28eAee9ee_3 {
+                override fun onDismiss() {
+                    AnalyticsTracker.reportPageEnter(this@CWalletFragment.getScreenName() + StringDecoder.decode("", ""));
+
+                    showWalletDialog();
+                }
+
+                override fun onShown() {
+
+                }
+            })
+            .A23Axx2xxx(WalletGuideOverlay())
+            .A23Axx2xxx(object : GuideOverlayCallback {
+
+                override fun createView(layoutInflater: LayoutInflater): View {
+                    val view = LayoutGuideWallet2Binding.inflate(layoutInflater);
+
+                    view.root.setOnClickListener {
+                        AnalyticsTracker.reportPageEnter(getScreenName() + StringDecoder.decode("", ""));
+                        guideView?.A5rrrrA137r()
+                    }
+
+                    return view.layout;
+                }
+
+                override fun getOverlayType(): Int {
+                    return 4;
+                }
+
+                override fun getYOffset(): Int {
+                    return 30;
+                }
+
+                override fun getXOffset(): Int {
+                    return 0;
+                }
+
+                override fun getGuidePadding(): Int {
+                    return 32;
+                }
+            })
+            .A28eAee9ee();
+
+        guideView?.AAmm6mmm826(requireActivity(), binding.adContainer);
+
+        PanelManager.disableCash();
+    }
+
+    fun setAdVisible(isVisible: Boolean) {
+        AdSlotLoader.instance.loadAd(
+            1020,
+            callback = object : AdLoadCallback {
+                override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                    AdSlotLoader.instance.reloadAd(1020);
+
+                    adFlyweight.show2(
+                        requireActivity(),
+                        binding.adContainer
+                    ) {
+                        if (isVisible) {
+                            binding.adContainer.setVisible()
+                        }
+                        else {
+                            binding.adContainer.setGone()
+                        }
+                    }
+                }
+
+                override fun onLoadTimeout() {
+
+                }
+            },
+            scope = lifecycleScope
+        );
+    }
+
+
+    private fun onWebLinkClick(it: View) {
+        WebActivity.launch(requireActivity(), StringDecoder.decode("", ""));
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentWalletCBinding {
+
+        return FragmentWalletCBinding.inflate(inflater, container, false)
+    }
+
+    val layoutManager: GridLayoutManager
+        get() = layoutManagerLazy.value
+
+    val adapter: WalletCListAdapter
+        get() = adapterLazy.value
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+            .post(TagHolder::class.java.getName(), TagHolder(""), 0L);
+        setAdVisible(false)
+    }
+
+    override fun onWithdraw(withdrawItemData: WithdrawItem) {
+
+        if (PanelManager.withdrawAmountFlow.value.toInt() >= withdrawItemData.cash && withdrawItemData.flag != null) {
+            binding.coinsView.setVisible();
+        }
+        else {
+            binding.coinsView.setGone();
+        }
+
+        adapter.notifyDataSetChanged();
+    }
+
+    fun showCoinDialogCoroutine(coinNum: Int) {
+        lifecycleScope.launch {
+            val dialog = createAgainRewardDialog(
                 coinNum
             )
             val manager = requireActivity().supportFragmentManager
@@ -70,7 +482,7 @@ abstract class CWalletFragment : Fragment() {
         override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String)  {
             AdEventLogger.log("", "", uuid, "", "", adId, "", "", requestId)
             if (showDialog) {
-                fragment.showDialogCoroutine()
+                fragment.notifyActivitySecondAction()
             }
         }
         override fun onAdError(adError: AppError)  {}
@@ -79,7 +491,7 @@ abstract class CWalletFragment : Fragment() {
         override fun onAdClicked()  {}
     }
 
-    class WechatEmpowerListener(private val dialog: WechatEmpowerDialog) : WechatEmpowerDialog.OnEmpowerListener {
+    class CWechatEmpowerListener(private val dialog: WechatEmpowerDialog) : WechatEmpowerDialog.OnEmpowerListener {
         override fun empower() {
             Analytics.reportEmpowerClick(StringLookup.lookup("", ""))
             LoginHelper.requireLogin(dialog.requireActivity() as BaseActivity)
@@ -95,18 +507,18 @@ abstract class CWalletFragment : Fragment() {
         override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
             AdEventLogger.log("", "", uuid, "", "", adId, "", "", requestId)
             Analytics.reportWithdrawStart(StringLookup.lookup("", ""))
-            if (fragment.getAdapter().position < fragment.getAdapter().items.size) {
-                WalletManager.requestWithdraw(fragment.getAdapter().items[fragment.getAdapter().position],
+            if (fragment.adapter.selectedPosition < fragment.adapter.items.size) {
+                WalletManager.requestWithdraw(fragment.adapter.items[fragment.adapter.selectedPosition],
                     WithdrawResultCallback(fragment)
                 )
             } else {
                 Analytics.reportWithdrawEnd(StringLookup.lookup("", ""))
-                fragment.dismissWithdrawProgress()
+                fragment.notifyActivitySecondAction()
                 NoteSender.send("", "", ToastHelper)
             }
         }
         override fun onAdError(adError: AppError) {
-            fragment.dismissWithdrawProgress()
+            fragment.notifyActivitySecondAction()
             NoteSender.send("", "", ToastHelper)
         }
         override fun onAdExposed() {}
@@ -121,14 +533,14 @@ abstract class CWalletFragment : Fragment() {
         ) {
             Analytics.reportWithdrawEnd(StringLookup.lookup("", ""))
             if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
-                fragment.dismissWithdrawProgress()
+                fragment.notifyActivitySecondAction()
                 //显示提现成功对话框
                 fragment.requireActivity()?.let {
-                    val dialog = createWithdrawSuccessDialog(roundDouble(withdrawItemData.cash / TaskManager.getTaskState().speedMultiplier, 1).toString())
+                    val dialog = createWithdrawSuccessDialog(roundDouble(withdrawItemData.cash / TaskManager.speedMultiplier, 1).toString())
                     val manager = it.supportFragmentManager
                     DialogRouter.show("", "", manager, "", "", dialog, manager)
                 }
-                if (fragment.getAdapter().items[fragment.getAdapter().position].fakeNovice) {
+                if (fragment.adapter.items[fragment.adapter.selectedPosition].fakeNovice) {
                     WalletManager.decrementAdCount()
                     val event = TaskCompletedEvent("", 0)
                     val provider = ApplicationScopeViewModelProvider
@@ -142,7 +554,7 @@ abstract class CWalletFragment : Fragment() {
                 }
             } else {
                 Analytics.reportWithdrawEnd(StringLookup.lookup("", ""))
-                fragment.dismissWithdrawProgress()
+                fragment.notifyActivitySecondAction()
                 NoteSender.send("", "", ToastHelper)
             }
         }

@@ -18,7 +18,7 @@ class TaskCompletedHandler(
      */
     suspend fun handle() {
         if (taskCompletedMessage.taskPosition == StringDecoder.decode("", "")) {
-            fragment.playCoinAnimation(taskCompletedMessage.taskReward)
+            fragment.showCoinDialogCoroutine(taskCompletedMessage.taskReward)
         }
     }
 }
