@@ -1,32 +1,332 @@
 package com.b.w.mobile.ui.core.wallet
 
+import account.AccountManager
+import AlreRel.EmpowerListener
+import ads.loader3.AdSlotLoader
+import analytics.Analytics
+import callback.ActivityCallback
+import common.ReportChannel
+import MiraTix.startOfDay
+import login.LoginEvent
+import login.LoginGateHelper
+import report.Reporter
+import ad.screen.DialogRouter
+import app.flags.TaskManager
+import app.text.StringDecoder
+import app.response.ServerTimeSync
+import util.StatusBarUtil
+import app.wallet.RewardFormatter
+import app.wallet.TagHolder
+import app.wallet.WalletManager
+import app.wallet.WithdrawItem
+import app.wallet.WithdrawListener
+import android.annotation.SuppressLint
+import android.animation.ValueAnimator
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.os.Bundle
+import android.view.ViewGroup
+import android.view.animation.BounceInterpolator
+import androidx.activity.viewModels
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.DialogFactory
+import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.SpacingItemDecoration
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
+import com.b.w.mobile.ui.core.databinding.DialogWalletV2Binding
+import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
+import com.b.w.mobile.ui.core.web.WebActivity
+import kotlinx.coroutines.Dispatchers
 import MiraTix.ToastHelper
 import Hz644H2zzzz.AnnouncementTextAdapter
 import QuavoVik.NoteSender
 import QuavoVik.PairBuilder
 import QuavoVik.ScaleCalc
-import Euu9u680Euu.WalletItemListener
-import Euu9u680Euu.WalletManager
-import Euu9u680Euu.CoinItem
-import Euu9u680Euu.WithdrawItem
-import app.text.StringDecoder
-import CwwCw841w5w.AppError
+import app.wallet.WalletItemListener
+import app.wallet.CoinItem
+import app.ads.model.AppError
 import ads.loader.AdEventListener
-import Cxxx9803xCx.AdEventLogger
+import ads.loader.AdEventLogger
 import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
-import ads.loader3.AdSlotLoader
-import Eqqq276E5qq.AdRecord
-import EoooEoo2325.TaskManager
-import Ess479sssE2.AnimationTextUpdater
-import Dw251ww4Dww.ActivityAttacher
-import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
-import android.animation.ValueAnimator
+import app.ad2.AdRecord
+import app.divider.AnimationTextUpdater
+import app.config.ActivityAttacher
 import android.view.animation.AccelerateInterpolator
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.FlowCollector
+
+@SuppressLint("SetTextI18n")
+class WalletActivityV2 : BaseActivity(), WithdrawListener,
+    EmpowerListener {
+
+    override val viewModel: WalletV2ViewModel by viewModels()
+    override val binding: DialogWalletV2Binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        DialogWalletV2Binding.inflate(layoutInflater)
+    }
+
+    private val listAdapter: WalletV2ListAdapter by lazy {
+        WalletV2ListAdapter(
+            this,
+            this,
+        )
+    }
+
+    override fun onWithdraw(withdrawItemData: WithdrawItem) {
+        if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.label != null) {
+            binding.luckyDrawButton.setImageResource(R.drawable.ic_withdraw_available)
+        } else {
+            binding.luckyDrawButton.setImageResource(R.drawable.ic_withdraw_unavailable)
+        }
+        listAdapter.notifyDataSetChanged()
+    }
+
+    override fun getPageName(): String = StringDecoder.decode("", "")
+
+    private val pulseAnimator: ValueAnimator =
+        ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f).apply {
+            duration = 1300L
+            interpolator = BounceInterpolator()
+            addUpdateListener { animation ->
+                val scale = animation.animatedValue as Float
+                binding.luckyDrawIcon.scaleX =
+                    scale
+                binding.luckyDrawIcon.scaleY = scale
+            }
+            repeatMode = ValueAnimator.RESTART
+            repeatCount = ValueAnimator.INFINITE
+        }
+
+    override fun getScreenOrientation(): Int = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
+
+    override fun initViews() {
+        StatusBarUtil.setStatusBar(this, -1, 255, true)
+        window.setDimAmount(0.0f)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+
+        (binding.toolbar.layoutParams as ConstraintLayout.LayoutParams).setMargins(
+            0,
+            StatusBarUtil.statusBarHeight(this),
+            0,
+            0
+        )
+
+        binding.toolbar.showLoadingText(R.string.wallet_title)
+        binding.toolbar.hideLoading()
+
+        binding.recordButton.setOnClickListener {
+            Analytics.track(StringDecoder.decode("", ""))
+            startActivity(Intent(this, WithdrawRecordActivity::class.java))
+        }
+
+        binding.ruleButton.setOnClickListener {
+            WebActivity.launch(
+                this,
+                StringDecoder.decode("", "")
+            )
+        }
+
+        lifecycleScope.launchWhenResumed {
+            viewModel.itemsFlow.collect(AnnouncementCollector(this@WalletActivityV2))
+        }
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
+            .observeEvent(
+                this,
+                LoginEvent::class.java.name,
+                Lifecycle.State.CREATED,
+                Dispatchers.Main.immediate,
+                false
+            ) { event: LoginEvent ->
+                LoginGateHelper.handleLogin(this@WalletActivityV2, event, this@WalletActivityV2)
+            }
+
+        lifecycleScope.launchWhenCreated {
+            WalletManager.withdrawAmountFlow.collect(V2BalanceCollector(this@WalletActivityV2))
+        }
+
+        binding.balanceText.text =
+            "${WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.exchangeConfig().rate()}"
+
+        lifecycleScope.launchWhenCreated {
+            WithdrawItemDB.withdrawItemDao().getAll().collect(SortedItemsCollector(this@WalletActivityV2))
+        }
+
+        binding.recyclerView.adapter = listAdapter
+        binding.recyclerView.addItemDecoration(
+            SpacingItemDecoration(
+                3,
+                resources.getDimension(R.dimen.wallet_item_spacing).toInt(),
+                resources.getDimension(R.dimen.wallet_item_spacing).toInt(),
+                false
+            )
+        )
+
+        binding.luckyDrawIcon.setOnClickListener {
+            showAdDialog()
+            AdSlotLoader.instance().loadAd(
+                2000,
+                listener = DailyRewardAdListener(this),
+                scope = lifecycleScope
+            )
+        }
+
+        val scaleXsl = ValueAnimator.ofFloat(1.0f, 0.90f)
+        scaleXsl.addUpdateListener { animation ->
+            val scaleX = animation.animatedValue as Float
+            binding.luckyDrawButton.scaleX = scaleX
+            binding.luckyDrawButton.scaleY = scaleX
+        }
+        scaleXsl.repeatCount = ValueAnimator.INFINITE
+        scaleXsl.repeatMode = ValueAnimator.REVERSE
+        scaleXsl.duration = 350L
+        scaleXsl.start()
+
+        val rotationXsl = ValueAnimator.ofFloat(1.0f, 0.0f)
+        rotationXsl.addUpdateListener { animation ->
+            val scaleX = animation.animatedValue as Float
+            binding.ruleIcon.scaleX = scaleX
+            binding.ruleIcon.scaleY = scaleX
+        }
+        rotationXsl.repeatCount = ValueAnimator.INFINITE
+        rotationXsl.repeatMode = ValueAnimator.REVERSE
+        rotationXsl.duration = 350L
+        rotationXsl.start()
+
+        val baccarat = ValueAnimator.ofFloat(50.toFloat())
+        baccarat.addUpdateListener { animation ->
+            val scaleX = animation.animatedValue as Float
+            binding.titleView.translationX = scaleX
+            binding.titleView.translationY = scaleX
+        }
+        baccarat.repeatCount = ValueAnimator.INFINITE
+        baccarat.repeatMode = ValueAnimator.REVERSE
+        baccarat.duration = 350L
+        baccarat.start()
+
+        // The next claim is due tomorrow, so today's reward is already taken
+        if (TaskManager.lastFetch() == startOfDay(
+                ServerTimeSync.elapsedSinceSync()
+            ) + 24 * 60 * 60 * 1000
+        ) {
+            binding.luckyDrawIcon.setImageResource(R.drawable.ic_daily_reward_claimed)
+            binding.luckyDrawIcon.isEnabled = false
+            pulseAnimator.end()
+        } else {
+            binding.luckyDrawIcon.setImageResource(R.drawable.ic_daily_reward)
+            binding.luckyDrawIcon.isEnabled = true
+            pulseAnimator.start()
+        }
+
+        binding.luckyDrawButton.setOnClickListener {
+            val item = listAdapter.items[listAdapter.selectedPosition]
+            if (!item.locked && !item.ready) {
+                if (WalletManager.withdrawAmountFlow.value >= item.cash && item.label != null) {
+                    requestWithdraw()
+                } else {
+                    showAdDialog()
+                    AdSlotLoader.instance().loadAd(
+                        2000,
+                        listener = V2WalletAdLoadListener(this),
+                        scope = lifecycleScope
+                    )
+                }
+            } else {
+                if (WalletManager.adCount() >= 5) {
+                    if (WalletManager.getFirstWalletConfig()?.let { WalletManager.pendingCountFlow.value >= it.coin } == true
+                        && (WalletManager.getFirstWalletConfig()?.remain ?: 0) > 0
+                        && WalletManager.getFirstWalletConfig()?.additional?.canWithDraw == true
+                    ) {
+                        requestWithdraw()
+                        return@setOnClickListener
+                    }
+
+                    LuckyDrawDialog.show(
+                        supportFragmentManager,
+                        item
+                    )
+                } else {
+                    val dialog = DialogFactory.createTipDialog()
+                    dialog.arguments = Bundle().apply {
+                        putString(
+                            StringDecoder.decode("", ""),
+                            WalletManager.getFirstWalletConfig()?.let { RewardFormatter.format(it) }.toString()
+                        )
+                    }
+                    dialog.setOnActionListener(WithdrawTipCallback(this))
+                    DialogRouter.show(
+                        "",
+                        "",
+                        supportFragmentManager,
+                        "",
+                        "",
+                        dialog,
+                        supportFragmentManager
+                    )
+                }
+            }
+        }
+    }
+
+    private fun requestWithdraw() {
+        if (AccountManager.isAuthorized()) {
+            showLoadingText(StringDecoder.decode("", ""))
+            WithdrawWaitDialog().apply {
+                onDismissListener = object : ActivityCallback {
+                    override fun attach(activity: FragmentActivity) {
+                        AdSlotLoader.instance().loadAd(
+                            2000,
+                            listener = WaitDialogAdListener(this@WalletActivityV2),
+                            scope = this@WalletActivityV2.lifecycleScope
+                        )
+                    }
+
+                }
+            }.show(supportFragmentManager, StringDecoder.decode("", ""))
+            AdSlotLoader.instance().preloadAd(2000)
+        } else {
+            LoginGateHelper.showAccountDialog(this)
+        }
+    }
+
+    override fun onEmpowerSuccess() {
+        showEmpowerTip()
+    }
+
+    override fun onEmpowerFailure() {
+        showEmpowerTip()
+        Reporter.report("", "", ReportChannel)
+    }
+
+    override fun onEmpowerCancel() {
+    }
+
+    override fun onEmpowerDismiss() {
+    }
+
+    override fun onBackPressed() {
+        Reward5RpDialog().apply {
+            arguments = Bundle().apply {
+                putBoolean(StringDecoder.decode("", ""), true)
+            }
+        }.show(supportFragmentManager, StringDecoder.decode("", ""))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val event = TagHolder("")
+        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
+            .postEvent(TagHolder::class.java.name, event, 0L)
+    }
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+}
 
 class SortedItemsCollector(private val activity: WalletActivityV2) : FlowCollector<List<WithdrawItem>> {
     override suspend fun emit(value: List<WithdrawItem>) = collectSortedItems(value)
@@ -43,7 +343,7 @@ class SortedItemsCollector(private val activity: WalletActivityV2) : FlowCollect
     }
 }
 
-class BalanceCollector(private val activity: WalletActivityV2) : FlowCollector<Int> {
+class V2BalanceCollector(private val activity: WalletActivityV2) : FlowCollector<Int> {
     override suspend fun emit(value: Int) = collectSortedItems(value)
     suspend fun collectSortedItems(balance: Int) {
         val currentText = activity.binding.balanceText.text
@@ -92,7 +392,7 @@ class RewardDialogCallback(private val dialog: Reward5CompleteDialog, private va
     }
 }
 
-class WalletAdLoadListener(private val activity: WalletActivityV2) : AdLoadCallback {
+class V2WalletAdLoadListener(private val activity: WalletActivityV2) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         activity.dismissAdDialog()
         adFlyweight.show2(
