@@ -23,12 +23,12 @@ import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.DialogWithdrawAdProgress2Binding
-import events.AdWatchedEvent
+import app.task.TaskCompletedEvent as AdWatchedEvent
 import kotlinx.coroutines.Dispatchers
 import media.AdHolder
 import MiraTix.ToastHelper as Messenger
 import QuavoVik.NoteSender
-import platform.AdPlatform
+import app.aldevia.DisplayHelper
 import app.ad2.AdRecord
 import app.reward.EventSender as RewardSender
 import text.StringTable
@@ -46,25 +46,19 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
     private val adHolder by lazy { AdHolder() }
     private var adItem:CoinItem?=null
 
-    override fun getDimAmount(): Float {
-        return 0.85f
-    }
+    override val dimAmount: Float get() = 0.85f
 
-    override fun getHeight(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
         adItem= RewardFormatter.parseCoinItem(arguments?.getString(StringTable.lookup("", "")))
-        viewModel.coin.value=adItem?.coin?:0
+        viewModel.coinFlow.value=adItem?.coin?:0
 
-        viewModel.progress.value = WalletManager.getAdCount()
+        viewModel.currentCountFlow.value = WalletManager.getAdCount()
 
-        viewModel.total.value = 5
+        viewModel.maxCountFlow.value = 5
 
         val text = SpannableString(getString(R.string.withdraw_ad_progress_hint))
 
@@ -80,11 +74,11 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.progress.collect {
+                viewModel.currentCountFlow.collect {
                     binding.progressText.text = it.toString()
-                    binding.progressBar.progress = ((it * 100f) / viewModel.total.value.toFloat()).toInt()
+                    binding.progressBar.progress = ((it * 100f) / viewModel.maxCountFlow.value.toFloat()).toInt()
 
-                    if (it >= viewModel.total.value) {
+                    if (it >= viewModel.maxCountFlow.value) {
                         //达到
                         adHolder.playSound(R.raw.progress_complete, 0)
                         binding.confirmButton.text = StringTable.lookup("", "")
@@ -106,9 +100,9 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
         lifecycleScope.launchWhenResumed {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                viewModel.total.collect {
+                viewModel.maxCountFlow.collect {
                     binding.totalText.text = "/$it"
-                    binding.progressBar.progress = ((viewModel.progress.value.toFloat() * 100f) / it).toInt()
+                    binding.progressBar.progress = ((viewModel.currentCountFlow.value.toFloat() * 100f) / it).toInt()
                 }
             }
         }
@@ -116,12 +110,12 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
         val core = ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
         val name = AdWatchedEvent::class.java.name
         core.observeEvent(this, name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { _: AdWatchedEvent ->
-            viewModel.progress.value = WalletManager.getAdCount()
-            if (viewModel.progress.value >= viewModel.total.value) {
+            viewModel.currentCountFlow.value = WalletManager.getAdCount()
+            if (viewModel.currentCountFlow.value >= viewModel.maxCountFlow.value) {
                 //达到
-                NoteSender.send("", "",ToastHelper)
+                NoteSender.send("", "",ToastHelper.instance)
             } else {
-                Messenger.sendText(StringTable.lookup("", "") + (viewModel.total.value - viewModel.progress.value) + StringTable.lookup("", ""))
+                Messenger.sendText(StringTable.lookup("", "") + (viewModel.maxCountFlow.value - viewModel.currentCountFlow.value) + StringTable.lookup("", ""))
             }
         }
 
@@ -133,16 +127,16 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
     private fun onConfirmClick(view: View) {
         //点击播放广告
-        if (viewModel.progress.value >= viewModel.total.value) {
+        if (viewModel.currentCountFlow.value >= viewModel.maxCountFlow.value) {
             dismissAllowingStateLoss()
-            this.onCancelListener?.onCancel(adItem)
+            this.onCancelListener?.onItemClick(adItem)
         } else {
             Analytics.reportEvent(StringTable.lookup("", ""))
 
             notifyActivityThirdAction()
 
             AdSlotLoader.getInstanceLazy().loadAd(slotId = 2000,
-                loadCallback = object : AdLoadCallback {
+                callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: AdInstance) {
                         activity?.let { activity ->
 
@@ -157,14 +151,14 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
                                     override fun onAdError(appError: AppError) {
                                         notifyActivityFirstAction()
-                                        NoteSender.send("", "",ToastHelper)
+                                        NoteSender.send("", "",ToastHelper.instance)
                                     }
 
                                     override fun onAdExposed() {
                                         //广告曝光开始load新的广告
                                         AdSlotLoader.getInstanceLazy().reloadAd(
                                             1040,
-                                            AdPlatform.platformIdFor(activity),
+                                            DisplayHelper.screenWidth,
                                             resources.getDimension(R.dimen.native_ad_height).toInt()
                                         )
                                     }
@@ -179,7 +173,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
                                         requestId: String
                                     ) {
 
-                                        AdEventLogger.onAdShow(
+                                        AdEventLogger.logEvent(
                                             "",
                                             "",
                                             uuid,
@@ -222,7 +216,7 @@ class WithdrawAdProgressDialog : BaseDialog<DialogWithdrawAdProgress2Binding>() 
 
                     override fun onLoadTimeout() {
                         notifyActivityFirstAction()
-                        NoteSender.send("", "",ToastHelper)
+                        NoteSender.send("", "",ToastHelper.instance)
                     }
 
                 }, scope = lifecycleScope)
