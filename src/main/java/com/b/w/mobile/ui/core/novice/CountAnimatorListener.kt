@@ -17,11 +17,11 @@ class CountAnimatorListener(
     override fun onAnimationEnd(animation: Animator) {
         if (noviceReward % 100 == 0) {
             dialog.binding.countdownText.showAmount(
-                (noviceReward / AppConfigManager.instance.getLimits().unitValue).toString()
+                (noviceReward / AppConfigManager.getLimits().unitValue).toString()
             )
         } else {
             dialog.binding.countdownText.showAmount(
-                (noviceReward.toFloat() / AppConfigManager.instance.getLimits().unitValue).toString()
+                (noviceReward.toFloat() / AppConfigManager.getLimits().unitValue).toString()
             )
         }
 

@@ -102,7 +102,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
             }.start()
 
         }
-        binding.ratioText.text = (AppConfigManager.instance.getLimits().used.toFloat() / AppConfigManager.instance.getLimits().total).toString()
+        binding.ratioText.text = (AppConfigManager.getLimits().used.toFloat() / AppConfigManager.getLimits().total).toString()
         binding.closeButton.setOnClickListener { view ->
             view.isClickable = false
             createPulseAnimator(binding.pulseLayer).cancel()
@@ -218,7 +218,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
                                 AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
                                 Analytics.reportAdReport(StringTable.decode("", ""))
                                 // The mark depends on the ad price plus the configured receive price
-                                val totalPrice = price + (FirstTaskStore.instance.getReceiveConfig()?.price ?: 0)
+                                val totalPrice = price + (FirstTaskStore.getReceiveConfig()?.price ?: 0)
                                 val mark = if (totalPrice > 3000000L) StringTable.decode("", "") else StringTable.decode("", "")
                                 TaskManager.taskController.startTaskAt(mark, AdRecord(uuid ,slotId, platformId, adId, price, adActivityTime))
                                 onNext()

@@ -93,22 +93,22 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
         setCanceledOnTouchOutside(false)
         isCancelable = false
 
-        val amount = AppConfigManager.instance.limits.noviceReward
+        val amount = AppConfigManager.limits.noviceReward
 
         if (amount % 100 == 0) {
             var numStr = (amount / 100).toString()
 
             binding.rewardText.setText(
-                FirstTaskStore.instance.zeros(numStr.length),
+                FirstTaskStore.zeros(numStr.length),
                 false
             )
         } else {
             val numStr = (amount / 100f).toString().split(StringDecoder.decode("", ""))
 
             binding.rewardText.setText(
-                FirstTaskStore.instance.zeros(numStr[0].length) +
+                FirstTaskStore.zeros(numStr[0].length) +
                         "." +
-                        FirstTaskStore.instance.zeros(numStr[1].length),
+                        FirstTaskStore.zeros(numStr[1].length),
                 false
             )
         }
@@ -167,7 +167,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
     fun onConfirm() {
         val activation =
-            if ((FirstTaskStore.instance.cachedConfig?.price ?: 0) > 3000000) StringDecoder.decode(
+            if ((FirstTaskStore.cachedConfig?.price ?: 0) > 3000000) StringDecoder.decode(
                 "",
                 ""
             ) else StringDecoder.decode("", "")
@@ -218,7 +218,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                 val rewardSlot1026Ecpm =
                     if (rewardSlot1026 is BiddingAd) rewardSlot1026.ecpm() else -1
 
-                val configKey = AppConfigManager.instance.configKey
+                val configKey = AppConfigManager.configKey
                 val defaultEcpm = configKey?.stdEcpm ?: 3 * 100
                 val stdEcpm = defaultEcpm * 100 * 100
 

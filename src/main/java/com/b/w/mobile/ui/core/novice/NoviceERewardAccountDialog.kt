@@ -40,18 +40,18 @@ class NoviceERewardAccountDialog : BaseDialog<DialogNoviceERewardAccountBinding>
         setCanceledOnTouchOutside(false)
         isCancelable = false
         SoundPlayer.play(R.raw.rw)
-        val limits = AppConfigManager.instance.limits
+        val limits = AppConfigManager.limits
         val last = limits.amount % 100
         if (last == 0) {
             val strZeros = (limits.amount / 100).toString()
-            binding.amountView.setText(FirstTaskStore.instance.zeros(strZeros.length), false)
+            binding.amountView.setText(FirstTaskStore.zeros(strZeros.length), false)
         } else {
             val arr =
                 (limits.amount / 100.00f).toString().split(StringDecoder.decode("", ""))
             binding.amountView.setText(
-                FirstTaskStore.instance.zeros(arr[0].length) +
+                FirstTaskStore.zeros(arr[0].length) +
                         "." +
-                        FirstTaskStore.instance.zeros(arr[1].length), false
+                        FirstTaskStore.zeros(arr[1].length), false
             )
         }
         if (last == 0) {

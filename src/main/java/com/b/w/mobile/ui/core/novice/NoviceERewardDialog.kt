@@ -81,7 +81,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
     override fun setupViews() {
         setCanceledOnTouchOutside(false)
         isCancelable = false
-        val remoteConfig = AppConfigManager.instance
+        val remoteConfig = AppConfigManager
         val rawAmount = remoteConfig.getLimits().count
         // Whole amounts are shown without a fraction part
         if (rawAmount % 100 == 0) {
@@ -120,7 +120,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
 
     @Suppress("DEPRECATION")
     fun claimReward() {
-        val receiveConfig = FirstTaskStore.instance.getReceiveConfig()
+        val receiveConfig = FirstTaskStore.getReceiveConfig()
         val isHighReward = (receiveConfig?.price ?: 0) > 3000000
         val eventValue = if (isHighReward) {
             StringTable.decode(

@@ -8,11 +8,11 @@ import analytics.Analytics
 import app.ads.model.AppError
 import app.config.AppConfigManager
 import app.reward.EventSender as EventPoster
-import reward.AmountFormatter
+import ad.bid.FirstTaskStore as AmountFormatter
 import reward.NoviceDialogDismissEvent
 import sound.SoundPlayer
 import text.StringTable
-import wallet.RewardClaimEvent
+import app.wallet.RewardClaimEvent
 import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.Gravity
@@ -55,19 +55,19 @@ class NoviceRewardAccountDialog :
         setCanceledOnTouchOutside(false)
         setCancelable(false)
         SoundPlayer.instance.play(SR.raw.reward_sound)
-        val configManager = AppConfigManager.instance
+        val configManager = AppConfigManager
         val amount = configManager.getLimits().amount
         // Show placeholder digits of the same length before the real amount.
         if (amount % 100 == 0) {
             binding.amountView.setText(
-                AmountFormatter.instance.zeros(amount.div(100).toString().length),
+                AmountFormatter.zeros(amount.div(100).toString().length),
                 false,
             )
         } else {
             val list = (amount.div(100f)).toString().split(StringTable.decrypt("", ""))
             binding.amountView.setText(
-                AmountFormatter.instance.zeros(list[0].length) + "." +
-                    AmountFormatter.instance.zeros(list[1].length),
+                AmountFormatter.zeros(list[0].length) + "." +
+                    AmountFormatter.zeros(list[1].length),
                 false,
             )
         }

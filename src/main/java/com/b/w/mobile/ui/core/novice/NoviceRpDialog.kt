@@ -74,7 +74,7 @@ class NoviceRpDialog:
             },
         )
         binding.closeButton.setOnClickListener { startAdRequest(false) }
-        binding.countdownText.text = (AppConfigManager.instance.limits.limit /
+        binding.countdownText.text = (AppConfigManager.limits.limit /
                 TaskManager.speedMultiplier).toString()
 
         binding.animationView.setAnimation(StringTable.lookup("", ""))
@@ -216,7 +216,7 @@ class NoviceRpDialog:
         TaskManager.incrementSecondCounter()
         lifecycleScope.launchWhenResumed {
             showHintText(StringTable.lookup("", ""))
-            val config = FirstTaskStore.instance.getReceiveConfig()
+            val config = FirstTaskStore.getReceiveConfig()
             val interval = if ((config?.let { price + it.price } ?: price) > 3000000L) {
                 StringTable.lookup("", "")
             } else {

@@ -1,0 +1,4 @@
+package events
+
+/** Posted on the event bus when the novice red-packet page closes. */
+class RedPackPageClosedEvent
