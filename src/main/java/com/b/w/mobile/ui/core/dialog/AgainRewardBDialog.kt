@@ -37,7 +37,7 @@ import strings.StringCipher
 import app.task.TaskCompletedEvent
 import app.wallet.EmptyHolder
 import app.wallet.WalletManager
-import wallet.WithdrawItem
+import app.wallet.WithdrawItem
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
@@ -312,7 +312,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdLoadCall
 
     private fun observeRewardList() {
         lifecycleScope.launch {
-            WithdrawItemDB.dao().allItems().collect { items ->
+            WithdrawItemDB.withdrawItemDao().getAll().collect { items ->
                 updateRewardViews(items)
             }
         }
@@ -360,7 +360,7 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdLoadCall
 
     private fun observeProgress() {
         lifecycleScope.launch {
-            WithdrawItemDB.dao().allItems().collect { items ->
+            WithdrawItemDB.withdrawItemDao().getAll().collect { items ->
 
                 animateProgress(items)
             }

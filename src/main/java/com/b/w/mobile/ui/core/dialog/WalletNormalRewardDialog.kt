@@ -4,9 +4,9 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import ads.loader.AdFlyweight
 
-import aderror.AdError2
+import app.ads.model.AppError as AdError2
 
-import adloader.AdLoadListener
+import ads.loader3.AdLoadCallback as AdLoadListener
 import ads.loader3.AdSlotLoader
 
 import app.flags.CoinAmount
@@ -125,7 +125,7 @@ class WalletNormalRewardDialog : BaseDialog<DialogWalletNormalRewardBinding>() {
             dismissAllowingStateLoss()
         }
 
-        AdSlotLoader.getInstanceLazy().loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1040,
             resources.getDimension(R.dimen.popup_ad_width).toInt(),
             0,
@@ -145,7 +145,7 @@ class WalletNormalRewardDialog : BaseDialog<DialogWalletNormalRewardBinding>() {
                             adActivityTime: Long,
                             requestId: String
                         ) {
-                            AdEventLogger.adEventReport(
+                            AdEventLogger.logEvent(
                                 "", "", uuid, "",
                                 "", adId, "",
                                 "", requestId
