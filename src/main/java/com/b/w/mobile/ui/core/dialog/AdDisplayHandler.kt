@@ -14,7 +14,7 @@ class AdDisplayHandler(private val dialog: CommonProgressRPBDialog) : AdLoadCall
         AdSlotLoader.getInstanceLazy().prefetchAd(1020)
         val screen = dialog.screenName + StringDecoder.decode("", "")
         Analytics.reportAdLoaded(screen)
-        val activity = ActivityLifecycleTracker.getInstanceLazy().currentActivity ?: return
+        val activity = ActivityLifecycleTracker.instance.currentActivity ?: return
         item.show(activity, dialog.getBinding().adContainer, RewardAdListener(dialog))
     }
 

@@ -40,7 +40,6 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import app.ads.model.AppError
 import app.callback.ConfigFlags
-import tasks.SyncTask
 import app.response.ServerTimeSync
 import app.text.decode
 import app.marker.AdReportClient
@@ -141,8 +140,8 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
 
     private fun finishHostActivity() {
         val host =
-            ActivityLifecycleTracker.getInstance().currentActivity ?: return
-        if (host !is BaseActivity<*>) host.finish()
+            ActivityLifecycleTracker.instance.currentActivity ?: return
+        if (host !is BaseActivity) host.finish()
     }
 
     val resultDialog by resultDialogLazy
@@ -188,7 +187,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
                         ""
                     ))
                     val activity =
-                        ActivityLifecycleTracker.getInstance().currentActivity ?: return
+                        ActivityLifecycleTracker.instance.currentActivity ?: return
                     if (!resultShown) {
                         flyweight.show2(
                             activity,
@@ -413,7 +412,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
     }
 
     private fun syncWalletWithdrawTime() {
-        TaskManager.submitTask(SyncTask, callback = null)
+        TaskManager.submitTask(true, true, FirstTaskStore.cachedConfig)
         WalletManager.setLastWithdrawTime(ServerTimeSync.elapsedSinceSync())
     }
 
@@ -431,7 +430,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
                         Analytics.reportAdLoad(
                             screenName + decode("", "")
                         )
-                        val activity = ActivityLifecycleTracker.getInstanceLazy().currentActivity
+                        val activity = ActivityLifecycleTracker.instance.currentActivity
                         if (activity != null) {
                             val bannerContainer = binding.adContainer
                             adFlyweight.show2(activity, bannerContainer, object : AdEventListener {
@@ -507,7 +506,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
             AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
             Analytics.reportAdReward(dialog.screenName + StringTable.decode("", ""))
             dialog.claimReward()
-            FirstTaskStore.lastAdRecord = AdRecord(uuid, slotId, platformId, adId, price, adActivityTime)
+            FirstTaskStore.cachedConfig = AdRecord(uuid, slotId, platformId, adId, price, adActivityTime)
             // Load the next ad for slot 1020
             AdSlotLoader.instance.loadAd(1020)
         }

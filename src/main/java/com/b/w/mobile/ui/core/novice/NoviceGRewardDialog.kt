@@ -181,7 +181,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
                 AdSlotLoader.AdLoaderFactory.instanceLazy.loadAd(1024, callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
                         Analytics.reportViewShow(screenName + StringTable.decode("", ""))
-                        ActivityLifecycleTracker.getInstance().currentActivity?.let { activity ->
+                        ActivityLifecycleTracker.instance.currentActivity?.let { activity ->
                             adFlyweight.show2(activity, binding.adContainer, object : AdEventListener {
                                 override fun onAdExposed() {
                                     Analytics.reportActionTimed(screenName + StringTable.decode("", ""))
@@ -247,7 +247,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
                             baseDialog.dismissAllowingStateLoss()
                             dismissAfterExposure()
                             Analytics.reportActionTimed(screenName + StringTable.decode("", ""))
-                            ActivityLifecycleTracker.getInstance().currentActivity?.let {
+                            ActivityLifecycleTracker.instance.currentActivity?.let {
                                 showTipsOverlay(it)
                             }
                         }
@@ -299,7 +299,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
         }, scope = lifecycleScope)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): DialogNoviceGRewardBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogNoviceGRewardBinding {
         return DialogNoviceGRewardBinding.inflate(inflater, container, false)
     }
 }

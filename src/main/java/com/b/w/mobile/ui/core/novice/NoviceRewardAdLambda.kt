@@ -27,7 +27,7 @@ class NoviceRewardAdLambda(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         delay(1_000L)
-        val activity = ActivityLifecycleTracker.getInstanceLazy().currentActivity
+        val activity = ActivityLifecycleTracker.instance.currentActivity
         if (activity != null) {
             val container = NoviceCRewardDialog.getBindingOf(dialog).adContainer
             adFlyweight.show2(activity, container, object : AdEventListener {

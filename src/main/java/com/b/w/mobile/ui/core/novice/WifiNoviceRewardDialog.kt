@@ -64,7 +64,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
             return Gravity.TOP
         }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater, container: ViewGroup?
     ): DialogWifiNoviceRewardBinding {
         return DialogWifiNoviceRewardBinding.inflate(inflater, container, false)
