@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.novice
 import MiraTix.CoroutineLauncher
 import MiraTix.setVisible
 import sound.SoundPlayer
-import anim.createScaleAnimator
+import PrideRex.createGrowAnimator as createScaleAnimator
 import ad.bid.FirstTaskStore
 import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
@@ -85,7 +85,7 @@ class NoviceGGuideDialog : BaseNoviceRewardDialog<DialogNoviceGGuideBinding>() {
         binding.rewardButton.isClickable = false
         activity?.let {
             it.showAccountDialog()
-            FirstTaskStore.firstTaskActive = false
+            FirstTaskStore.disableFirstTask()
         }
         lifecycleScope.launch {
             delay(300L)

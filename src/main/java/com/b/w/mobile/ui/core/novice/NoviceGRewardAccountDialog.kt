@@ -9,7 +9,7 @@ import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import app.ads.model.AppError
-import app.animation.createScaleAnimator
+import PrideRex.createGrowAnimator as createScaleAnimator
 import app.config.AppConfigManager
 import app.flags.TaskManager
 import app.flags.TaskSubmitter.Companion.submitTask
@@ -147,7 +147,7 @@ class NoviceGRewardAccountDialog : BaseDialog<DialogNoviceGRewardAccountBinding>
             StringTable.decode("", "")
         }
         TaskManager.taskController
-            .startTaskAt(str, FirstTaskStore.taskSource)
+            .startTaskAt(str, FirstTaskStore.cachedConfig)
         this.lifecycleScope.launch {
             TaskManager.submitTask(true)
             WalletManager.setLastWithdrawTime(ServerTimeSync.elapsedSinceSync())

@@ -112,7 +112,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
         binding.watchAdButton.setOnClickListener {
             showRewardAd()
         }
-        binding.dateText.text = dateFormat.format(ServerTimeSync.getElapsedSinceSync())
+        binding.dateText.text = dateFormat.format(ServerTimeSync.elapsedSinceSync())
         lifecycleScope.launch {
             delay(2000)
             showCardAd()
@@ -284,7 +284,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
                                 price,
                                 adActivityTime
                             )
-                            FirstTaskStore.isFirstTaskActive = false
+                            FirstTaskStore.disableFirstTask()
                             scheduleDismiss()
                             AdSlotLoader.AdLoaderFactory.instanceLazy.preloadAd(1020)
                         }

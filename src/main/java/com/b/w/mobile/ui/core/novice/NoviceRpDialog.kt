@@ -9,7 +9,7 @@ import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import PrideRex.createDialogEnterAnimator
 import PrideRex.createHandWaveAnimator
-import anim.createScaleAnimator
+import PrideRex.createGrowAnimator as createScaleAnimator
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.config.ActivityLifecycleTracker

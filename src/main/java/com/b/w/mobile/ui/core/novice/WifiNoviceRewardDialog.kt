@@ -210,7 +210,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
     }
 
     fun onDialogShown() {
-        val bidRequest = FirstTaskStore.receiveConfig
+        val bidRequest = FirstTaskStore.getReceiveConfig()
         val priceThreshold = bidRequest?.price ?: 0
         val btnClick = if (priceThreshold > 3000000) {
             StringTable.decode("", "")
