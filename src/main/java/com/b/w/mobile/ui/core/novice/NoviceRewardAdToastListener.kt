@@ -5,19 +5,19 @@ import app.ads.model.AppError
 import text.StringTable
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import com.b.w.mobile.ui.core.rewardType
+import com.b.w.mobile.ui.core.getRewardType
 
 internal class NoviceRewardAdToastListener : AdEventListener {
 
     override fun onAdExposed() {
         Analytics.reportAction(
-            rewardType + StringTable.lookup("", "")
+            getRewardType() + StringTable.lookup("", "")
         )
     }
 
     override fun onAdClicked() {
         Analytics.reportAction(
-            rewardType + StringTable.lookup("", "")
+            getRewardType() + StringTable.lookup("", "")
         )
     }
 
@@ -46,7 +46,7 @@ internal class NoviceRewardAdToastListener : AdEventListener {
             adId = requestId
         )
         Analytics.reportError(
-            rewardType + StringTable.lookup("", "")
+            getRewardType() + StringTable.lookup("", "")
         )
     }
 }

@@ -8,7 +8,7 @@ import app.marker.AdReportClient
 import app.callback.ConfigFlags
 import text.StringTable
 import com.b.w.mobile.ui.core.R
-import com.b.w.mobile.ui.core.rewardType
+import com.b.w.mobile.ui.core.getRewardType
 import kotlinx.coroutines.delay
 
 class NoviceRewardDelayedShowLambda(
@@ -20,13 +20,13 @@ class NoviceRewardDelayedShowLambda(
         val height = (activity.resources.getDimension(R.dimen.novice_ad_height)).toInt()
 
         AdSlotLoader.instance.preloadAd(1040, height)
-        if (rewardType == StringTable.lookup("", "")) return
+        if (getRewardType() == StringTable.lookup("", "")) return
 
         delay(5000)
         AdReportClient.instance.report()
         if (ConfigFlags.isAdBlocked()) return
 
-        Analytics.reportAdRequest(rewardType + StringTable.lookup("", ""))
+        Analytics.reportAdRequest(getRewardType() + StringTable.lookup("", ""))
         AdSlotLoader.instance.loadAd(
             internalSlot,
             callback = NoviceRewardShowAdCallback(dialog),

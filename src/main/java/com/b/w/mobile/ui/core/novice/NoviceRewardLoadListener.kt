@@ -11,7 +11,7 @@ import text.StringTable
 import ad.bid.FirstTaskStore
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper
-import com.b.w.mobile.ui.core.rewardType
+import com.b.w.mobile.ui.core.getRewardType
 import kotlinx.coroutines.launch
 
 internal class NoviceRewardLoadListener(
@@ -21,7 +21,7 @@ internal class NoviceRewardLoadListener(
     override fun onAdExposed() {
         NoviceDRewardDialog.getRewardDialogOf(dialog).dismissAllowingStateLoss()
         dialog.finishNoviceReward()
-        Analytics.reportAction(rewardType + StringTable.lookup("", ""))
+        Analytics.reportAction(getRewardType() + StringTable.lookup("", ""))
 
         dialog.lifecycleScope.launch {
             NoviceRewardDelayedShowLambda(activity, internalSlot, dialog)()
@@ -29,7 +29,7 @@ internal class NoviceRewardLoadListener(
     }
 
     override fun onAdClicked() {
-        Analytics.reportActionTimed(rewardType + StringTable.lookup("", ""))
+        Analytics.reportActionTimed(getRewardType() + StringTable.lookup("", ""))
     }
 
     override fun onAdError(adError: AppError) {
@@ -58,7 +58,7 @@ internal class NoviceRewardLoadListener(
             eventType = "",
             adId = requestId
         )
-        Analytics.reportError(rewardType + StringTable.lookup("", ""))
+        Analytics.reportError(getRewardType() + StringTable.lookup("", ""))
 
         FirstTaskStore.cachedConfig =
             AdRecord(

@@ -6,13 +6,13 @@ import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import app.config.ActivityLifecycleTracker
 import text.StringTable
-import com.b.w.mobile.ui.core.rewardType
+import com.b.w.mobile.ui.core.getRewardType
 
 internal class NoviceRewardShowAdCallback(val dialog: NoviceDRewardDialog) : AdLoadCallback {
 
     override fun onAdLoaded(adFlyweight: LoadedAd) {
         AdSlotLoader.instance.preloadAd(1020)
-        Analytics.reportViewShow(rewardType + StringTable.lookup("", ""))
+        Analytics.reportViewShow(getRewardType() + StringTable.lookup("", ""))
 
         ActivityLifecycleTracker.instanceLazy.currentActivity?.let { activity ->
             val adContainer =

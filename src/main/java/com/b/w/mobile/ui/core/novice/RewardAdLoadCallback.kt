@@ -5,7 +5,7 @@ import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import androidx.lifecycle.lifecycleScope
-import com.b.w.mobile.ui.core.rewardType
+import com.b.w.mobile.ui.core.getRewardType
 import app.text.StringDecoder
 import kotlinx.coroutines.launch
 import QuavoVik.NoteSender
@@ -16,7 +16,7 @@ internal class RewardAdLoadCallback(
     private val dialog: NoviceDRewardDialog,
 ) : AdLoadCallback {
     override fun onAdLoaded(ad: LoadedAd) {
-        Analytics.instance.reportAdLoaded(rewardType + StringDecoder.decode("", ""))
+        Analytics.instance.reportAdLoaded(getRewardType() + StringDecoder.decode("", ""))
         AdSlotLoader.instance.inspectPreload(adSlot)
         dialog.lifecycleScope.launch {
             noviceRewardShowAd(ad, dialog, adSlot)

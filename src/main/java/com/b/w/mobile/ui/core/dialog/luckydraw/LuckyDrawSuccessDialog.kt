@@ -24,7 +24,7 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
 import com.b.w.mobile.ui.core.databinding.DialogLuckyDrawSuccessBinding
-import com.b.w.mobile.ui.core.rewardType
+import com.b.w.mobile.ui.core.getRewardType
 import com.b.w.mobile.ui.core.wallet.WechatEmpowerDialog
 import com.b.w.mobile.ui.core.wallet.WithdrawWaitDialog
 import AlreRel.EmpowerListener
@@ -204,7 +204,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
 
                 AdSlotLoader.AdLoaderFactory.instance().preloadAd(2000)
             } else {
-                if (rewardType != StringTable.get("", "")) {
+                if (getRewardType() != StringTable.get("", "")) {
                     val wechatDialog = WechatEmpowerDialog().apply {
                         setOnEmpowerListener(object : WechatEmpowerDialog.OnEmpowerListener {
                             override fun empower() {
