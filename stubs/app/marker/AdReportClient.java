@@ -1,8 +1,11 @@
 // Stand-in for the company's reporting SDK client (event and ad reports, not served): it sends nothing;
-// init() hands the ready callback its onReady() as the SDK does once it is set up, and request() answers success.
+// init() hands the ready callback its onReady() on the main thread once it is set up, as the SDK does; request()
+// answers success.
 package app.marker;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import app.report.AdReportConfig;
 import app.report.ReadyCallback;
@@ -23,7 +26,7 @@ public final class AdReportClient {
 
     public static void init(Application application, AdReportConfig config, Object listener, ReadyCallback callback) {
         instance.config = config;
-        callback.onReady();
+        new Handler(Looper.getMainLooper()).post(callback::onReady);
     }
 
     public static void request(ApiResponse callback) {
