@@ -21,6 +21,7 @@ object AdLogger {
         fun write(message: Any?) = forest().i(message.toString())
         fun w(message: Any?) = forest().w(message.toString())
         fun warn(message: Any?) = forest().w(message.toString())
+        fun e(message: Any?) = forest().e(message.toString())
         fun error(message: Any?) = forest().e(message.toString())
         fun error(message: Any?, t: Throwable?) = forest().e(t, message.toString())
     }

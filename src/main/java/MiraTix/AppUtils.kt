@@ -28,4 +28,7 @@ object AppUtils {
 
     @JvmStatic
     fun getScreenWidth(context: Context): Int = context.resources.displayMetrics.widthPixels
+
+    @JvmStatic
+    fun screenWidth(context: Context): Float = getScreenWidth(context).toFloat()
 }

@@ -6,7 +6,7 @@ import ads.loader.AdEventLogger
 import androidx.lifecycle.lifecycleScope
 import app.ads.model.AppError
 import text.StringTable
-import tracking.EventTracker
+import analytics.Analytics as EventTracker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 

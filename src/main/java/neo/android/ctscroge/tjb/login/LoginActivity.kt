@@ -7,7 +7,7 @@ import MiraTix.ToastHelper
 import QuavoVik.NoteSender
 import util.StatusBarUtil
 import LoginGate.LoginEvent
-import screen.ScreenUtil
+import MiraTix.AppUtils as ScreenUtil
 import text.StringTable
 import ads.loader3.AdSlotLoader
 import ad.strategy.AdStrategyLoader

@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import log.LogOut
+import Errors.AdLogger as LogOut
 import MiraTix.ToastHelper as Messenger
 import text.StringTable
 import MiraTix.AppContextHolder

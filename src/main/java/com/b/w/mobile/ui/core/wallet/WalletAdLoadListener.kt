@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import app.text.StringDecoder
-import logging.AppLog
+import Errors.AdLogger.Logger as AppLog
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper
 

@@ -7,7 +7,7 @@ import app.ads.model.AppError
 import app.text.StringDecoder
 import app.wallet.WalletManager
 import com.b.w.mobile.BuildConfig
-import logging.AppLog
+import Errors.AdLogger.Logger as AppLog
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper
 

@@ -21,7 +21,7 @@ import text.StringTable
 import MiraTix.setGone
 import MiraTix.setVisible
 import MiraTix.ToastHelper.showToastText as showToast
-import screen.ScreenUtil
+import MiraTix.AppUtils as ScreenUtil
 import util.StatusBarUtil
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
