@@ -12,6 +12,7 @@ interface EventTracker {
     fun trackLogin(action: String, customParams: Map<String, Any?>? = null)
     fun trackEvent(action: String, customParams: Map<String, Any?>? = null)
     fun trackRefund(action: String, customParams: Map<String, Any?>? = null)
+    fun trackActionTimed(action: String, customParams: Map<String, Any?>? = null)
     fun trackSearch(action: String, customParams: Map<String, Any?>? = null)
     fun trackDownload(action: String, customParams: Map<String, Any?>? = null)
 }
