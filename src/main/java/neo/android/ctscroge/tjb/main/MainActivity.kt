@@ -20,11 +20,11 @@ import neo.android.ctscroge.tjb.databinding.TabMainBinding
 /** The main screen: one tab per TabItem of MainActivityViewModel, the tab's fragment above the tab bar. */
 class MainActivity : BaseActivity() {
 
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val screenBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityMainScreenBinding.inflate(layoutInflater)
     }
 
-    private val viewModel: MainActivityViewModel by viewModels()
+    private val screenViewModel: MainActivityViewModel by viewModels()
 
     private val tabViews = mutableListOf<TabMainBinding>()
 
@@ -36,9 +36,9 @@ class MainActivity : BaseActivity() {
 
     override fun getPageName(): String = StringDecoder.decode("", "")
 
-    override fun getBinding() = binding
+    override fun getBinding() = screenBinding
 
-    override fun getViewModel() = viewModel
+    override fun getViewModel() = screenViewModel
 
     override fun initViews() {
         // A page handed on by the launcher (from a notification or a shortcut) opens over the main screen.
@@ -48,19 +48,19 @@ class MainActivity : BaseActivity() {
         }
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.CREATED) {
-                viewModel.items.collect { showTabs(it) }
+                screenViewModel.items.collect { showTabs(it) }
             }
         }
-        viewModel.loadItems()
+        screenViewModel.loadItems()
     }
 
     private fun showTabs(items: List<TabItem>) {
         if (items.isEmpty() || items == tabs) return
         tabs = items
         tabViews.clear()
-        binding.mainTabs.removeAllViews()
+        screenBinding.mainTabs.removeAllViews()
         items.forEachIndexed { index, item ->
-            val tab = TabMainBinding.inflate(LayoutInflater.from(this), binding.mainTabs, false)
+            val tab = TabMainBinding.inflate(LayoutInflater.from(this), screenBinding.mainTabs, false)
             tab.root.layoutParams = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f)
             if (item.tabTextResId != 0) tab.tvTabItem.setText(item.tabTextResId)
             tab.ivTabAdorn.visibility = if (item.tabAdorn == FunctionType.NORMAL) android.view.View.GONE else android.view.View.VISIBLE
@@ -68,7 +68,7 @@ class MainActivity : BaseActivity() {
                 if (item.tabAdorn == FunctionType.HOT) R.drawable.tab_adorn_hot else R.drawable.tab_adorn_new
             )
             tab.root.setOnClickListener { selectTab(index) }
-            binding.mainTabs.addView(tab.root)
+            screenBinding.mainTabs.addView(tab.root)
             tabViews.add(tab)
         }
         selectTab(0)

@@ -26,8 +26,11 @@ import MiraTix.isTranslucentTheme
 import MiraTix.ToastHelper
 
 abstract class BaseActivity : AppCompatActivity() {
+    @get:JvmName("loadingDialogValue")
     private val loadingDialog: LoadingDialog by lazy { LoadingDialog() }
+    @get:JvmName("remittingDialogValue")
     private val remittingDialog: RemittingDialog by lazy { RemittingDialog() }
+    @get:JvmName("adDialogValue")
     private val adDialog: BaseDialog<out ViewBinding> by lazy {
         if (AdSdkSettings.rewardChannel == StringDecoder.decode("", "")) {
             AdLoadingDialog()

@@ -14,6 +14,8 @@ class FragmentContainerActivity : BaseActivity() {
         return model
     }
 
+    @get:JvmName("bindingValue")
+
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityFragmentContainerBinding.inflate(layoutInflater)
     }

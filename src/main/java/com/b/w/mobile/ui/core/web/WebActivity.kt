@@ -21,9 +21,11 @@ import MiraTix.ToastHelper
 import app.web.WebPageListener
 
 class WebActivity : BaseActivity(), WebPageListener {
+    @get:JvmName("bindingValue")
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityWebBinding.inflate(layoutInflater)
     }
+    @get:JvmName("viewModelValue")
     private val viewModel by viewModels<BaseViewModel>()
 
     private var fragment: WebFragment? = null
