@@ -19,17 +19,18 @@ import com.b.w.mob.ui.home.databinding.DialogQuitHintBinding
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
-import com.b.w.mobile.ui.core.createRewardDialog
+import com.b.w.mobile.ui.core.createAgainRewardDialog
 import MiraTix.AppContextHolder
 import MiraTix.setGone
 import MiraTix.setVisible
-import dialogs.DialogShowHelper
+import ad.screen.DialogRouter
 import app.task.TaskCompletedEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.ad2.AdRecord
-import screen.getScreenWidth
+import MiraTix.AppUtils
+import MiraTix.ToastHelper.showText
 import util.setLightStatusBar
 import app.text.StringDecoder
 import app.flags.TaskManager
@@ -75,7 +76,7 @@ class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdLoadCallback, AdEv
 
             delay(3000)
 
-            setVisible(binding.ivQuitHintClose)
+            binding.ivQuitHintClose.setVisible()
 
         }
 
@@ -92,7 +93,7 @@ class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdLoadCallback, AdEv
         }
 
         binding.ivQuitHintClose.setOnClickListener {
-            setGone(binding.ivQuitHintClose)
+            binding.ivQuitHintClose.setGone()
             dismissAllowingStateLoss()
         }
 
@@ -161,9 +162,9 @@ class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdLoadCallback, AdEv
     fun showRewardDialog(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
             onDismissListener = null
-            val dialog = createRewardDialog(coinNum)
+            val dialog = createAgainRewardDialog(coinNum)
             val manager = requireActivity().supportFragmentManager
-            DialogShowHelper.show("", "", manager, "", "", dialog, manager)
+            DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
             notifyActivitySecondAction()
             dismissAllowingStateLoss()
         }
@@ -178,7 +179,7 @@ class QuitHintDialog : BaseDialog<DialogQuitHintBinding>(), AdLoadCallback, AdEv
         activity?.let {
             // 加载广告
 
-            AdSlotLoader.getInstance().refreshAd(1040, it.getScreenWidth(), resources.getDimension(R.dimen.bottom_ad_height).toInt()).run {
+            AdSlotLoader.getInstance().refreshAd(1040, AppUtils.getScreenWidth(it), resources.getDimension(R.dimen.bottom_ad_height).toInt()).run {
                 val i = (1..5).random()
                 adSlotId = when (i) {
                     1 -> 1030

@@ -14,13 +14,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import ads.loader3.AdSlotLoader
-import listener.DismissListener
+import app.config.Task as DismissListener
 import app.marker.AnalyticsTracker
 import text.StringTable
 import MiraTix.AppContextHolder
 import MiraTix.setGone
 import variant.currentVariant
-import com.b.w.mobile.ui.core.databinding.LayoutNoviceRewardTipNewBinding
+import neo.android.ctscroge.tjb.databinding.LayoutNoviceRewardTipBinding as LayoutNoviceRewardTipNewBinding
 import com.b.w.mobile.ui.core.databinding.LayoutRewardTipNewBinding
 import com.b.w.mobile.ui.core.dialog.AgainRewardBDialog
 import com.b.w.mobile.ui.core.dialog.AgainRewardDialog
