@@ -1,13 +1,13 @@
 package neo.android.ctscroge.tjb.login
 
 import AlreRel.EmpowerListener
-import auth.LoginRequester
-import auth.ResponseParser
+import login.LoginManager
+import login.ResponseParser
 import MiraTix.ToastHelper
 import QuavoVik.NoteSender
 import util.StatusBarUtil
 import login.LoginEvent
-import screen.ScreenUtil
+import MiraTix.AppUtils
 import text.StringTable
 import ads.loader3.AdSlotLoader
 import ad.strategy.AdStrategyLoader
@@ -39,8 +39,12 @@ import neo.android.ctscroge.tjb.databinding.ActivityLoginBinding
 import neo.android.ctscroge.tjb.main.MainActivity
 
 class LoginActivity : BaseActivity(),EmpowerListener,ResponseParser {
-    override val binding: ActivityLoginBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityLoginBinding.inflate(layoutInflater) }
-    override val viewModel: AboutViewModel by viewModels()
+    @get:JvmName("bindingValue")
+    private val binding: ActivityLoginBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityLoginBinding.inflate(layoutInflater) }
+    @get:JvmName("viewModelValue")
+    private val viewModel: AboutViewModel by viewModels()
+    override fun getBinding() = binding
+    override fun getViewModel() = viewModel
 
     private val wxApi by lazy { WXAPIFactory.createWXAPI(this,  AppConfigManager.instance.getConfig()?.wechatAppId, false) }
     private val permissionDialog by lazy { PermissionHintDialog() }
@@ -67,7 +71,7 @@ class LoginActivity : BaseActivity(),EmpowerListener,ResponseParser {
                 NoteSender.showNotice("", "", ToastHelper)
             }
         }
-        val animator = ValueAnimator.ofFloat(ScreenUtil.screenWidth(this),0f)
+        val animator = ValueAnimator.ofFloat(AppUtils.getScreenWidth(this).toFloat(),0f)
         animator.addUpdateListener {
             val animatedValue = it.animatedValue as Float
             binding.loginButton.translationX = animatedValue
@@ -81,7 +85,7 @@ class LoginActivity : BaseActivity(),EmpowerListener,ResponseParser {
             when (message.errCode) {
                 BaseResp.ErrCode.ERR_OK -> {
                     showToast(CoreR.string.logging_in)
-                    if (message.code != null) LoginRequester.instance.login(
+                    if (message.code != null) LoginManager.loginWith(
                         this@LoginActivity.lifecycleScope,
                         1,
                         message.code!!,
@@ -121,7 +125,7 @@ class LoginActivity : BaseActivity(),EmpowerListener,ResponseParser {
 
     override fun onLoginSuccess() {
         dismissLoadingDialog()
-        LoginRequester.instance.fetchUserInfo( this@LoginActivity.lifecycleScope,this@LoginActivity)
+        LoginManager.fetchUserInfo( this@LoginActivity.lifecycleScope,this@LoginActivity)
         showToast(CoreR.string.fetching_user_info)
     }
 
@@ -132,7 +136,7 @@ class LoginActivity : BaseActivity(),EmpowerListener,ResponseParser {
 
     override fun onUserInfoReceived(userInfo: GetUinfo.GetUserInfoResp) {
         dismissLoadingDialog()
-        AdStrategyLoader.instance.fetchStrategy({},{})
+        AdStrategyLoader.fetchStrategy({},{})
         AdSlotLoader.AdLoaderFactory.create().preloadAd(2000)
         permissionDialog.show(this.supportFragmentManager, StringTable.decode("", ""))
         ActivityCompat.requestPermissions(

@@ -27,10 +27,14 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
 
     var clickCount = 0
 
-    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityAboutBinding.inflate(layoutInflater) }
-    override val viewModel by viewModels<AboutViewModel>()
-    override val pageName: String
-        get() = StringTable.get("", "")
+    @get:JvmName("bindingValue")
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityAboutBinding.inflate(layoutInflater) }
+    @get:JvmName("viewModelValue")
+    private val viewModel by viewModels<AboutViewModel>()
+    override fun getBinding() = binding
+    override fun getViewModel() = viewModel
+    override fun getPageName(): String =
+        StringTable.get("", "")
 
     override fun initViews() {
         StatusBarUtil.setStatusBarColor(this, Color.WHITE, true)
@@ -97,10 +101,10 @@ class AboutActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         if (v == binding.privacyRow) {
-            Analytics.reportAction(pageName + StringTable.get("", ""))
+            Analytics.reportAction(getPageName() + StringTable.get("", ""))
             WebActivity.launch(this, getString(R.string.privacy_url))
         } else if (v == binding.termsRow) {
-            Analytics.reportAction(pageName + StringTable.get("", ""))
+            Analytics.reportAction(getPageName() + StringTable.get("", ""))
             WebActivity.launch(this, getString(R.string.terms_url))
         }
     }
