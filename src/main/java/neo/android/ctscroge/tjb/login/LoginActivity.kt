@@ -7,7 +7,7 @@ import MiraTix.ToastHelper
 import QuavoVik.NoteSender
 import util.StatusBarUtil
 import login.LoginEvent
-import MiraTix.AppUtils
+import MiraTix.AppUtils as ScreenUtil
 import text.StringTable
 import ads.loader3.AdSlotLoader
 import ad.strategy.AdStrategyLoader
@@ -71,7 +71,7 @@ class LoginActivity : BaseActivity(),EmpowerListener,ResponseParser {
                 NoteSender.showNotice("", "", ToastHelper)
             }
         }
-        val animator = ValueAnimator.ofFloat(AppUtils.getScreenWidth(this).toFloat(),0f)
+        val animator = ValueAnimator.ofFloat(ScreenUtil.screenWidth(this),0f)
         animator.addUpdateListener {
             val animatedValue = it.animatedValue as Float
             binding.loginButton.translationX = animatedValue

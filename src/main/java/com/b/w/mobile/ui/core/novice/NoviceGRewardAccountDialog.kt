@@ -147,7 +147,7 @@ class NoviceGRewardAccountDialog : BaseDialog<DialogNoviceGRewardAccountBinding>
             StringTable.decode("", "")
         }
         TaskManager.taskController
-            .startTaskAt(str, FirstTaskStore.taskSource)
+            .startTaskAt(str, FirstTaskStore.cachedConfig)
         this.lifecycleScope.launch {
             TaskManager.submitTask(true)
             WalletManager.setLastWithdrawTime(ServerTimeSync.elapsedSinceSync())
