@@ -21,6 +21,9 @@ object ConfigFlags {
     @JvmField
     var launchTime: Long = 0L
 
+    @JvmField
+    var buildTime: Long = 0L
+
     @JvmStatic
     fun isEnabled(): Boolean = enabled
 
@@ -35,4 +38,7 @@ object ConfigFlags {
 
     @JvmStatic
     fun getLaunchTime(): Long = launchTime
+
+    @JvmStatic
+    fun getBuildTime(): Long = buildTime
 }
