@@ -1,0 +1,109 @@
+package neo.android.ctscroge.tjb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.novice.TabItem;
+import app.text.AppInitializer;
+import neo.android.ctscroge.tjb.launch.LauncherActivity;
+import neo.android.ctscroge.tjb.main.AgreementArrestDialog;
+import neo.android.ctscroge.tjb.main.AgreementDialog;
+import neo.android.ctscroge.tjb.main.MainActivity;
+import neo.android.ctscroge.tjb.main.QuitHintDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/**
+ * The app's start as a user goes through it: the launcher with its agreement, the main screen with its tabs.
+ * Run alone, it prints the screens and tabs it reaches (see README: start command).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartJobsTest {
+
+    private static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) return type.cast(f);
+        }
+        return null;
+    }
+
+    private static LauncherActivity startLauncher() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        settle();
+        System.out.println("screen: " + launcher.getClass().getSimpleName());
+        return launcher;
+    }
+
+    @Test
+    public void applicationRunsTheInitializer() {
+        assertTrue(RuntimeEnvironment.getApplication() instanceof ChargeApplication);
+        assertTrue(AppInitializer.Companion.getInitDone().getValue());
+    }
+
+    @Test
+    public void agreeingOpensTheMainScreenWithItsTabs() {
+        LauncherActivity launcher = startLauncher();
+        AgreementDialog agreement = shown(launcher, AgreementDialog.class);
+        assertNotNull("agreement shown on a first start", agreement);
+        System.out.println("dialog: " + agreement.getClass().getSimpleName());
+        agreement.getBinding().btnAgreementDialogAgree.performClick();
+        settle();
+
+        Intent next = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(launcher.isFinishing());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        settle();
+        System.out.println("screen: " + main.getClass().getSimpleName());
+        assertTrue(main.getTabs().size() >= 4);
+        for (TabItem tab : main.getTabs()) {
+            System.out.println("tab: " + main.getString(tab.getTabTextResId()) + " -> "
+                    + tab.getTabFragment().getClass().getSimpleName());
+        }
+        assertEquals(0, main.getSelectedTab());
+        assertTrue(main.getTabs().get(0).getTabFragment().isVisible());
+    }
+
+    @Test
+    public void refusingTwiceClosesTheApp() {
+        LauncherActivity launcher = startLauncher();
+        shown(launcher, AgreementDialog.class).getBinding().btnAgreementDialogDisagree.performClick();
+        settle();
+        AgreementArrestDialog arrest = shown(launcher, AgreementArrestDialog.class);
+        assertNotNull("refusing shows the arrest dialog", arrest);
+        arrest.getBinding().btnAgreementDialogDisagree.performClick();
+        settle();
+        assertTrue(launcher.isFinishing());
+        assertEquals(null, shadowOf(launcher).getNextStartedActivity());
+    }
+
+    @Test
+    public void backOnTheMainScreenAsksBeforeLeaving() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        controller.get().onBackPressed();
+        settle();
+        assertNotNull(shown(controller.get(), QuitHintDialog.class));
+        assertTrue(!controller.get().isFinishing());
+    }
+}
