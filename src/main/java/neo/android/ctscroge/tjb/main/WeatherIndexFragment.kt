@@ -106,7 +106,7 @@ class WeatherIndexFragment : WebFragment() {
      */
     private fun checkLocationPermission() {
         val context = requireContext()
-        if (PermissionHelper.hasCameraPermission(context)) {
+        if (PermissionHelper.hasPrimaryPermission(context)) {
             // 已经有权限，直接开始定位
             startLocationUpdates()
         } else {
@@ -118,12 +118,12 @@ class WeatherIndexFragment : WebFragment() {
                 } else {
                     // 显示自定义权限申请提示对话框
                     CommonPermissionDialog().apply {
-                        setMessage(StringTable.decode("", ""))
-                        setOnConfirm {
+                        message = StringTable.decode("", "")
+                        onConfirm = {
                             // 发起权限请求
                             permissionLauncher?.launch(StringTable.decode("", ""))
                         }
-                        setOnCancel {
+                        onCancel = {
                             // 用户取消权限申请
                             Messenger.show(StringTable.decode("", ""))
                         }
@@ -171,7 +171,7 @@ class WeatherIndexFragment : WebFragment() {
         lifecycleScope.launch {
             delay(500)
             // 调用检查定位权限的函数
-            if (PermissionHelper.hasCameraPermission(requireContext())) {
+            if (PermissionHelper.hasPrimaryPermission(requireContext())) {
                 // 已经有权限，直接开始定位
                 startLocationUpdates()
             } else {
