@@ -66,23 +66,23 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
                         (it - 9..it).toList()
                     }.map {
                         LevelProgress(
-                            index = it,
-                            cellStatus = when {
+                            levelInt = it,
+                            levelStatus = when {
                                 it > currentIndex -> CellStatus.UNANSWERED
                                 it == currentIndex -> CellStatus.CURRENT
                                 else -> CellStatus.ANSWERED
                             },
-                            spare = it % (crosswordConfigFlow.value?.passTimes ?: 5) == 0
+                            reward = it % (crosswordConfigFlow.value?.passTimes ?: 5) == 0
                         )
                     }
-            val idioms = DictionaryLoader.ClueStore.idiomDao().findIdioms(currentIndex)
+            val idioms = DictionaryLoader.idiomDao.findById(currentIndex)
             if (idioms.isNotEmpty()) {
                 selectedClueFlow.value =
-                    Pair(idioms[0].firstWord, idioms[0].secondWord)
+                    Pair(idioms[0].first, idioms[0].second)
             }
             val list = arrayListOf<String>()
             for (wordIndex in (1..wordCount).shuffled().take(4)) {
-                val words = DictionaryLoader.ClueStore.wordDao().findWords(
+                val words = DictionaryLoader.wordDao.getWordsById(
                     wordIndex
                 )
                 if (words.isNotEmpty()) {

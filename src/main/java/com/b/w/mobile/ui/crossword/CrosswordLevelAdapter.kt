@@ -27,9 +27,9 @@ class CrosswordLevelAdapter(
         viewBinding.levelLabel.visibility = if (data.reward) View.GONE else View.VISIBLE
         viewBinding.levelText.visibility = if (data.reward) View.GONE else View.VISIBLE
         viewBinding.rewardView.visibility = if (data.reward) View.VISIBLE else View.GONE
-        viewBinding.levelText.text = data.level.toString()
+        viewBinding.levelText.text = data.levelInt.toString()
         // Three-digit levels use the smaller text size
-        if (data.level >= 100)
+        if (data.levelInt >= 100)
             viewBinding.levelText.setTextSize(
                 TypedValue.COMPLEX_UNIT_PX,
                 context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.text_size_small)
@@ -39,7 +39,7 @@ class CrosswordLevelAdapter(
                 TypedValue.COMPLEX_UNIT_PX,
                 context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.text_size_normal)
             )
-        when (data.status) {
+        when (data.levelStatus) {
             CellStatus.ANSWERED -> {
                 viewBinding.levelBackground.setImageResource(R.drawable.bg_level_answered)
                 viewBinding.levelText.setTextColor(Color.parseColor(StringTable.decode("", "")))

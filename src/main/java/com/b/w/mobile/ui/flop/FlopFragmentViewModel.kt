@@ -33,7 +33,7 @@ class FlopFragmentViewModel(application: Application) :
         pageFlow.value = pageFlow.value - 1
         PreferenceStore.getInstance().putInt(
             pageKey + TimeUtils.formatDate(
-                ServerTimeSync.currentTime()
+                ServerTimeSync.elapsedSinceSync()
             ), pageFlow.value
         )
     }
@@ -41,7 +41,7 @@ class FlopFragmentViewModel(application: Application) :
     val pageFlow: MutableStateFlow<Int> = MutableStateFlow(
         PreferenceStore.getInstance().getInt(
             StringBuilderFactory.create(pageKey)
-                .append(TimeUtils.formatDate(ServerTimeSync.currentTime())).toString(),
+                .append(TimeUtils.formatDate(ServerTimeSync.elapsedSinceSync())).toString(),
             30
         )
     )

@@ -6,7 +6,7 @@ import android.app.Application
 import app.response.ServerTimeSync
 import text.StringTable
 import com.b.w.mobile.ui.core.BaseViewModel
-import reward.TreasureBox
+import groupchat.reward.StatusInfo as TreasureBox
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class PrizeWheelFragmentViewModel(application: Application) : BaseViewModel(application) {
@@ -63,6 +63,7 @@ class PrizeWheelFragmentViewModel(application: Application) : BaseViewModel(appl
         PreferenceStore.instance().putBoolean("$prizeKeyPrefix${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}_$needTime", true)
 
         // Refresh state
+        rewardsChanges.value = true
         prizes.value = listOf(
             TreasureBox(prizeStatus(1), 1),
             TreasureBox(prizeStatus(2), 2),
@@ -74,6 +75,20 @@ class PrizeWheelFragmentViewModel(application: Application) : BaseViewModel(appl
     {
         listOf(2, 8, 7)
     }
+    val rewardsChanges = MutableStateFlow(false)
+
+    // Takes back a spin whose reward was not granted
+    fun removeProgress() {
+        progress.value = progress.value - 1
+        PreferenceStore.instance().putInt("$progressKey${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}", progress.value)
+        prizes.value = listOf(
+            TreasureBox(prizeStatus(1), 1),
+            TreasureBox(prizeStatus(2), 2),
+            TreasureBox(prizeStatus(3), 3),
+            TreasureBox(prizeStatus(4), 4),
+        )
+    }
+
     fun addProgress()
     {
         progress.value = progress.value + 1

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 import com.b.w.mobile.ui.pwheel.databinding.ItemPrizeWheelTreasureBoxBinding
 import groupchat.reward.TimesConsumer
-import reward.TreasureBox
+import groupchat.reward.StatusInfo as TreasureBox
 
 class PrizeWheelTreasureBoxesAdapter(context: Context,
                      private val clickListener: TimesConsumer?
@@ -28,7 +28,7 @@ class PrizeWheelTreasureBoxesAdapter(context: Context,
         else -> R.drawable.prize_locked
     }
 
-    private fun getBackgroundRes(status: Int): Int = when (status) {
+    fun getBackgroundRes(status: Int): Int = when (status) {
         0 -> R.drawable.bg_default
         1 -> R.drawable.bg_active
         2 -> R.drawable.bg_active

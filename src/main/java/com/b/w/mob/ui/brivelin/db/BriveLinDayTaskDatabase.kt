@@ -8,6 +8,6 @@ import app.db.BriveLinTaskDao
 @Database(entities = [BriveLinDayTask::class], version = 1, exportSchema = false)
 abstract class BriveLinDayTaskDatabase : RoomDatabase() {
 
-    abstract fun getDayTaskDao(): BriveLinTaskDao
+    abstract val dayTaskDao: BriveLinTaskDao
 
 }

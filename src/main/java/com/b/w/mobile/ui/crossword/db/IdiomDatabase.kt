@@ -11,6 +11,6 @@ import app.query.IdiomEntity
 @Database(entities = [IdiomEntity::class], version = 1, exportSchema = false)
 abstract class IdiomDatabase : RoomDatabase() {
 
-    abstract fun idiomDao(): IdiomDao
+    abstract val idiomDao: IdiomDao
 
 }

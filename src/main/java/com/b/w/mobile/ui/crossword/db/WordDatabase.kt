@@ -8,6 +8,6 @@ import app.query.WordEntity
 @Database(entities = [WordEntity::class], version = 1, exportSchema = false)
 abstract class WordDatabase : RoomDatabase() {
 
-    abstract fun wordDao(): WordDao
+    abstract val wordDao: WordDao
 
 }

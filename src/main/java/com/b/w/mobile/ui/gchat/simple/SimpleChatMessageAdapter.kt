@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.gchat.simple
 
-import Bc5ccBcc706.A28eAee9ee_2
-import BmB4mmm225m.A9j925jAjjj_2
+import coil.imageLoader
+import coil.request.ImageRequest
 import MiraTix.setGone
 import MiraTix.setVisible
 import android.content.Context
@@ -20,6 +20,10 @@ class SimpleChatMessageAdapter(
     private val defaultIconRes: Int,
     private val rpClickListener: MessageClickListener
 ) : BaseRecyclerViewAdapter<GroupMessage, ItemSimpleChatMessageBinding>(context) {
+    fun setMessages(list: List<GroupMessage>, reset: Boolean) = updateItems(list, reset)
+
+    fun refreshRange(start: Int, count: Int) = notifyItemRangeChanged(start, count)
+
     fun updateMessageType(position: Int, type: Int) {
         items[position].type = type
         notifyItemChanged(position)
@@ -73,13 +77,10 @@ class SimpleChatMessageAdapter(
 
     // Enqueues a request that loads the image at the given address into this view.
     private fun AppCompatImageView.load(url: String?) {
-        val imageLoader = A28eAee9ee_2.A2kk96kkAk(context)
-        val builder = A9j925jAjjj_2.A23Axx2xxx_2(context)
-        builder.A2kk96kkAk_4 = url
-        imageLoader.A2kk96kkAk(builder.BccBc9624cc(this).A867k9kAkkk())
+        context.imageLoader.enqueue(ImageRequest.Builder(context).data(url).target(this).build())
     }
 
     private fun handleRpClick(data: GroupMessage, it: View) {
-        rpClickListener.onMessageClick(data.rowId!!, items.indexOf(data))
+        rpClickListener.onMessageClick(data.id!!, items.indexOf(data))
     }
 }

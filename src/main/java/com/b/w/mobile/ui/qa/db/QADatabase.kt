@@ -7,5 +7,5 @@ import app.qa.db.QuestionAnswerDao
 
 @Database(entities = [QuestionAnswer::class], exportSchema = false, version = 1)
 abstract class QADatabase : RoomDatabase() {
-    abstract fun getQaDao(): QuestionAnswerDao
+    abstract val qaDao: QuestionAnswerDao
 }

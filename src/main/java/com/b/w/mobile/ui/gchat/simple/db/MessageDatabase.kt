@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.gchat.simple.db
 
 import app.dao.MessageDao
 import chat.GroupMessage
-import AnnotationHolder.NonNull2
+import androidx.annotation.NonNull as NonNull2
 import androidx.room.Database
 import androidx.room.RoomDatabase
 
@@ -12,5 +12,5 @@ import androidx.room.RoomDatabase
 @Database(entities = [GroupMessage::class], version = 1,exportSchema = false)
 abstract class MessageDatabase : RoomDatabase(){
     @NonNull2
-    abstract  fun messageDao():MessageDao?
+    abstract  fun messageDao():MessageDao
 }

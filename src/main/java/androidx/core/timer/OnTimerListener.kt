@@ -1,0 +1,8 @@
+package androidx.core.timer
+
+/** Callbacks of [CountDownTimerImpl]. */
+interface OnTimerListener {
+    fun onTick(millisUntilFinished: Long)
+    fun onCancel()
+    fun onFinish()
+}
