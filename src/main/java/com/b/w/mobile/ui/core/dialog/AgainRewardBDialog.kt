@@ -2,8 +2,8 @@ package com.b.w.mobile.ui.core.dialog
 
 import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
-import adloader.AdInstance
-import adslot.AdLoadCallback
+import ads.loader.AdInstance
+import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import android.animation.Animator
 import android.animation.ValueAnimator
@@ -117,19 +117,19 @@ class AgainRewardBDialog : BaseRPDialog<DialogAgainRewardBBinding>(), AdLoadCall
         }
     }
 
-    override fun getScreenName(): String {
+    override val screenName: String get() {
         return StringCipher.decode("", "")
     }
 
-    override fun getDimAmount(): Float {
+    override val dimAmount: Float get() {
         return 0.9f
     }
 
-    override fun getHeight(): Int {
+    override val height: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 
-    override fun getWidth(): Int {
+    override val width: Int get() {
         return ViewGroup.LayoutParams.MATCH_PARENT
     }
 

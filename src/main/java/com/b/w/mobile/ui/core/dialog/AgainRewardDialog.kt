@@ -3,7 +3,7 @@ package com.b.w.mobile.ui.core.dialog
 import ads.loader.AdEventListener
 import ads.loader.AdInstance
 import ads.loader3.AdLoadCallback
-import ads.loader3.AdManager
+import ads.loader3.AdSlotLoader as AdManager
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.CoinAmount
@@ -49,13 +49,13 @@ class AgainRewardDialog : BaseRPDialog<DialogAgainRewardBinding>(),
     ): DialogAgainRewardBinding =
         DialogAgainRewardBinding.inflate(inflater, container, false)
 
-    override fun getScreenName(): String = StringTable.decode("", "")
+    override val screenName: String get() = StringTable.decode("", "")
 
-    override fun getDimAmount(): Float = 0f
+    override val dimAmount: Float get() = 0f
 
-    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
         coinNum = arguments?.getInt(StringTable.decode("", "")) ?: 0
