@@ -1,6 +1,4 @@
 package EvlaTec
 
-/** State of one level cell in the crossword level strip. */
-enum class CellStatus {
-    ANSWERED, UNANSWERED, CURRENT
-}
+/** State of one crossword level cell. */
+enum class CellStatus { ANSWERED, CURRENT, UNANSWERED }

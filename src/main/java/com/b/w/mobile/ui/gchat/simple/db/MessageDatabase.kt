@@ -12,5 +12,5 @@ import androidx.room.RoomDatabase
 @Database(entities = [GroupMessage::class], version = 1,exportSchema = false)
 abstract class MessageDatabase : RoomDatabase(){
     @NonNull2
-    abstract  fun messageDao():MessageDao
+    abstract  fun messageDao():MessageDao?
 }
