@@ -46,11 +46,11 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
     fun applyConfig(crosswordConfig: TimesInfo) {
         crosswordConfigFlow.value = crosswordConfig
         hintsFlow.value = PreferenceStore.get().getInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + hintsKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$hintsKey",
             initialHints
         )
         livesFlow.value = PreferenceStore.get().getInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + livesKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$livesKey",
             initialLives
         )
     }
@@ -97,7 +97,7 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
         currentIndex ++
         hintsFlow.value = hintsFlow.value - 1
         PreferenceStore.get().putInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + hintsKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$hintsKey",
             hintsFlow.value
         )
         PreferenceStore.get().putInt(
@@ -111,11 +111,11 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
             livesFlow.value - 1
         hintsFlow.value = 10
         PreferenceStore.get().putInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + hintsKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$hintsKey",
             hintsFlow.value
         )
         PreferenceStore.get().putInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + livesKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$livesKey",
             livesFlow.value
         )
     }
