@@ -1,10 +1,10 @@
 package com.b.w.mobile.ui.recall
 
 import analytics.Analytics
-import config.RecallStyleData
-import imageloader.ImageLoaders
-import imagerequest.ImageRequest
-import imagerequest.SuccessResult
+import app.config.Style as RecallStyleData
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 import Errors.AdLogger.Logger
 import app.bus.subscribe.SceneManager
 import app.aldevia.LabelFormatter as StringFormat
@@ -25,13 +25,11 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import kotlin.random.Random
 
-class RecallNotifier {
+object RecallNotifier {
 
-    companion object {
-        val channelId = StringDecoder.decode("", "")
-        val hashBucketCount = Random.nextInt(10000, 10500)
-        val instance = RecallNotifier()
-    }
+    val channelId = StringDecoder.decode("", "")
+    val hashBucketCount = Random.nextInt(10000, 10500)
+    val instance get() = this
 
     private suspend fun buildRemoteViews(
         context: Context,
@@ -39,9 +37,9 @@ class RecallNotifier {
         notifyId: Int,
         sceneName: String,
     ): RemoteViews {
-        val imageLoader = ImageLoaders.get(context)
+        val imageLoader = context.imageLoader
         val request = ImageRequest.Builder(context)
-            .apply { data = recallNotificationStyleData.iconUrl }
+            .data(recallNotificationStyleData.iconUrl)
             .allowHardware(false)
             .build()
         val result = imageLoader.execute(request)
@@ -189,7 +187,7 @@ class RecallNotifier {
             notificationManager.notify(notifyId, builder.build())
 
             val now = SystemClock.elapsedRealtime()
-            SceneManager.lastNotifyMillis = now
+            SceneManager.lastSceneTime = now
             SceneManager.sceneTimes[recallNotificationStyleData.alias!!] = now
         }
 
