@@ -5,6 +5,8 @@ import android.content.Context
 import app.text.StringDecoder
 
 object BatteryLevelReader {
+    val instance get() = this
+
     @SuppressLint(/* value = */ "PrivateApi")
     fun getBatteryLevel(context:Context): Int {
         var level=0

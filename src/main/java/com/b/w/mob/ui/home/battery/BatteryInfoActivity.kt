@@ -18,10 +18,9 @@ class BatteryInfoActivity : BaseActivity() {
     private val bindingLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityBatteryInfoBinding.inflate(layoutInflater)
     }
-    override val viewModel: BaseViewModel by viewModelLazy
-    override val pageName: String
-        get() = StringTable.decode("", "")
-    override val binding: ActivityBatteryInfoBinding by bindingLazy
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override fun getPageName(): String = StringTable.decode("", "")
+    override fun getBinding(): ActivityBatteryInfoBinding = bindingLazy.value
     override fun initViews() {
         supportFragmentManager.beginTransaction()
             .add(R.id.fragment_container, BatteryInfoFragment(), StringTable.decode("", ""))

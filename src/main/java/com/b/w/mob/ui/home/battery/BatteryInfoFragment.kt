@@ -43,7 +43,7 @@ class BatteryInfoFragment : BaseFragment<FragmentBatteryInfoBinding>(), ChargeCh
                     binding.tvBatteryInfoChargeStatusValue.text = TextTable.lookup("", "")
                 } else {
                     binding.vBatteryInfoBattery.stopAnimation()
-                    binding.vBatteryInfoBattery.setLevel(viewModel.batteryLevel.value.toInt())
+                    binding.vBatteryInfoBattery.setProgress(viewModel.batteryLevel.value.toFloat())
                     binding.tvBatteryInfoChargeStatusValue.text = TextTable.lookup("", "")
                 }
             }
@@ -54,7 +54,7 @@ class BatteryInfoFragment : BaseFragment<FragmentBatteryInfoBinding>(), ChargeCh
             viewModel.batteryLevel.collect { level ->
                 binding.tvBatteryInfoPowerNum.text = "${level}%"
                 if (!viewModel.isCharging.value) {
-                    binding.vBatteryInfoBattery.setLevel(level)
+                    binding.vBatteryInfoBattery.setProgress(level.toFloat())
                 }
             }
         }

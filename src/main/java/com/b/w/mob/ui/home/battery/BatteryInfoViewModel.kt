@@ -49,7 +49,7 @@ class BatteryInfoViewModel(application: Application) : BaseViewModel(application
 
         // Calculate and update battery level percentage
         batteryLevel.value = ((level * 100) / scale.toFloat()).toInt()
-        voltage.value = (voltageInfo.toFloat() / 1000f).roundFloat()
-        temperature.value = (temperatureInfo.toFloat()).roundFloat()
+        voltage.value = (voltageInfo.toFloat() / 1000f).roundFloat(2)
+        temperature.value = (temperatureInfo.toFloat()).roundFloat(1)
     }
 }
