@@ -44,10 +44,15 @@ import kotlinx.coroutines.launch
 class BriveLinActivity :
     BaseActivity<BriveLinViewModel, ActivityBriveLinBinding>(),
     BriveLinTaskListener {
+    override fun getViewModel() = viewModel
+    override fun getBinding() = binding
 
-    override val viewModel: BriveLinViewModel by viewModels()
 
-    override val binding: ActivityBriveLinBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @get:JvmName("viewModelValue")
+    private val viewModel: BriveLinViewModel by viewModels()
+
+    @get:JvmName("bindingValue")
+    private val binding: ActivityBriveLinBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityBriveLinBinding.inflate(layoutInflater)
     }
 

@@ -17,7 +17,7 @@ class ChargeStationsCollectFragment : BaseFragment<FragmentChargeStationCollectB
 
     private val viewModel: ChargeStationViewModel by viewModels()
 
-    override fun getPageName() = StringTable.decode("", "")
+    override val pageName: String get() = StringTable.decode("", "")
 
     override fun initViews() {
         binding.recyclerView.adapter = adapter

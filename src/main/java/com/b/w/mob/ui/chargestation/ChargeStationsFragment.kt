@@ -27,7 +27,7 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
     private val areaAdapter by lazy { SpinnerAreaAdapter(requireContext()) }
     private val stationAdapter by lazy { NewChargeStationsAdapter(requireContext()) }
 
-    override fun getPageName() = StringTable.decode("", "")
+    override val pageName: String get() = StringTable.decode("", "")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentChargeStationBinding {
         return FragmentChargeStationBinding.inflate(inflater, container, false)

@@ -18,9 +18,7 @@ import com.b.w.mobile.ui.core.BaseFragment
 
 class OilPriceCalculatorFragment : BaseFragment<FragmentOilpriceCalculatorBinding>(), TextWatcher {
 
-    override fun getPageName(): String {
-        return TextLookup.lookup("", "")
-    }
+    override val pageName: String get() = TextLookup.lookup("", "")
 
     @RequiresApi(Build.VERSION_CODES.N)
     override fun initViews() {

@@ -8,10 +8,14 @@ import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
 
 class MusicTimerActivity : BaseActivity() {
-    override val viewModel by viewModels<BaseViewModel>()
-    override val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityMusicTimerBinding.inflate(layoutInflater) }
-    override val pageName: String
-        get() = StringDecoder.decode("", "")
+    override fun getViewModel() = viewModel
+    override fun getBinding() = binding
+
+    @get:JvmName("viewModelValue")
+    private val viewModel by viewModels<BaseViewModel>()
+    @get:JvmName("bindingValue")
+    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActivityMusicTimerBinding.inflate(layoutInflater) }
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     @SuppressLint("")
     override fun initViews() {

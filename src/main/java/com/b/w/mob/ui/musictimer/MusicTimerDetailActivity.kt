@@ -25,6 +25,9 @@ class MusicTimerDetailActivity : BaseActivity(),
     MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener,
     MediaPlayer.OnCompletionListener, MediaPlayer.OnInfoListener,
     MediaPlayer.OnBufferingUpdateListener, OnTimerListener {
+    override fun getViewModel() = viewModel
+    override fun getBinding() = binding
+
 
     private val detailData by lazy { parseLesson(intent.getStringExtra(StringDecoder.decode("", ""))) }
 
@@ -40,12 +43,13 @@ class MusicTimerDetailActivity : BaseActivity(),
     private var prepared = false
     private var countDownTimer: CountDownTimerImpl? = null
 
-    override val viewModel: MusicTimerDetailViewModel by viewModels()
-    override val binding: ActivityMusicTimerDetailBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @get:JvmName("viewModelValue")
+    private val viewModel: MusicTimerDetailViewModel by viewModels()
+    @get:JvmName("bindingValue")
+    private val binding: ActivityMusicTimerDetailBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityMusicTimerDetailBinding.inflate(layoutInflater)
     }
-    override val pageName: String
-        get() = StringDecoder.decode("", "")
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     override fun initViews() {
         StatusBarUtil.setStatusBar(this, Color.WHITE, true)

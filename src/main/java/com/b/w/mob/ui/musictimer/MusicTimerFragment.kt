@@ -21,7 +21,7 @@ class MusicTimerFragment : BaseFragment<FragmentMusicTimerBinding>() {
     private val viewModel by viewModels<MusicTimerViewModel>()
     private val adapter by lazy { MusicTimerAdapter(requireContext()) }
 
-    override fun getPageName(): String = StringDecoder.decode("", "")
+    override val pageName: String get() = StringDecoder.decode("", "")
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentMusicTimerBinding {
         return FragmentMusicTimerBinding.inflate(inflater, container, false)

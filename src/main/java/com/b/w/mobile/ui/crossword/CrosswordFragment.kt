@@ -162,9 +162,7 @@ class CrosswordFragment : BaseFragment<FragmentCrosswordBinding>(), ValueCallbac
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentCrosswordBinding.inflate(inflater, container, false)
 
-    override fun getPageName(): String {
-        return decode("", "")
-    }
+    override val pageName: String get() = decode("", "")
 
 
 

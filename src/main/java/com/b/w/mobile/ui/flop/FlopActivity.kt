@@ -18,20 +18,17 @@ class FlopActivity : BaseActivity() {
     @JvmField
     val bindingLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { ActiivtyFlopBinding.inflate(layoutInflater) }
 
-    override val pageName: String
-        get() = StringTable.decode("", "")
+    override fun getPageName(): String = StringTable.decode("", "")
 
-    override val viewModel: BaseViewModel
-        get() = viewModelLazy.value
+    override fun getViewModel(): BaseViewModel = viewModelLazy.value
 
-    override val binding: ActiivtyFlopBinding
-        get() = bindingLazy.value
+    override fun getBinding(): ActiivtyFlopBinding = bindingLazy.value
 
     override fun initViews() {
         StatusBarUtil.applyStatusBar(this, false)
         // Keep the top bar below the status bar
-        (binding.topBar.layoutParams as FrameLayout.LayoutParams).setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
-        binding.topBar.setup()
+        (getBinding().topBar.layoutParams as FrameLayout.LayoutParams).setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
+        getBinding().topBar.setup()
         val flopFragment = FlopFragment()
         supportFragmentManager.beginTransaction().add(R.id.fragment_container, flopFragment).commitAllowingStateLoss()
     }

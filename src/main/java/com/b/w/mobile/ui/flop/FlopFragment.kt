@@ -41,7 +41,7 @@ class FlopFragment : BaseFragment<FragmentFlopBinding>(), IndexCallback {
 
     private val adapter by lazy { FlopAdapter(requireContext(), this) }
 
-    override fun getPageName(): String = StringDecoder.decode("", "")
+    override val pageName: String get() = StringDecoder.decode("", "")
 
     override fun onIndexSelected(index: Int) {
         if (viewModel.pageFlow.value == 0) {

@@ -260,7 +260,7 @@ class PrizeWheelFragment : BaseFragment<FragmentPrizeWheelBinding>(),
         }
     }
 
-    override fun getPageName(): String = StringTable.decode("", "")
+    override val pageName: String get() = StringTable.decode("", "")
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -27,7 +27,7 @@ class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
     private val helper: AdError2 by lazy { AdError2() }
 
 
-    override fun getPageName(): String = StringTable.decode("", "")
+    override val pageName: String get() = StringTable.decode("", "")
 
     override fun initViews() {
         QaDbInitializer.initialize(requireContext())

@@ -27,6 +27,9 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.flow.FlowCollector
 
 class SimpleChatActivity : BaseActivity(), MessageClickListener , RewardListener {
+    override fun getViewModel() = viewModel
+    override fun getBinding() = binding
+
     companion object {
         fun start(title: String, titleRes: Int, groupType: Int, context: Context) {
             context.startActivity(Intent(context, SimpleChatActivity::class.java).apply {
@@ -37,11 +40,13 @@ class SimpleChatActivity : BaseActivity(), MessageClickListener , RewardListener
         }
     }
 
-    override val binding: ActivitySimpleChatBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @get:JvmName("bindingValue")
+    private val binding: ActivitySimpleChatBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivitySimpleChatBinding.inflate(layoutInflater)
     }
 
-    override val viewModel: SimpleChatActivityViewModel by viewModels()
+    @get:JvmName("viewModelValue")
+    private val viewModel: SimpleChatActivityViewModel by viewModels()
 
     private val layoutManager by lazy { LinearLayoutManager(this) }
     private val messageAdapter by lazy {

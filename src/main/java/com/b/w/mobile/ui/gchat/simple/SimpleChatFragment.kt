@@ -29,7 +29,7 @@ class SimpleChatFragment : BaseFragment<FragmentSimpleChatBinding>() {
         SimpleChatAdapter(requireContext())
     }
 
-    override fun getPageName(): String = StringDecoder.decode("", "")
+    override val pageName: String get() = StringDecoder.decode("", "")
 
     override fun initViews() {
         // Push the title below the status bar
