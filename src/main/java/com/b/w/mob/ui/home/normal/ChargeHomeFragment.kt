@@ -751,15 +751,15 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
 
     fun showGuide() {
         lifecycleScope.launchWhenResumed {
-            com.binioter.guideview.A28eAee9ee_2()
-                .AfAfff12f5(binding.bannerView)
-                .A2kk96kkAk(150)
-                .A9j925jAjjj(20)
-                .A9tA861tttt(10)
-                .AAssss4702s(GuideDismissListener(this@ChargeHomeFragment))
-                .A23Axx2xxx(GuideContentProvider())
-                .A28eAee9ee()
-                .AAk5kk757kk(requireActivity())
+            com.binioter.guideview.GuideBuilder()
+                .setTargetView(binding.bannerView)
+                .setAlpha(150)
+                .setHighTargetCorner(20)
+                .setHighTargetPadding(10)
+                .setOnVisibilityChangedListener(GuideDismissListener(this@ChargeHomeFragment))
+                .addComponent(GuideContentProvider())
+                .createGuide()
+                .show(requireActivity())
         }
     }
 
