@@ -143,7 +143,7 @@ class BriveLinActivity :
         }
 
         val flowBusCore =
-            ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
+            ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
         flowBusCore.observeEvent(
             this,
             LoginEvent::class.java.name,

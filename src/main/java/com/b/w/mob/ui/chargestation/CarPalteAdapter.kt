@@ -18,7 +18,7 @@ class CarPalteAdapter(context: Context) : BaseRecyclerViewAdapter<Province, Item
     override fun bindItem(viewBinding: ItemCarPlateBinding, data: Province?) {
         viewBinding.plateText.text = data?.name
         val cityAdapter = CarPalteItemAdapter()
-        data?.cities?.let { cityAdapter.AA814wwww4w(it) }
+        data?.cities?.let { cityAdapter.setNewData(it) }
         viewBinding.citiesList.adapter = cityAdapter
 
         if (data?.selected == true) {

@@ -12,12 +12,12 @@ class CarPalteItemAdapter : BaseQuickAdapter<City, BaseViewHolder>(R.layout.item
     override fun convert(helper: BaseViewHolder, item: City?) {
         // The last city gets no divider below it
         if (item == mData.last()) {
-            helper.AA814wwww4w<View>(R.id.cityDivider).setGone()
+            helper.getView<View>(R.id.cityDivider).setGone()
         } else {
-            helper.AA814wwww4w<View>(R.id.cityDivider).setVisible()
+            helper.getView<View>(R.id.cityDivider).setVisible()
         }
 
-        helper.AzzzzAz645(R.id.cityPlate, item?.plateCode)
-        helper.AzzzzAz645(R.id.cityName, item?.name)
+        helper.setText(R.id.cityPlate, item?.code)
+        helper.setText(R.id.cityName, item?.city)
     }
 }

@@ -1,12 +1,12 @@
 package com.b.w.mob.ui.musictimer
 
-import request.ImageRequest
-import transform.RoundedCornersTransformation
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import Errors.AdLogger
 import util.StatusBarUtil
 import MiraTix.ToastHelper as Toaster
-import image.imageLoader
-import lesson.parseLesson
+import coil.imageLoader
+import app.lesson.parseLesson
 import app.text.StringDecoder
 
 import android.graphics.Color
@@ -58,9 +58,9 @@ class MusicTimerDetailActivity : BaseActivity(),
         binding.toolbar.init()
         binding.toolbar.setTitle(detailData?.title ?: StringDecoder.decode("", ""))
 
-        binding.cover.context.imageLoader.load(resources.let {
+        binding.cover.context.imageLoader.enqueue(resources.let {
             val radio = it.getDimension(com.b.w.mobile.ui.core.R.dimen.corner_radius)
-            ImageRequest.Builder(binding.cover.context).data(detailData?.firstImage)
+            ImageRequest.Builder(binding.cover.context).data(detailData?.img1)
                 .target(binding.cover)
                 .transformations(RoundedCornersTransformation(radio, radio, radio, radio)).build()
         })

@@ -17,7 +17,7 @@ class MusicTimerViewModel(application: Application) : BaseViewModel(application)
 
     fun loadSongs() {
         val json = AssetDecryptor.readAssetBytes(getApplication<Application>(), StringDecoder.decode("", "")).toString(Charsets.UTF_8)
-        val lessonList = json.parseLessonList()
-        songs.value = lessonList?.lessons
+        val lessonList = parseLessonList(json)
+        songs.value = lessonList?.ylist?.filterNotNull()
     }
 }

@@ -152,7 +152,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
             val manager = childFragmentManager
             DialogShowHelper.show("", "", manager, "", "", dialog, manager)
         }
-        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observeEvent(
             this,
             CoinAddedEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -187,7 +187,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 binding.coinText.tag = UserDataManager.coinFlow.value
             }
         }
-        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observeEvent(
             this,
             VideoRewardStateEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -266,7 +266,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 binding.claimButton.text = StringDecoder.decode("", "")
             }
         }
-        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observeEvent(
             this,
             CoinUpdatedEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -279,7 +279,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 (UserDataManager.coinFlow.value.toFloat() / RewardManager.exchangeConfig()
                     .rate()).toString()
         }
-        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observeEvent(
             this,
             ChargeStateEvent::class.java.name,
             Lifecycle.State.RESUMED,
@@ -563,7 +563,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
         } else {
             binding.claimButton.text = StringDecoder.decode("", "")
         }
-        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observeEvent(
             this,
             ClaimTimesChangedEvent::class.java.name,
             Lifecycle.State.STARTED,
@@ -793,7 +793,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
             EventTracker.track(eventName)
         }
         val event = FuncClickedEvent(funcAlias)
-        ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
+        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
             .postEvent(FuncClickedEvent::class.java.name, event, 0L)
     }
 
@@ -940,7 +940,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
         override suspend fun emit(value: Boolean) {
             fragment.binding.batteryWaveView.setAnimating(value)
             if (charging != null && charging != value) {
-                ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
+                ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
                     .postEvent(ChargeStateEvent::class.java.name, ChargeStateEvent(value), 0L)
             }
             charging = value

@@ -33,7 +33,7 @@ class ChargeHomeFragmentViewModel(
 
     init {
         viewModelScope.launch {
-            ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+            ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observeEvent(
                 CoinAmount::class.java.name,
                 false,
                 AddGoldEventCollector
@@ -41,7 +41,7 @@ class ChargeHomeFragmentViewModel(
         }
 
         viewModelScope.launch {
-           ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java).observeEvent(
+           ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observeEvent(
                CoinReward::class.java.name,
                false,
                SubtractGoldEventCollector

@@ -47,7 +47,7 @@ class PureChargeHomeFragment : BaseFragment<FragmentPureChargeHomeBinding>(), Ch
         val marginTop = StatusBarUtil.getStatusBarHeight(requireContext()) + resources.getDimension(CoreR.dimen.top_margin)
         params.setMargins(0, marginTop.toInt(), 0, 0)
         viewModel.updateFromIntent(requireContext().registerReceiver(null, IntentFilter(StringDecoder.decode("", "")))!!)
-        requireActivity().registerReceiver(chargeReceiver, chargeReceiver.intentFilter)
+        requireActivity().registerReceiver(chargeReceiver, chargeReceiver.getIntentFilter())
         lifecycleScope.launchWhenResumed {
             viewModel.isCharging.collect(ChargingStateCollector(this@PureChargeHomeFragment))
         }
@@ -61,7 +61,7 @@ class PureChargeHomeFragment : BaseFragment<FragmentPureChargeHomeBinding>(), Ch
         binding.WAVE.changeTitle(true)
         binding.rv.adapter = adapter
         binding.rv.addItemDecoration(SpacingItemDecoration(spacing = resources.getDimension(CoreR.dimen.item_spacing).toInt()))
-        adapter.setItems(FunctionProvider.functions)
+        adapter.setItems(FunctionProvider.getFunctions())
         binding.btnToCharge.setOnClickListener { onButtonClick(it) }
     }
 

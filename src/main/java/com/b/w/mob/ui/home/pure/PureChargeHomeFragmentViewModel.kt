@@ -13,7 +13,7 @@ class PureChargeHomeFragmentViewModel(application: Application) : BaseViewModel(
 
     val batteryLevel = MutableStateFlow(0)
 
-    val statusText = MutableStateFlow(CalendarText.shared.getTodayText())
+    val statusText = MutableStateFlow(CalendarText.getTodayText())
 
     fun updateFromIntent(intent: Intent) {
         val status = intent.getIntExtra(StringDecoder.decode("", ""), -1)

@@ -13,13 +13,13 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 class PureChargeHomeFunctionAdapter(context: Context) : BaseRecyclerViewAdapter<FunctionItem, ItemPureChargeHomeFunctionBinding>(context) {
 
     override fun bindItem(viewBinding: ItemPureChargeHomeFunctionBinding, data: FunctionItem) {
-        viewBinding.icon.setImageResource(data.imageRes)
+        viewBinding.icon.setImageResource(data.imgRes)
         viewBinding.titleText.setText(data.titleRes)
         viewBinding.descText.setText(data.descRes)
         viewBinding.itemLayout.setOnClickListener {
             // post the selected function on the application-wide event bus
             val event = FunctionName(data.functionName)
-            val core = ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
+            val core = ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
             val name = FunctionName::class.java.name
             core.post(name, event, 0L)
         }
