@@ -16,8 +16,8 @@ abstract class BaseQuickAdapter<T, K : BaseViewHolder>(
 
     protected abstract fun convert(helper: K, item: T?)
 
-    fun setNewData(data: List<T>?) {
-        mData = data?.toMutableList() ?: ArrayList()
+    fun setNewData(data: List<T?>?) {
+        mData = data?.filterNotNull()?.toMutableList() ?: ArrayList()
         notifyDataSetChanged()
     }
 

@@ -54,7 +54,7 @@ class ChargeBeepFragment : BaseFragment<FragmentChargeBeepBinding>(), ChargeChan
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
-            horizontalSpacing = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.item_spacing).toInt()
+            spacing = resources.getDimension(com.b.w.mobile.ui.core.R.dimen.item_spacing).toInt()
         ))
         viewModel.load()
     }

@@ -9,7 +9,7 @@ import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 
 class CarKnowledgeAdapter(context: Context) :
     BaseRecyclerViewAdapter<Article, ItemCarKnowledgeBinding>(context) {
-    override fun bindItem(viewBinding: ItemCarKnowledgeBinding, data: Article?) {
+    override fun bindItem(viewBinding: ItemCarKnowledgeBinding, data: Article) {
         viewBinding.run {
             titleView.text = data?.title
             contentView.text = data?.content

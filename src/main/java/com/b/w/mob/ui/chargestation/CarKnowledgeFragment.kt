@@ -30,7 +30,7 @@ class CarKnowledgeFragment : BaseFragment<FragmentCarKnowledgeBinding>() {
             adapter = this@CarKnowledgeFragment.adapter
             addItemDecoration(
                 SpacingItemDecoration(
-                    horizontalSpacing = this@CarKnowledgeFragment.resources.getDimension(R.dimen.item_spacing).toInt(),
+                    spacing = this@CarKnowledgeFragment.resources.getDimension(R.dimen.item_spacing).toInt(),
                 )
             )
         }

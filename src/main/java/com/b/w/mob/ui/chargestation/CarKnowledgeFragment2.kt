@@ -29,12 +29,12 @@ class CarKnowledgeFragment2 : BaseFragment<FragmentCarKnowledge2Binding>() {
         // 设置 RecyclerView
         binding.recyclerView.adapter = adapter
         val spacing = resources.getDimension(R.dimen.spacing).toInt()
-        binding.recyclerView.addItemDecoration(SpacingItemDecoration(horizontalSpacing = spacing))
+        binding.recyclerView.addItemDecoration(SpacingItemDecoration(spacing = spacing))
         // 收集 ViewModel 的 StateFlow 数据
         lifecycleScope.launchWhenResumed {
             viewModel.knowledgeItems.collect { items ->
                 items?.let {
-                    adapter.updateItems(it, refresh = true)
+                    adapter.updateItems(it, reset = true)
                 }
             }
         }

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.chargestation
 
 import android.app.Application
 import app.region.Article
-import region.fromJson
+import app.region.articleFromJson as fromJson
 import text.StringTable
 import asset.decrypt.AssetDecryptor
 import com.b.w.mobile.ui.core.BaseViewModel
@@ -30,7 +30,7 @@ class CarKnowledgeViewModel(application: Application) : BaseViewModel(applicatio
         for (i in 0 until jsonArray.length()) {
             val obj = jsonArray.optJSONObject(i)
             val item = fromJson(obj.toString())
-            list.add(item)
+            item?.let { list.add(it) }
         }
         knowledgeItems.value = list
     }

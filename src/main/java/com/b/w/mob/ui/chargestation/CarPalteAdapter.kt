@@ -15,7 +15,7 @@ class CarPalteAdapter(context: Context) : BaseRecyclerViewAdapter<Province, Item
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemCarPlateBinding =
         ItemCarPlateBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun bindItem(viewBinding: ItemCarPlateBinding, data: Province?) {
+    override fun bindItem(viewBinding: ItemCarPlateBinding, data: Province) {
         viewBinding.plateText.text = data?.name
         val cityAdapter = CarPalteItemAdapter()
         data?.cities?.let { cityAdapter.setNewData(it) }

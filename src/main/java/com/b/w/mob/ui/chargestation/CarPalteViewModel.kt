@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONArray
 import org.json.JSONException
 import app.region.Province
-import region.fromJson
+import app.region.provinceFromJson as fromJson
 import app.text.StringDecoder
 
 class CarPalteViewModel(application: Application) : BaseViewModel(application) {
@@ -24,7 +24,7 @@ class CarPalteViewModel(application: Application) : BaseViewModel(application) {
 
         val list = mutableListOf<Province>()
         for (index in 0 until json.length()) {
-            list.add(fromJson(json.optJSONObject(index).toString()))
+            fromJson(json.optJSONObject(index).toString())?.let { list.add(it) }
         }
         plates.value = list
     }

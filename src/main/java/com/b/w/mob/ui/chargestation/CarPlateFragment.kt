@@ -40,7 +40,7 @@ class CarPlateFragment : BaseFragment<FragmentCarPlateBinding>() {
         binding.recyclerView.adapter = adapter
         binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
-                horizontalSpacing = resources.getDimension(R.dimen.item_spacing).toInt(),
+                spacing = resources.getDimension(R.dimen.item_spacing).toInt(),
             )
         )
         lifecycleScope.launchWhenResumed {

@@ -16,14 +16,14 @@ class ChargeStationsAdapter(context: Context) :
     BaseRecyclerViewAdapter<ChargeStation, ItemChargeStationsBinding>(context) {
     override fun bindPayload(
         viewBinding: ItemChargeStationsBinding,
-        data: ChargeStation?,
+        data: ChargeStation,
         payloads: MutableList<Any>
     ) {
         if (payloads[0] == 1) {
         }
     }
 
-    override fun bindItem(viewBinding: ItemChargeStationsBinding, data: ChargeStation?) {
+    override fun bindItem(viewBinding: ItemChargeStationsBinding, data: ChargeStation) {
         viewBinding.titleText.text = data?.name
         viewBinding.addressText.text = data?.address
         viewBinding.phoneText.text = data?.phoneNum

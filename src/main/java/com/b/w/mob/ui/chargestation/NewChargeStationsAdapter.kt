@@ -16,14 +16,14 @@ class NewChargeStationsAdapter(context: Context) :
     BaseRecyclerViewAdapter<StationInfo, ItemChargeStationsBinding>(context) {
     override fun bindPayload(
         viewBinding: ItemChargeStationsBinding,
-        data: StationInfo?,
+        data: StationInfo,
         payloads: MutableList<Any>
     ) {
         if (payloads[0] == 1) {
         }
     }
 
-    override fun bindItem(viewBinding: ItemChargeStationsBinding, data: StationInfo?) {
+    override fun bindItem(viewBinding: ItemChargeStationsBinding, data: StationInfo) {
         viewBinding.titleText.text = data?.city
         viewBinding.addressText.text = data?.address
         viewBinding.phoneText.text = data?.tel

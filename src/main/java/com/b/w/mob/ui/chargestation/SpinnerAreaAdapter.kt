@@ -16,7 +16,7 @@ class SpinnerAreaAdapter(context: Context) :
     }
 
     override fun bindItem(viewBinding: ItemSpinnerBinding, data: String) {
-        viewBinding.secondaryText.text = data
+        viewBinding.primaryText.text = data
         viewBinding.primaryText.setOnClickListener(View.OnClickListener {
             notifySelected(data, it);
         })

@@ -17,14 +17,14 @@ class SpinnerCityAdapter(context: Context) :
         return ItemSpinnerBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindItem(viewBinding: ItemSpinnerBinding, data: CityAreas?) {
-        viewBinding.secondaryText.text = data?.cityName
+    override fun bindItem(viewBinding: ItemSpinnerBinding, data: CityAreas) {
+        viewBinding.primaryText.text = data?.cityName
         viewBinding.primaryText.setOnClickListener {
             notifySelected(data, it)
         }
     }
 
-    private fun notifySelected(data: CityAreas?, it: View?) {
+    private fun notifySelected(data: CityAreas, it: View?) {
         itemClickListener?.accept(data)
     }
 }

@@ -1,6 +1,6 @@
 package com.b.w.mob.ui.chargestation
 
-import region.Province
+import app.region.ProvinceCities as Province
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -17,14 +17,14 @@ class SpinnerProvinceAdapter(context: Context) :
         return ItemSpinnerBinding.inflate(LayoutInflater.from(context), parent, false)
     }
 
-    override fun bindItem(viewBinding: ItemSpinnerBinding, data: Province?) {
-        viewBinding.secondaryText.text = data?.provinceName
+    override fun bindItem(viewBinding: ItemSpinnerBinding, data: Province) {
+        viewBinding.primaryText.text = data?.provinceName
         viewBinding.primaryText.setOnClickListener{
             notifySelected(data,it);
         }
     }
 
-    private fun notifySelected(data: Province?, it: View?) {
+    private fun notifySelected(data: Province, it: View?) {
         itemClickListener?.accept(data)
     }
 }
