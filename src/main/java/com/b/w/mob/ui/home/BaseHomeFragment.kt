@@ -149,7 +149,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 TaskManager.isRewardEnabled()
             )
             val manager = childFragmentManager
-            RPDialogLauncher.show("", "", manager, "", "", dialog, manager)
+            RPDialogLauncher.showDialog("", "", manager, "", "", dialog, manager)
             AdLoader.getInstance().loadAd(
                 1020,
                 callback = object : AdLoadCallback {

@@ -19,7 +19,7 @@ suspend fun delayedDialogCoroutine(fragment: BaseHomeFragment) {
         message = TextResolver.resolve("", "")
     ).apply {
         val manager = fragment.requireActivity().supportFragmentManager
-        RPDialogLauncher.show("", "", manager, "", "", this, manager)
+        RPDialogLauncher.showDialog("", "", manager, "", "", this, manager)
     }
 
     delay(2000)

@@ -12,7 +12,7 @@ class DialogCallback(private val dialog: BaseDialog<*>) :
     override fun attach(activity: FragmentActivity) {
         val rpDialog = createRPDialog(StringResolver.decode("", ""))
         val supportFragmentManager = dialog.requireActivity().supportFragmentManager
-        RPDialogLauncher.launch(
+        RPDialogLauncher.showDialog(
             "", "",
             supportFragmentManager,
             "", "",

@@ -31,7 +31,7 @@ import util.StatusBarUtil
 import sound.SoundEffectPlayer
 import sound.SoundPlayer
 import EvlaTec.TimesInfo
-import reward.RewardListener
+import app.reward.RewardListener
 import com.b.w.mobile.ui.core.BaseFragment
 import com.b.w.mobile.ui.core.createCommonProgressDialog
 import com.b.w.mobile.ui.crossword.CrosswordView.AnswerAnimEndListener
@@ -87,7 +87,7 @@ class CrosswordFragment : BaseFragment<FragmentCrosswordBinding>(), ValueCallbac
             showInfoDialog(this@CrosswordFragment, it)
         }
 
-        binding.crosswordView.setAnswerAnimEndListener(this)
+        binding.crosswordView.setOnAnswerRightAnimEndListener(this)
 
         lifecycleScope.launchWhenCreated {
             viewModel.crosswordConfigFlow.collect {
@@ -105,15 +105,15 @@ class CrosswordFragment : BaseFragment<FragmentCrosswordBinding>(), ValueCallbac
                     if (isVisible) {
                         soundPlayer.play(com.b.w.mobile.ui.core.R.raw.hints_used_up, 0)
                     }
-                    setVisible(binding.watchAdButton)
-                    setVisible(binding.emptyTipsView)
-                    setGone(binding.optionsList)
-                    setGone(binding.crosswordView)
+                    binding.watchAdButton.setVisible()
+                    binding.emptyTipsView.setVisible()
+                    binding.optionsList.setGone()
+                    binding.crosswordView.setGone()
                 } else {
-                    setGone(binding.watchAdButton)
-                    setGone(binding.emptyTipsView)
-                    setVisible(binding.optionsList)
-                    setVisible(binding.crosswordView)
+                    binding.watchAdButton.setGone()
+                    binding.emptyTipsView.setGone()
+                    binding.optionsList.setVisible()
+                    binding.crosswordView.setVisible()
                 }
             }
         }
@@ -184,7 +184,7 @@ class CrosswordFragment : BaseFragment<FragmentCrosswordBinding>(), ValueCallbac
     private fun showInfoDialog(fragment: Fragment, view: View) {
         val dialog = createCommonProgressDialog(decode("", ""))
         val managerF = fragment.childFragmentManager
-        RPDialogLauncher.launch(
+        RPDialogLauncher.showDialog(
             "",
             "",
             managerF,
@@ -269,7 +269,7 @@ class CrosswordFragment : BaseFragment<FragmentCrosswordBinding>(), ValueCallbac
                         "",
                         ToastHelper
                     )
-                    viewModel.grantAdReward()
+                    viewModel.loseLife()
                     viewModel.loadBoard()
                 }
                 override fun onAdClicked() {
@@ -319,7 +319,7 @@ class CrosswordFragment : BaseFragment<FragmentCrosswordBinding>(), ValueCallbac
                 override fun onReward() {
                     if (rewarded) return
                     rewarded = true
-                    binding.crosswordView.revealAnswer(t, lifecycleScope)
+                    binding.crosswordView.showAnswer(t, lifecycleScope)
                 }
 
             })
@@ -327,7 +327,7 @@ class CrosswordFragment : BaseFragment<FragmentCrosswordBinding>(), ValueCallbac
                 override fun attach(activity: FragmentActivity) {
                     if (rewarded) return
                     rewarded = true
-                    binding.crosswordView.revealAnswer(t, lifecycleScope)
+                    binding.crosswordView.showAnswer(t, lifecycleScope)
                 }
             })
             dialog.show(childFragmentManager, decode("", ""))

@@ -40,7 +40,7 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
 
     val selectedClueFlow = MutableStateFlow<Pair<String, String>?>(null)
     val gridFlow = MutableStateFlow<List<LevelProgress>?>(null)
-    val wordListFlow = MutableStateFlow<List<String>?>(null)
+    val wordListFlow = MutableStateFlow<MutableList<String>?>(null)
     private val wordCount = 2500
 
     fun applyConfig(crosswordConfig: TimesInfo) {

@@ -13,7 +13,7 @@ import android.widget.TextView
 
 import Ct2Cttt827t.A5rrrrA137r_2
 import Kww2Kwww199.A9pAppp394p_2
-import animation.ViewAnimators
+import animation.ShakeAnimations
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -154,7 +154,7 @@ class CrosswordView @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     fun playCellAnimation(){
-        ViewAnimators.create(
+        ShakeAnimations.shakeHorizontally(
             findViewById<View>(
                 R.id.A4sss791sAs
             )

@@ -9,11 +9,11 @@ import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import ad.screen.RPDialogLauncher
-import flop.FlopAnimStatus
-import flop.FlopState
+import flop.FlopState as FlopAnimStatus
+import flop.FlopState2 as FlopState
 import flop.IndexCallback
 import QuavoVik.NoteSender
-import reward.RewardListener
+import app.reward.RewardListener
 import app.text.StringDecoder
 import MiraTix.ToastHelper
 import MiraTix.setGone
@@ -60,7 +60,7 @@ class FlopFragment : BaseFragment<FragmentFlopBinding>(), IndexCallback {
                         }
                     })
                     setOnDismissListener(object : ActivityAttacher {
-                        override fun onDismiss(activity: FragmentActivity) {
+                        override fun attach(activity: FragmentActivity) {
                             if (reward) {
                                 lifecycleScope.launchWhenResumed {
                                     delay(700)
@@ -70,7 +70,7 @@ class FlopFragment : BaseFragment<FragmentFlopBinding>(), IndexCallback {
                         }
                     })
                 }
-                RPDialogLauncher.launch(
+                RPDialogLauncher.showDialog(
                     "",
                     "", childFragmentManager,
                     "", "", dialog, childFragmentManager
@@ -124,7 +124,7 @@ class FlopFragment : BaseFragment<FragmentFlopBinding>(), IndexCallback {
         binding.recyclerView.itemAnimator = null
         lifecycleScope.launch {
             delay(100)
-            adapter.refresh()
+            adapter.startFlop()
         }
         lifecycleScope.launchWhenResumed {
             viewModel.enabledFlow.collect {

@@ -91,7 +91,7 @@ class PrizeWheelFragment : BaseFragment<FragmentPrizeWheelBinding>(),
             }
         })
         val manager = childFragmentManager
-        RPDialogLauncher.show(
+        RPDialogLauncher.showDialog(
             "",
             "",
             manager,
@@ -229,7 +229,7 @@ class PrizeWheelFragment : BaseFragment<FragmentPrizeWheelBinding>(),
                     AutoClick.ActivityReadyCallback(this@PrizeWheelFragment, Ref.BooleanRef().apply { element = true }).attach(activity)
                 }
                 val manager = childFragmentManager
-                RPDialogLauncher.show(
+                RPDialogLauncher.showDialog(
                     "",
                     "",
                     manager,

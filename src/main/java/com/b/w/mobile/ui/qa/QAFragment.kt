@@ -1,8 +1,8 @@
 package com.b.w.mobile.ui.qa
 
-import media.AdError2
+import sound.SoundEffectPlayer as AdError2
 import sound.SoundPlayer
-import anim.ViewShaker
+import MiraTix.createShakeAnimator
 import app.model.PassTimes
 import app.qa.db.QaDbInitializer
 import text.StringTable
@@ -91,7 +91,7 @@ class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
                 override fun onReward() {
                     if (!rewarded) {
                         rewarded = true
-                        viewModel.grantReward()
+                        viewModel.advance()
                     }
                 }
             })
@@ -99,15 +99,15 @@ class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
                 override fun attach(activity: FragmentActivity) {
                     if (!rewarded) {
                         rewarded = true
-                        viewModel.grantReward()
+                        viewModel.advance()
                     }
                 }
             })
             val manager = childFragmentManager
-            RPDialogLauncher.launch("", "", manager, "", "", dialog, manager)
+            RPDialogLauncher.showDialog("", "", manager, "", "", dialog, manager)
         } else {
             Analytics.reportAction(StringTable.decode("", ""))
-            ViewShaker.shakeHorizontally(v).start()
+            v.createShakeAnimator().start()
             SoundPlayer.play(com.b.w.mobile.ui.core.R.raw.wrongAnswerSound)
         }
     }
@@ -119,6 +119,6 @@ class QAFragment : BaseFragment<FragmentQaBinding>(), View.OnClickListener {
 
     override fun onPause() {
         super.onPause()
-        helper.pause()
+        helper.stop()
     }
 }

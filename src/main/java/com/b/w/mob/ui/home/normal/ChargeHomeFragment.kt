@@ -884,7 +884,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
             if (rewardType != StringDecoder.decode("", "")) {
                 val dialog = createCommonProgressDialog(StringDecoder.decode("", ""))
                 val fragmentManager = baseDialog.requireActivity().supportFragmentManager
-                RPDialogLauncher.show(
+                RPDialogLauncher.showDialog(
                     "",
                     "",
                     fragmentManager,

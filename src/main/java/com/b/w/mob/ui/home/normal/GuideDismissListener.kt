@@ -24,7 +24,7 @@ class GuideDismissListener(private val fragment: ChargeHomeFragment) : GuideBuil
             if (getRewardType() != StringTable.decode("", "")) {
                 val dialog2 = createRPDialog(StringTable.decode("", ""))
                 val supportFragmentManager = dialog.requireActivity().supportFragmentManager
-                RPDialogLauncher.launch("", "", supportFragmentManager, "", "", dialog2, supportFragmentManager)
+                RPDialogLauncher.showDialog("", "", supportFragmentManager, "", "", dialog2, supportFragmentManager)
             }
         })
         val childFragmentManager = fragment.childFragmentManager

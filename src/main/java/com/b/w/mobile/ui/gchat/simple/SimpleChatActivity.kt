@@ -58,7 +58,7 @@ class SimpleChatActivity : BaseActivity(), MessageClickListener , RewardListener
         val dialog = createCommonProgressDialog(StringTable.decode("", ""))
         dialog.setOnRewardListener(this)
         val manager = supportFragmentManager
-        RPDialogLauncher.launch("", "", manager, "", "", dialog, manager)
+        RPDialogLauncher.showDialog("", "", manager, "", "", dialog, manager)
         pendingMessageId = messageId
         pendingPosition = position
     }

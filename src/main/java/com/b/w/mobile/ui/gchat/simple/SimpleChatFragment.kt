@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.gchat.simple
 
 import util.StatusBarUtil
 import app.text.StringDecoder
-import model.AppItem
+import chat.ContactItem as AppItem
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.LinearLayout
