@@ -125,7 +125,7 @@ class WalletNormalRewardDialog : BaseDialog<DialogWalletNormalRewardBinding>() {
             dismissAllowingStateLoss()
         }
 
-        AdSlotLoader.getInstanceLazy().loadAd(
+        AdSlotLoader.getInstance().loadAd(
             1040,
             resources.getDimension(R.dimen.popup_ad_width).toInt(),
             0,
@@ -145,7 +145,7 @@ class WalletNormalRewardDialog : BaseDialog<DialogWalletNormalRewardBinding>() {
                             adActivityTime: Long,
                             requestId: String
                         ) {
-                            AdEventLogger.adEventReport(
+                            AdEventLogger.logEvent(
                                 "", "", uuid, "",
                                 "", adId, "",
                                 "", requestId
