@@ -17,18 +17,18 @@ class HomeFuncAdapter(context: Context, private val clickListener: FuncSelection
         ItemHomeFuncBinding.inflate(LayoutInflater.from(context), parent, false)
 
     override fun bindItem(viewBinding: ItemHomeFuncBinding, data: FuncItem) {
-        viewBinding.iconView.setImageResource(data.iconRes)
-        if (data.adornRes == 0) {
+        viewBinding.iconView.setImageResource(data.funcIconRes)
+        if (data.funcAdornRes == 0) {
             viewBinding.adornView.setGone()
         } else {
             viewBinding.adornView.setVisible()
-            viewBinding.adornView.setImageResource(data.adornRes)
+            viewBinding.adornView.setImageResource(data.funcAdornRes)
         }
-        viewBinding.titleView.setText(data.title)
-        viewBinding.descView.setText(data.desc)
+        viewBinding.titleView.text = data.funcTitle
+        viewBinding.descView.text = data.funcDesc
         viewBinding.cardView.setCardBackgroundColor(data.bgColor)
         viewBinding.rootView.setOnClickListener {
-            clickListener?.onFuncSelected(data.alias)
+            clickListener?.onFuncSelected(data.funcAlias)
         }
     }
 }
