@@ -15,10 +15,10 @@ class CarPalteAdapter(context: Context) : BaseRecyclerViewAdapter<Province, Item
     override fun createBinding(parent: ViewGroup, viewType: Int): ItemCarPlateBinding =
         ItemCarPlateBinding.inflate(LayoutInflater.from(context), parent, false)
 
-    override fun bindItem(viewBinding: ItemCarPlateBinding, data: Province?) {
+    override fun bindItem(viewBinding: ItemCarPlateBinding, data: Province) {
         viewBinding.plateText.text = data?.name
         val cityAdapter = CarPalteItemAdapter()
-        data?.cities?.let { cityAdapter.AA814wwww4w(it) }
+        data?.cities?.let { cityAdapter.setNewData(it) }
         viewBinding.citiesList.adapter = cityAdapter
 
         if (data?.selected == true) {

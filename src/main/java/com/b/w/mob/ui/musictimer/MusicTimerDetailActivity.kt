@@ -1,12 +1,12 @@
 package com.b.w.mob.ui.musictimer
 
-import request.ImageRequest
-import transform.RoundedCornersTransformation
+import coil.request.ImageRequest
+import coil.transform.RoundedCornersTransformation
 import Errors.AdLogger
 import util.StatusBarUtil
 import MiraTix.ToastHelper as Toaster
-import image.imageLoader
-import lesson.parseLesson
+import coil.imageLoader
+import app.lesson.parseLesson
 import app.text.StringDecoder
 
 import android.graphics.Color
@@ -25,6 +25,9 @@ class MusicTimerDetailActivity : BaseActivity(),
     MediaPlayer.OnPreparedListener, MediaPlayer.OnErrorListener,
     MediaPlayer.OnCompletionListener, MediaPlayer.OnInfoListener,
     MediaPlayer.OnBufferingUpdateListener, OnTimerListener {
+    override fun getViewModel() = viewModel
+    override fun getBinding() = binding
+
 
     private val detailData by lazy { parseLesson(intent.getStringExtra(StringDecoder.decode("", ""))) }
 
@@ -40,12 +43,13 @@ class MusicTimerDetailActivity : BaseActivity(),
     private var prepared = false
     private var countDownTimer: CountDownTimerImpl? = null
 
-    override val viewModel: MusicTimerDetailViewModel by viewModels()
-    override val binding: ActivityMusicTimerDetailBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @get:JvmName("viewModelValue")
+    private val viewModel: MusicTimerDetailViewModel by viewModels()
+    @get:JvmName("bindingValue")
+    private val binding: ActivityMusicTimerDetailBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityMusicTimerDetailBinding.inflate(layoutInflater)
     }
-    override val pageName: String
-        get() = StringDecoder.decode("", "")
+    override fun getPageName(): String = StringDecoder.decode("", "")
 
     override fun initViews() {
         StatusBarUtil.setStatusBar(this, Color.WHITE, true)
@@ -54,9 +58,9 @@ class MusicTimerDetailActivity : BaseActivity(),
         binding.toolbar.init()
         binding.toolbar.setTitle(detailData?.title ?: StringDecoder.decode("", ""))
 
-        binding.cover.context.imageLoader.load(resources.let {
+        binding.cover.context.imageLoader.enqueue(resources.let {
             val radio = it.getDimension(com.b.w.mobile.ui.core.R.dimen.corner_radius)
-            ImageRequest.Builder(binding.cover.context).data(detailData?.firstImage)
+            ImageRequest.Builder(binding.cover.context).data(detailData?.img1)
                 .target(binding.cover)
                 .transformations(RoundedCornersTransformation(radio, radio, radio, radio)).build()
         })

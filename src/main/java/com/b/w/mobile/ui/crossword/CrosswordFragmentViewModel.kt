@@ -40,17 +40,17 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
 
     val selectedClueFlow = MutableStateFlow<Pair<String, String>?>(null)
     val gridFlow = MutableStateFlow<List<LevelProgress>?>(null)
-    val wordListFlow = MutableStateFlow<List<String>?>(null)
+    val wordListFlow = MutableStateFlow<MutableList<String>?>(null)
     private val wordCount = 2500
 
     fun applyConfig(crosswordConfig: TimesInfo) {
         crosswordConfigFlow.value = crosswordConfig
         hintsFlow.value = PreferenceStore.get().getInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + hintsKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$hintsKey",
             initialHints
         )
         livesFlow.value = PreferenceStore.get().getInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + livesKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$livesKey",
             initialLives
         )
     }
@@ -66,23 +66,23 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
                         (it - 9..it).toList()
                     }.map {
                         LevelProgress(
-                            index = it,
-                            cellStatus = when {
+                            levelInt = it,
+                            levelStatus = when {
                                 it > currentIndex -> CellStatus.UNANSWERED
                                 it == currentIndex -> CellStatus.CURRENT
                                 else -> CellStatus.ANSWERED
                             },
-                            spare = it % (crosswordConfigFlow.value?.passTimes ?: 5) == 0
+                            reward = it % (crosswordConfigFlow.value?.passTimes ?: 5) == 0
                         )
                     }
-            val idioms = DictionaryLoader.ClueStore.idiomDao().findIdioms(currentIndex)
+            val idioms = DictionaryLoader.idiomDao.findById(currentIndex)
             if (idioms.isNotEmpty()) {
                 selectedClueFlow.value =
-                    Pair(idioms[0].firstWord, idioms[0].secondWord)
+                    Pair(idioms[0].first, idioms[0].second)
             }
             val list = arrayListOf<String>()
             for (wordIndex in (1..wordCount).shuffled().take(4)) {
-                val words = DictionaryLoader.ClueStore.wordDao().findWords(
+                val words = DictionaryLoader.wordDao.getWordsById(
                     wordIndex
                 )
                 if (words.isNotEmpty()) {
@@ -97,7 +97,7 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
         currentIndex ++
         hintsFlow.value = hintsFlow.value - 1
         PreferenceStore.get().putInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + hintsKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$hintsKey",
             hintsFlow.value
         )
         PreferenceStore.get().putInt(
@@ -111,11 +111,11 @@ class CrosswordFragmentViewModel(application: Application) : BaseViewModel(appli
             livesFlow.value - 1
         hintsFlow.value = 10
         PreferenceStore.get().putInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + hintsKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$hintsKey",
             hintsFlow.value
         )
         PreferenceStore.get().putInt(
-            TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + livesKey,
+            "${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}$livesKey",
             livesFlow.value
         )
     }
