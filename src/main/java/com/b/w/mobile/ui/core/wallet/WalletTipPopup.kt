@@ -134,7 +134,7 @@ class WalletTipPopup(context: Context) {
         fun showOnCurrentActivity(logoResId: Int, picResId: Int, titleResId: Int,
                                  descResId: Int,
                                  clickListener: View.OnClickListener?) {
-            val activity = ActivityLifecycleTracker.getInstanceLazy().currentActivity
+            val activity = ActivityLifecycleTracker.instance.currentActivity
             if (activity != null && !activity.isFinishing) {
                 instance?.dismiss()
 

@@ -21,7 +21,7 @@ import text.StringTable
 import MiraTix.setGone
 import MiraTix.setVisible
 import MiraTix.ToastHelper.showToastText as showToast
-import screen.ScreenUtil
+import app.aldevia.DisplayHelper
 import util.StatusBarUtil
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
@@ -48,12 +48,16 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallbac
     private var isFirstLoading = false
     private var taskPosition = ""
 
-    override val viewModel: BaseViewModel by viewModels()
-    override val binding: ActivityRewardResultBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val viewModel: BaseViewModel by viewModels()
+    private val binding: ActivityRewardResultBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityRewardResultBinding.inflate(layoutInflater)
     }
-    override val pageName: String
-        get() = StringTable.decode("", "")
+
+    override fun getViewModel(): BaseViewModel = viewModel
+
+    override fun getBinding(): ActivityRewardResultBinding = binding
+
+    override fun getPageName(): String = StringTable.decode("", "")
 
     override fun initViews() {
         StatusBarUtil.setTransparent(this, true)
@@ -70,19 +74,19 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallbac
         binding.confirmButton.setOnClickListener(this)
         refreshRewardView(needDouble)
         if (!isFirstLoading) {
-            AdSlotLoader.instance.loadAd(1040, ScreenUtil.getScreenWidth(this), resources.getDimension(R.dimen.reward_ad_height).toInt(), object : AdLoadCallback {
+            AdSlotLoader.instance.loadAd(1040, DisplayHelper.screenWidth, resources.getDimension(R.dimen.reward_ad_height).toInt(), object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdInstance) {
-                    setVisible(binding.adFrame)
+                    binding.adFrame.setVisible()
                     adFlyweight.show2(this@WechatRewardActivity, binding.adFrame, object : AdEventListener {
                         override fun onAdError(adError: AdError2) {
                             // 广告渲染错误时隐藏该框体
-                            setGone(binding.adFrame)
+                            binding.adFrame.setGone()
                         }
 
                         override fun onAdClicked() {}
                         override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                             AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
-                            setGone(binding.adFrame)
+                            binding.adFrame.setGone()
                         }
 
                         override fun onAdExposed() {
@@ -96,7 +100,7 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallbac
             }, lifecycleScope)
         }
         // 接收任务完成事件，累加金币并重新打开领奖页
-        ApplicationScopeViewModelProvider[FlowBusCore::class.java].observe(this@WechatRewardActivity, TaskCompletedEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { event ->
+        ApplicationScopeViewModelProvider[FlowBusCore::class.java].observe(this@WechatRewardActivity, TaskCompletedEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { event: TaskCompletedEvent ->
             lifecycleScope.launchWhenResumed {
                 delay(600)
                 coins += event.taskReward // 积分自增累加
@@ -253,8 +257,8 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallbac
         if (!needDouble && !isFirstLoading) {
             // 如果不需要双倍，提示
             Handler(Looper.getMainLooper()).postDelayed({
-                WalletTipPopup.showTip(
-                    image = R.mipmap.wallet_tip_image, subImage = R.mipmap.wallet_tip_sub_image, title = R.string.wallet_tip_title, remark = R.string.wallet_tip_remark, confirmText = null
+                WalletTipPopup.showOnCurrentActivity(
+                    R.mipmap.wallet_tip_image, R.mipmap.wallet_tip_sub_image, R.string.wallet_tip_title, R.string.wallet_tip_remark, null
                 )
             }, 200)
         }
