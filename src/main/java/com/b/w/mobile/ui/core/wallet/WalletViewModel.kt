@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import user.UserInfoHolder
+import login.LoginManager as UserInfoHolder
 import MiraTix.AppContextHolder
 import app.wallet.AdViewCounter
 import app.wallet.CoinData
@@ -39,7 +39,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         val request =
             PrePay.PrePayReq.newBuilder().setCommon(CommonParamsCollector.instance.buildCommonParams())
                 .setOpenid(UserInfoHolder.userInfo.value?.openid ?: "").setWithdrawalType(1)
-                .setFlag(walletItemData.additional?.flag).setAmount(walletItemData.coin)
+                .setFlag(walletItemData.additional?.flag.orEmpty()).setAmount(walletItemData.coin)
                 .setGoldAmount(walletItemData.coin).setTaskId(
                     StringTable.lookup("", "")
                 )
@@ -73,10 +73,10 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
      * @param walletConfigData 配置数据
      */
     fun applyConfig(walletConfigData: CoinData) {
-        walletItems.value = walletConfigData.tasks
+        walletItems.value = walletConfigData.list
         WalletManager.pendingCountFlow.value = walletConfigData.coin ?: 0
-        loginDays.value = walletConfigData.tasks?.get(0)?.additional?.loginDay ?: 0
-        AdViewCounter.adViewCount = walletConfigData.tasks?.get(0)?.additional?.viewCount ?: 0
+        loginDays.value = walletConfigData.list?.get(0)?.additional?.loginDay ?: 0
+        AdViewCounter.setAdViewCount(walletConfigData.list?.get(0)?.additional?.viewCount ?: 0)
     }
 
     /**
@@ -88,7 +88,7 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
         if (walletItemData.coin > WalletManager.pendingCountFlow.value) {
             withdrawCallback?.onWithdrawResult(WithdrawErrorCode.COIN_DISCONTENT, walletItemData); return
         }
-        if ((walletItemData.additional?.needViewCount ?: 0) > AdViewCounter.adViewCount) {
+        if ((walletItemData.additional?.needViewCount ?: 0) > AdViewCounter.getAdViewCount()) {
             withdrawCallback?.onWithdrawResult(WithdrawErrorCode.VIEW_COUNT_DISCONTENT, walletItemData); return
         }
         AdLogger.Logger.log(
