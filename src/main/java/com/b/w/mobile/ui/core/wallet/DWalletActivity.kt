@@ -64,7 +64,7 @@ class DWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
 
     val noviceAdDialog by lazy { NoviceAdLoadingDialog() }
 
-    private val listAdapter by lazy { DWalletListAdapter(this, this) }
+    val listAdapter by lazy { DWalletListAdapter(this, this) }
 
     var appWidgetManager: AppWidgetManager? = null
 

@@ -25,6 +25,9 @@ import app.wallet.WalletManager
 import app.wallet.WidgetProvider
 import app.wallet.WithdrawItem
 import app.wallet.WithdrawListener
+import ads.loader.AdEventLogger
+import app.ad2.AdRecord
+import app.ads.model.AppError
 import com.b.w.mobile.ui.core.createAgainRewardDialog
 import com.b.w.mobile.ui.core.dialog.AllWithDrawRemindDialog
 import com.b.w.mobile.ui.core.dialog.AllWithDrawLevelRatioDialog
@@ -217,7 +220,7 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawListener, 
                                     2000,
                                     0,
                                     0,
-                                    WithdrawAdLoadCallback(this@DWalletFragment),
+                                    CoinAdLoadCallback(this@DWalletFragment),
                                     lifecycleScope
                                 )
                             }
@@ -484,6 +487,69 @@ class DWalletFragment : BaseDialog<FragmentWalletDBinding>(), WithdrawListener, 
             WalletManager.setPopupShown()
             myFragment.updateProgress()
             myDialog.dismissAllowingStateLoss()
+        }
+
+    }
+
+    /**
+     * 广告加载监听回调
+     */
+    class CoinAdLoadCallback(fragment: DWalletFragment) : AdLoadCallback {
+
+        private val ref: DWalletFragment = fragment
+
+        override fun onAdLoaded(adFlyweight: AdFlyweight) {
+            ref.notifyActivityFirstAction()
+            // 广告加载结束展示广告
+            val activity = ref.requireActivity()
+            val adContainer = ref.binding.adContainer
+            adFlyweight.show2(activity, adContainer, AdEventHandler(ref))
+        }
+
+        override fun onLoadTimeout() {
+            ToastHelper.show("", "", ToastStyle.DEFAULT)
+            ref.notifyActivityFirstAction()
+        }
+
+        private class AdEventHandler(fragment: DWalletFragment) : ads.loader.AdEventListener {
+
+            private val ref: DWalletFragment = fragment
+
+            override fun onAdExposed() {}
+
+            override fun onAdError(adError: AppError) {
+                ToastHelper.show("", "", ToastStyle.DEFAULT)
+            }
+
+            override fun onAdClicked() {}
+
+            override fun onAdReport(
+                uuid: String,
+                slotId: Int,
+                platformId: Int,
+                adId: String,
+                price: Long,
+                adActivityTime: Long,
+                requestId: String
+            ) {
+                AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
+
+                ref.apply {
+                    notifyActivityFirstAction()
+                    showHintText(StringDecoder.decode("", ""))
+                    TaskManager.startTaskAt(StringDecoder.decode("", ""),
+                        AdRecord(uuid, slotId, platformId, adId, price, adActivityTime)
+                    )
+
+                    app.reward.EventSender.sendEvent("", "", EmptyHolder::class.java.name,
+                        ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java),
+                        EmptyHolder::class.java.name,
+                        EmptyHolder(),
+                        0L
+                    )
+                }
+            }
+
         }
 
     }

@@ -69,7 +69,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
         DialogWalletV2Binding.inflate(layoutInflater)
     }
 
-    private val listAdapter: WalletV2ListAdapter by lazy {
+    internal val listAdapter: WalletV2ListAdapter by lazy {
         WalletV2ListAdapter(
             this,
             this,

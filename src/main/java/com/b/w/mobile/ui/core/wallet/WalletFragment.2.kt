@@ -56,7 +56,7 @@ import app.ad2.AdRecord
 
 class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, WithdrawItemListener {
     private val viewModel: WalletV2ViewModel by viewModels()
-    private val adapter: WalletV2ListAdapter by lazy { WalletV2ListAdapter(requireContext(), this) }
+    internal val adapter: WalletV2ListAdapter by lazy { WalletV2ListAdapter(requireContext(), this) }
     private val bounceAnimator: ValueAnimator = ValueAnimator.ofFloat(1f, 1.1f, 1f).apply {
         duration = 1300
         interpolator = BounceInterpolator()
