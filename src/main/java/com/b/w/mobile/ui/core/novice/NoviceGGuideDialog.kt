@@ -85,7 +85,7 @@ class NoviceGGuideDialog : BaseNoviceRewardDialog<DialogNoviceGGuideBinding>() {
         binding.rewardButton.isClickable = false
         activity?.let {
             it.showAccountDialog()
-            FirstTaskStore.firstTaskActive = false
+            FirstTaskStore.disableFirstTask()
         }
         lifecycleScope.launch {
             delay(300L)
