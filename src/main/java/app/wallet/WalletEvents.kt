@@ -2,9 +2,6 @@ package app.wallet
 
 // Events the wallet screens post on the FlowBus (pattern of TagHolder / EmptyHolder).
 
-/** A reward was claimed: screens showing coins refresh. */
-class RewardClaimEvent
-
 /** A wallet option was picked. */
 class WalletItemClickEvent
 
