@@ -110,7 +110,7 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         val balance = WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.getTaskState().speedMultiplier
         binding.balanceText.text = balance.toString()
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.dao().getItemsFlow().collect(ListCollector(this@CWalletActivity))
+            WithdrawItemDB.withdrawItemDao().getAll().collect(ListCollector(this@CWalletActivity))
         }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = layoutManager

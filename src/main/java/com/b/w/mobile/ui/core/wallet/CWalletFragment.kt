@@ -149,7 +149,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
         binding.balanceText.setText(formattedBalance.toString())
 
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.instance.getFlow().collect {
+            WithdrawItemDB.withdrawItemDao().getAll().collect {
                 adapter.notifyDataSetChanged()
             }
         }

@@ -113,7 +113,7 @@ class DWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         binding.balanceText.text =
             (WalletManager.withdrawAmountFlow.value.toFloat() / ConfigManager.config.coinRate).toString()
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.withdrawItemDao().records().collect {
+            WithdrawItemDB.withdrawItemDao().getAll().collect {
                 listAdapter.notifyDataSetChanged()
             }
         }

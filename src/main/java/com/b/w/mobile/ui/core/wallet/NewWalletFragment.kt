@@ -151,7 +151,7 @@ class NewWalletFragment : BaseDialog<FragmentWalletNewBinding>(),WithdrawListene
         binding.tvCount.text =
             (WalletManager.withdrawAmountFlow.value.toFloat() / ExchangeManager.currentConfig().coinRate()).toString()
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.withdrawItemDao().observeAll().collect {
+            WithdrawItemDB.withdrawItemDao().getAll().collect {
                 adapter.notifyDataSetChanged()
             }
         }
