@@ -64,7 +64,7 @@ class DWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
 
     val noviceAdDialog by lazy { NoviceAdLoadingDialog() }
 
-    private val listAdapter by lazy { DWalletListAdapter(this, this) }
+    val listAdapter by lazy { DWalletListAdapter(this, this) }
 
     var appWidgetManager: AppWidgetManager? = null
 
@@ -113,7 +113,7 @@ class DWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         binding.balanceText.text =
             (WalletManager.withdrawAmountFlow.value.toFloat() / ConfigManager.config.coinRate).toString()
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.withdrawItemDao().records().collect {
+            WithdrawItemDB.withdrawItemDao().getAll().collect {
                 listAdapter.notifyDataSetChanged()
             }
         }
