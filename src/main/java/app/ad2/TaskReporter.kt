@@ -26,7 +26,8 @@ class TaskReporter : TaskController{
     override val speedMultiplier: Float
         get() = 10000f
 
-    override fun isReady(): Boolean = PreferenceStore.get().getBoolean(statusKey, true)
+    override fun isReady(): Boolean =
+        PreferenceStore.get().getBoolean(statusKey, true)
 
     override fun startTaskAt(taskPosition: String, serverTaskParams: AdRecord?) {
         reportReward(serverTaskParams?.uuid,taskPosition,serverTaskParams?.slotId,serverTaskParams?.platformId,serverTaskParams?.adId,serverTaskParams?.price,serverTaskParams?.adActivityTime)

@@ -9,7 +9,7 @@ import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import PrideRex.createDialogEnterAnimator
 import PrideRex.createHandWaveAnimator
-import anim.createScaleAnimator
+import PrideRex.createGrowAnimator as createScaleAnimator
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.config.ActivityLifecycleTracker
@@ -75,7 +75,7 @@ class NoviceRpDialog:
         )
         binding.closeButton.setOnClickListener { startAdRequest(false) }
         binding.countdownText.text = (AppConfigManager.instance.limits.limit /
-                TaskManager.taskState.speedMultiplier).toString()
+                TaskManager.speedMultiplier).toString()
 
         binding.animationView.setAnimation(StringTable.lookup("", ""))
         binding.animationView.setImageAssetsFolder(StringTable.lookup("", ""))
