@@ -54,14 +54,14 @@ object SceneManager : AdControllerBase(){
 
     override fun onPresence(message : Presence) {
         Logger.forTag(StringTable.get("", "")).info(StringTable.get("", ""))
-        if (message.present) {
+        if (message.isPresent) {
             showScene(RomType.SmartisanRom.name)
         }
     }
 
     override fun onMessageWifi(message : WifiState) {
         Logger.forTag(StringTable.get("", "")).info(StringTable.get("", ""))
-        val sceneName = if(message.wifi) {
+        val sceneName = if(message.hasWifi) {
             RomType.GenericRom.name
         }else{
             RomType.OppoRom.name
@@ -76,7 +76,7 @@ object SceneManager : AdControllerBase(){
 
     override fun onResume(message : ConnectionState) {
         Logger.forTag(StringTable.get("", "")).info(StringTable.get("", ""))
-        val sceneName = if(message.connected) {
+        val sceneName = if(message.isConnected) {
             RomType.VivoRom.name
         }else{
             RomType.SamsungRom.name
