@@ -34,6 +34,6 @@ fun AssetManager.readEncryptedAsset(fileName: String): String {
 
   return this.open(fileName)
     .source().buffer().use { input ->
-      decryptByteString(input.readByteString(), key)  // 密文 bytes 解密
+      input.readByteString().decryptFromBase64(key)  // 密文 bytes 解密
     }
 }

@@ -1,3 +1,6 @@
 package app.region
 
-data class CityAreas(val cityName: String, val areaList: List<String>?)
+data class CityAreas(
+    val cityName: String,        // 城市名称
+    val areaList: List<String>?  // 区域列表
+)

@@ -1,3 +1,0 @@
-package app.region
-
-data class City(val code:String, val city:String)
