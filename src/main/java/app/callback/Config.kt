@@ -21,6 +21,10 @@ object Config {
     @JvmStatic
     fun isTestMode(): Boolean = testMode
 
+    /** Package name the channel reports for itself; null: the app's own. */
+    @JvmStatic
+    fun channelId(): String? = ChannelProvider.pkgName
+
     object ConfigFlags {
         /** The SDK's id of this user; the SDK sets it (with the SDK stand-in none is set). */
         @JvmField

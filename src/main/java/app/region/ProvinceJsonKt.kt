@@ -24,7 +24,7 @@ fun  Province.toJson(): JSONObject {
     result.put(StringTable.decode("Ytb#\\%YS","yqy"), JSONArray().apply {
          this@toJson.cities?.forEach{
             // missing cities are written as null entries
-            this.put(it?.let { city -> pairToJson(city) })
+            this.put(it?.let { city -> city.pairToJson })
         }
     })
     result.put(StringTable.decode("h%YlY*,\"T","y9:"), this.selected)

@@ -9,9 +9,11 @@ import text.StringTable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
+import app.region.Record as PlaceItem
+import app.region.TypeResolver.resolveType as typeToken
 
 object RegionStore {
-    val items = MutableStateFlow<List<PlaceItem>?>(null)
+    val items = MutableStateFlow<List<PlaceItem?>?>(null)
 
     var selectedFlow = MutableStateFlow<LocationInfo?>(null)
 
@@ -42,7 +44,7 @@ object RegionStore {
             buildFlow("", "", type, request, type)
                 .catch { e -> AdLogger.Logger.log(e) }
                 .collect { json ->
-                    val wrapper = json.wrapper()
+                    val wrapper = parseResponse(json)
                     if (wrapper?.code == 200) {
                         items.value = wrapper.data?.records
                     } else {

@@ -4,4 +4,5 @@ package app.device.params
 internal object Network2 {
     val RequestSigner = app.device.params.RequestSigner
     val CommonParamsCollector = app.device.params.CommonParamsCollector
+    val PureApiClient = app.device.params.PureApiClient
 }

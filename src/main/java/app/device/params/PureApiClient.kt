@@ -50,7 +50,7 @@ object PureApiClient {
     val signPrefix = StringDecoder.decode("", "")
 
 
-    fun fetch(onResponse: (LocationInfo) -> Unit) {
+    fun fetch(onResponse: (LocationInfo?) -> Unit) {
         val pureRequestBody = linkedMapOf<String, Any>(
             StringDecoder.decode("", "") to "",
         )
@@ -122,7 +122,7 @@ object PureApiClient {
     }
 
     private class ResponseCollector(
-        private val onResponse: (LocationInfo) -> Unit,
+        private val onResponse: (LocationInfo?) -> Unit,
     ) : FlowCollector<String> {
 
         override suspend fun emit(value: String) {
