@@ -1,0 +1,4 @@
+package app.services
+
+/** Posted when another app asks this one to check in (SystemEventReceiver). */
+class AppCheck
