@@ -27,10 +27,21 @@ class ActivityLifecycleTracker private constructor() :
         }
 
         var broadcastEnabled = true
+
+        // The names callers reach the tracker by.
+        @get:JvmName("instanceLazyValue")
+        val instanceLazy: ActivityLifecycleTracker get() = instance
+
+        @JvmName("instanceOf")
+        fun getInstance(): ActivityLifecycleTracker = instance
+
+        fun getInstanceLazy(): ActivityLifecycleTracker = instance
     }
 
     val activities = mutableSetOf<Activity>()
     var currentActivity: Activity? = null
+
+    val activity: Activity? get() = currentActivity
 
     // All started activities (including edge-to-edge ones)
     var startedCount = 0
@@ -117,7 +128,7 @@ class ActivityLifecycleTracker private constructor() :
                     delay(3000)
                     if (GlobalFlags.enabled.not()) {
                         if (ApplicationLifecycleObserver.isInBackground) {
-                            if (FirstTaskStore.isFirstTaskActive) {
+                            if (FirstTaskStore.firstTaskActive) {
                                 NotificationHelper.showNotification(
                                     AppContextHolder.appContext!!
                                 )
