@@ -8,7 +8,9 @@ import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
 import appserver.AppServer
 import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.GlobalScope
+import androidx.activity.ComponentActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import org.robolectric.Robolectric
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A WeChat auth code logs the user in through the one login module, which then loads the user's info. */
+/** WeChat's granted sign-in, handed to the login gate, logs the user in through the one login module, which then loads the user's info. */
 @RunWith(RobolectricTestRunner::class)
 class LoginManagerTest {
     private lateinit var server: AppServer
@@ -55,7 +57,8 @@ class LoginManagerTest {
                 empowered = true
             }
         }
-        LoginManager.loginWith(GlobalScope, 1, "auth-code", listener)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        LoginGate.handle(activity, LoginEvent(BaseResp.ErrCode.ERR_OK, "auth-code", ""), listener)
         waitFor { empowered && LoginManager.userInfo.value != null }
 
         assertTrue(empowered)
