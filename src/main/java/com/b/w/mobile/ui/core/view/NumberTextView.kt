@@ -16,11 +16,11 @@ class NumberTextView : AppCompatTextView {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr:Int) : super(context, attrs, defStyleAttr) {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.Ap508pppAp4)
 
-        val fontName = typedArray.getString(R.styleable.AsA2sss245s)
+        val fontName = typedArray.getString(R.styleable.Ap508pppAp4_AsA2sss245s)
         if (fontName != null) {
             typeface = Typeface.createFromAsset(context.assets, fontName)
         } else {
-            val fontStyle = typedArray.getInt(R.styleable.Aqq319qqAq9, 0)
+            val fontStyle = typedArray.getInt(R.styleable.Ap508pppAp4_Aqq319qqAq9, 0)
             typeface = when (fontStyle) {
                 1 -> Typeface.createFromAsset(context.assets, StringDecoder.decode("", ""))
                 2 -> Typeface.createFromAsset(context.assets, StringDecoder.decode("", ""))

@@ -34,9 +34,9 @@ class OutlineTextView : AppCompatTextView, AutoSizeableTextView {
     fun initAttributes(context: Context?, attrs: AttributeSet?) {
         if (attrs != null) {
             val attributes: TypedArray? = context?.obtainStyledAttributes(attrs, R.styleable.Btt5tt397Bt)
-            outlineColor = attributes!!.getColor(R.styleable.Buu5124uuuB, currentTextColor)
-            strokeWidth = attributes.getDimension(R.styleable.Bv6vvvB18v, defaultStrokeWidth)
-            fakeBold = attributes.getBoolean(R.styleable.Bttt5926ttB, false)
+            outlineColor = attributes!!.getColor(R.styleable.Btt5tt397Bt_Buu5124uuuB, currentTextColor)
+            strokeWidth = attributes.getDimension(R.styleable.Btt5tt397Bt_Bv6vvvB18v, defaultStrokeWidth)
+            fakeBold = attributes.getBoolean(R.styleable.Btt5tt397Bt_Bttt5926ttB, false)
             attributes.recycle()
         } else {
             strokeWidth = defaultStrokeWidth
