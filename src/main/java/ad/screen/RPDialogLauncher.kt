@@ -16,7 +16,7 @@ public object RPDialogLauncher {
         checkedManager: FragmentManager?,
         tagData: String,
         tagKey: String,
-        dialog: BaseRPDialog,
+        dialog: BaseRPDialog<*>,
         fragmentManager: FragmentManager,
     ) {
         Intrinsics.checkNotNullExpressionValue(checkedManager, StringDecoder.decode(messageData, messageKey))
