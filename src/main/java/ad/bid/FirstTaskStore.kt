@@ -26,7 +26,6 @@ object FirstTaskStore
         private set
 
     var lastTaskId: Int? = null
-        private set
 
     var cachedConfig: AdRecord? = null
 
@@ -98,13 +97,13 @@ object FirstTaskStore
             val config = BidRequest(uuid, slotId, platformId, adId, price)
             PreferenceStore.getInstance().putString(
                 key,
-                config.toJson().toString())
+                with(BidRequestJson) { config.toJson() }.toString())
         }
     }
 
     fun getReceiveConfig(): BidRequest? {
         val data = PreferenceStore.getInstance().getString(StringTable.decode("", ""), "")
-        return parse(data)
+        return BidRequestJson.parse(data)
     }
 
     fun zeros(length: Int): String {

@@ -21,7 +21,7 @@ object TaskManager : TaskController {
     private val SECOND_COUNTER_KEY = StringLookup.decode("", "")
     private val THIRD_COUNTER_KEY = StringLookup.decode("", "")
 
-    private val taskState: TaskRewardRepository
+    val taskState: TaskRewardRepository
         get() = stateLazy.value
 
     private val serverParams: TaskReporter

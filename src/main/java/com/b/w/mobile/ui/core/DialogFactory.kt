@@ -15,11 +15,9 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import ads.loader3.AdSlotLoader
 import app.config.Task as DismissListener
-import app.marker.AnalyticsTracker
 import text.StringTable
 import MiraTix.AppContextHolder
 import MiraTix.setGone
-import variant.currentVariant
 import neo.android.ctscroge.tjb.databinding.LayoutNoviceRewardTipBinding as LayoutNoviceRewardTipNewBinding
 import com.b.w.mobile.ui.core.databinding.LayoutRewardTipNewBinding
 import com.b.w.mobile.ui.core.dialog.AgainRewardBDialog
@@ -105,34 +103,9 @@ fun createWithdrawSuccessDialog(cashNum: String?): BaseDialog<*> {
     }
 }
 
-fun getRewardType(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
 
 
-fun getRewardChannel(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
 
-
-fun getRewardScene(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
-
-
-fun getRewardExtra(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
-
-
-fun getRewardStyle(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
 
 
 fun createCommonProgressDialog(
@@ -182,34 +155,9 @@ fun dpToPx(
 }
 
 
-fun getWalletType(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
 
 
-fun getWithdrawType(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
 
-
-fun getSignInType(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
-
-
-fun getTaskType(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
-
-
-fun getAccountType(): String? {
-    AnalyticsTracker.getInstance().report()
-    return currentVariant()
-}
 
 
 fun createWalletDialog(isNovice: Boolean = false): BaseDialog<*> {
