@@ -15,7 +15,7 @@ class AdDisplayHandler(private val dialog: CommonProgressRPBDialog) : AdLoadCall
         val screen = dialog.screenName + StringDecoder.decode("", "")
         Analytics.reportAdLoaded(screen)
         val activity = ActivityLifecycleTracker.instance.currentActivity ?: return
-        item.show(activity, dialog.getBinding().adContainer, RewardAdListener(dialog))
+        item.show(activity, dialog.binding.adContainer, RewardAdListener(dialog))
     }
 
     override fun onLoadTimeout() {

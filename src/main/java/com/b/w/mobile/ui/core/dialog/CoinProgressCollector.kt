@@ -21,7 +21,7 @@ class CoinProgressCollector(
             val coinNeeded = it.cash / TaskManager.speedMultiplier.toInt()
             dialog.binding.coinCountText.text = coinNeeded.toString()
             val currentAmount =
-                ScaleCalc.ratio(TaskManager, WalletManager.withdrawAmount.value).toFloat()
+                ScaleCalc.ratio(TaskManager, WalletManager.withdrawAmount.value.toFloat()).toFloat()
             if (currentAmount >= coinNeeded) {
                 dialog.binding.tipText.text = StringDecoder.decode("", "")
             } else {

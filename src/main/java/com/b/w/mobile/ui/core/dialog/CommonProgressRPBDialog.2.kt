@@ -16,7 +16,7 @@ import MiraTix.ToastHelper as Messenger
 import text.StringTable
 import Errors.AdLogger
 import app.marker.AnalyticsTracker
-import config.Config
+import app.callback.ConfigFlags
 import QuavoVik.NoteSender
 import analytics.Analytics
 import app.ads.model.AppError
@@ -71,7 +71,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
     private val taskPosition: String
         get() = taskPositionLazy.value
 
-    private val countdownInterval: Interval
+    val countdownInterval: Interval
         get() = countdownLazy.value
 
     override fun onAdExposed() {
@@ -85,7 +85,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
         lifecycleScope.launch {
             delay(5000)
             AnalyticsTracker.getInstance().refresh()
-            if (!Config.isFlagSet()) {
+            if (!ConfigFlags.isAdBlocked()) {
                 Analytics.reportAdShow(this@CommonProgressRPBDialog.screenName.plus(StringTable.decode("", "")))
                 AdSlotLoader.getInstance().loadAd(
                     1020,
@@ -292,6 +292,8 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
             .postEvent(NoviceFlag::class.java.name, event, 0L)
         dismissAllowingStateLoss()
     }
+
+    fun createViewsAnimator(views: Array<View>): Animator = createPulseAnimator(*views)
 
     private fun createPulseAnimator(vararg buttonViews: View): Animator {
         return ValueAnimator.ofFloat(1f, 1.1f).apply {

@@ -16,11 +16,11 @@ class CountAnimatorListener(
 
     override fun onAnimationEnd(animation: Animator) {
         if (noviceReward % 100 == 0) {
-            dialog.binding.countdownText.showAmount(
+            dialog.binding.rewardText.setText(
                 (noviceReward / AppConfigManager.getLimits().unitValue).toString()
             )
         } else {
-            dialog.binding.countdownText.showAmount(
+            dialog.binding.rewardText.setText(
                 (noviceReward.toFloat() / AppConfigManager.getLimits().unitValue).toString()
             )
         }
@@ -32,7 +32,7 @@ class CountAnimatorListener(
 
             dialog.binding.countdownView.setVisible()
 
-            dialog.binding.countdownView.play()
+            dialog.binding.countdownView.playAnimation()
 
             dialog.binding.let { binding ->
                 binding.footerView.setVisible()

@@ -127,11 +127,13 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
 
     fun onNext() {
         lifecycleScope.launch {
-            TaskManager.refresh(true)
+            TaskManager.submitTask(true)
         }
         activity?.let { showAccountDialog(it) }
         dismissAllowingStateLoss()
     }
+
+    private fun hideRewardContent() = binding.contentView.setInvisible()
 
     private fun createPulseAnimator(vararg views: View): Animator = ValueAnimator.ofFloat(1.0f, 0.9f).apply {
         addUpdateListener { animator ->

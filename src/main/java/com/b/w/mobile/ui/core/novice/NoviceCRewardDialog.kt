@@ -36,7 +36,7 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
     var startTime = 0L
     val adDialog: BaseDialog<*> by lazy {
         NoviceRewardAdDialogFactory.create(
-            object : BaseDialog.DialogLifecycleListener {
+            object : NoviceRewardAdDialogFactory.DialogLifecycleListener {
                 override fun onDialogCreated(dialog: BaseDialog<*>) {
 
                 }
@@ -78,7 +78,7 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
         containerAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
                 startTime = System.currentTimeMillis()
-                binding.effectView.play()
+                binding.effectView.playAnimation()
             }
 
             override fun onAnimationEnd(animation: Animator) {
@@ -308,7 +308,7 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
             override fun onAnimationRepeat(animation: Animator) {
             }
         })
-        binding.openingAnimationView.addAnimationListener(object : Animator.AnimatorListener {
+        binding.openingAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
             }
 
@@ -346,7 +346,7 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
         cardGrowAnimator.start()
         cardGrowPairAnimator.start()
         binding.ratioText.text =
-            (AppConfigManager.config.rewardCoins.toFloat() / AppConfigManager.config.exchangeRate).toString()
+            (AppConfigManager.limits.noviceRewardShow.toFloat() / AppConfigManager.limits.tokenRate).toString()
 
         CoroutineLauncher.startCountdown(7, lifecycleScope, { secondsLeft ->
             binding.countdownText.text = "$secondsLeft${StringDecoder.decode("", "")}"
@@ -383,13 +383,12 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
         AdManager.instance
             .loadAd(
                 2001,
-                listener = object : AdLoadCallback {
+                callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: LoadedAd) {
                         Analytics.reportAdLoaded(StringDecoder.decode("", ""))
                         AdManager.instance
                             .reloadAd(1022)
-                        lifecycleScope.launch {
-                        }
+                        lifecycleScope.launch(block = NoviceRewardAdLambda(adFlyweight, this@NoviceCRewardDialog))
 
                     }
 
@@ -407,5 +406,11 @@ class NoviceCRewardDialog() : BaseNoviceRewardDialog<DialogCNoviceRewardBinding>
     private fun onConfirmClick(it: View) {
         it.isClickable = false
         showAndLoadAd()
+    }
+
+    companion object {
+        fun getBindingOf(dialog: NoviceCRewardDialog): DialogCNoviceRewardBinding = dialog.binding
+
+        fun getDialogOf(dialog: NoviceCRewardDialog): BaseDialog<*> = dialog.adDialog
     }
 }

@@ -1,21 +1,22 @@
 package com.b.w.mobile.ui.core.novice
 
-import ads.BiddingAd
+import ads.loader.BaseAd
 import ads.loader.LoadedAd
 import ads.loader3.AdSlotLoader as AdManager
-import adlifecycle.AdLifecycleDispatcher
+import app.marker.AnalyticsTracker
+import app.flags.TaskManager
 import analytics.Analytics
 import app.config.AppConfigManager
 import ad.bid.FirstTaskStore
 import app.callback.ConfigFlags
-import services.ServiceHub
 import sound.SoundPlayer
 import app.text.StringDecoder
 import MiraTix.setGone
 import MiraTix.setInvisible
 import MiraTix.setVisible
 import com.b.w.mobile.ui.core.BaseDialog
-import com.b.w.mobile.ui.core.NoviceFlow
+import com.b.w.mobile.ui.core.getRewardType
+import com.b.w.mobile.ui.core.showAccountDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.databinding.DialogDNoviceRewardBinding
 import android.annotation.SuppressLint
@@ -34,13 +35,13 @@ import kotlin.coroutines.suspendCoroutine
 
 class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>() {
 
-    private val dialogLazy = lazy { RewardDialog() }
+    private val dialogLazy = lazy { DialogFactory() }
 
     fun getRewardDialog(): BaseDialog<*> {
         return dialogLazy.value
     }
 
-    private fun createPulseAnimator(vararg buttonViews: View): Animator {
+    fun createPulseAnimator(vararg buttonViews: View): Animator {
         val animator = ValueAnimator.ofFloat(1f, 1.1f)
 
         animator.addUpdateListener { animatedValue ->
@@ -67,7 +68,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
     }
 
     override val screenName: String
-        get() = NoviceFlow.variant() + StringDecoder.decode("", "")
+        get() = getRewardType() + StringDecoder.decode("", "")
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -144,6 +145,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                 }
             })
 
+            valueAnimator.addListener(LaunchScaleListener(this@NoviceDRewardDialog, amount))
             valueAnimator.start()
         }
 
@@ -172,13 +174,13 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                 ""
             ) else StringDecoder.decode("", "")
 
-        ServiceHub.instance.taskReporter.reportTask(activation, FirstTaskStore.firstTaskActive)
+        TaskManager.taskController.startTaskAt(activation, FirstTaskStore.cachedConfig)
 
         lifecycleScope.launch {
         }
 
         activity?.let {
-            NoviceFlow.onRewardClaimed(it)
+            showAccountDialog(it)
         }
 
         lifecycleScope.launch {
@@ -200,7 +202,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
             binding.layout.setInvisible()
         }
 
-        if (NoviceFlow.variant() == StringDecoder.decode("", "")) {
+        if (getRewardType() == StringDecoder.decode("", "")) {
 
             Analytics.instance.reportEvent(StringDecoder.decode("", ""))
 
@@ -212,19 +214,19 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
                 var rewardAd = rewardSlot2005Deferred.await()
                 val rewardSlot2005Ecpm =
-                    if (rewardAd is BiddingAd) rewardAd.ecpm() else -1
+                    if (rewardAd is BaseAd) rewardAd.price else -1
 
                 val rewardSlot1026 = rewardSlot1026Deferred.await()
                 val rewardSlot1026Ecpm =
-                    if (rewardSlot1026 is BiddingAd) rewardSlot1026.ecpm() else -1
+                    if (rewardSlot1026 is BaseAd) rewardSlot1026.price else -1
 
-                val configKey = AppConfigManager.configKey
+                val configKey = AppConfigManager.config
                 val defaultEcpm = configKey?.stdEcpm ?: 3 * 100
                 val stdEcpm = defaultEcpm * 100 * 100
 
-                AdLifecycleDispatcher.getActivityListener().refresh()
+                AnalyticsTracker.getInstance().refresh()
                 if (!ConfigFlags.isReportEnabled()) {
-                    AdLifecycleDispatcher.getActivityListener().refresh()
+                    AnalyticsTracker.getInstance().refresh()
                     if (!ConfigFlags.isAdditionalEnabled()) {
                         AdManager.getInstance().reloadAd(1021)
                     }
@@ -235,9 +237,9 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                     requestReward(rewardSlot = 2005, internalSlot = 1026)
                 } else {
                     if (rewardSlot2005Ecpm > rewardSlot1026Ecpm) {
-                        FirstTaskStore.lastTaskId = 2005
+                        FirstTaskStore.setLastTaskIdValue(2005)
                     } else {
-                        FirstTaskStore.lastTaskId = 1026
+                        FirstTaskStore.setLastTaskIdValue(1026)
                         rewardAd = rewardSlot1026
                     }
 
@@ -247,14 +249,14 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
                         rewardAd?.show2(
                             it,
                             binding.layout,
-                            RewardAdListener(
-                                this@NoviceDRewardDialog
+                            NoviceRewardLoadListener(
+                                this@NoviceDRewardDialog, it, 1026
                             )
                         )
                     }
                 }
             }
-        } else if (NoviceFlow.variant() == StringDecoder.decode("", "")) {
+        } else if (getRewardType() == StringDecoder.decode("", "")) {
 
             requestReward(rewardSlot = 2006)
 
@@ -265,17 +267,17 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
     fun requestReward(rewardSlot: Int = 2001, internalSlot: Int = 1022) {
         Analytics.instance.reportEvent(
-            NoviceFlow.variant() + StringDecoder.decode("", "")
+            getRewardType() + StringDecoder.decode("", "")
         )
 
         AdManager.getInstance()
             .loadAd(
                 rewardSlot,
-                callback = FetchCallback(
+                callback = RewardAdLoadCallback(
                     internalSlot,
                     this
                 ),
-                lifecycleScope = lifecycleScope
+                scope = lifecycleScope
             )
     }
 
@@ -284,7 +286,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
             AdManager.getInstance()
                 .loadAd(
                     1026,
-                    callback = { result -> callback.resume(result) }
+                    callback = AdLoadContinuationA(callback)
                 )
         }
     }
@@ -294,8 +296,14 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
             AdManager.getInstance()
                 .loadAd(
                     2005,
-                    callback = { result -> callback.resume(result) }
+                    callback = AdLoadContinuationA(callback)
                 )
         }
+    }
+
+    companion object {
+        fun getRewardDialogOf(dialog: NoviceDRewardDialog): BaseDialog<*> = dialog.getRewardDialog()
+
+        fun getViewBindingOf(dialog: NoviceDRewardDialog): DialogDNoviceRewardBinding = dialog.binding
     }
 }

@@ -81,7 +81,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
         setCanceledOnTouchOutside(false)
         isCancelable = false
         val remoteConfig = AppConfigManager
-        val rawAmount = remoteConfig.getLimits().count
+        val rawAmount = remoteConfig.getLimits().noviceReward
         // Whole amounts are shown without a fraction part
         if (rawAmount % 100 == 0) {
             val amount = rawAmount / remoteConfig.getLimits().unit

@@ -84,7 +84,7 @@ class NoviceGGuideDialog : BaseNoviceRewardDialog<DialogNoviceGGuideBinding>() {
     fun onDialogClosing() {
         binding.rewardButton.isClickable = false
         activity?.let {
-            it.showAccountDialog()
+            showAccountDialog(it)
             FirstTaskStore.disableFirstTask()
         }
         lifecycleScope.launch {

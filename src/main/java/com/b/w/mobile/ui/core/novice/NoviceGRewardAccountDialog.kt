@@ -12,7 +12,6 @@ import app.ads.model.AppError
 import PrideRex.createGrowAnimator as createScaleAnimator
 import app.config.AppConfigManager
 import app.flags.TaskManager
-import app.flags.TaskSubmitter.Companion.submitTask
 import app.response.ServerTimeSync
 import sound.SoundPlayer
 import text.StringTable
@@ -61,11 +60,11 @@ class NoviceGRewardAccountDialog : BaseDialog<DialogNoviceGRewardAccountBinding>
     override fun setupViews() {
         SoundPlayer.play(R.raw.Aqq319qqAq9)
         val config = AppConfigManager
-        if (config.getLimits().amountCents % 100 == 0) {
-            binding.amountText.setText((config.getLimits().amountCents / 100).toString())
+        if (config.getLimits().noviceReward % 100 == 0) {
+            binding.amountText.setText((config.getLimits().noviceReward / 100).toString())
         } else {
             val format = DecimalFormat(StringTable.decode("", ""))
-            val dollars = config.getLimits().amountCents / 100f
+            val dollars = config.getLimits().noviceReward / 100f
             binding.amountText.setText(format.format(dollars))
         }
         this.lifecycleScope.launch {
@@ -256,7 +255,7 @@ class NoviceGRewardAccountDialog : BaseDialog<DialogNoviceGRewardAccountBinding>
 
     private fun loadAndShowAd() {
         Analytics.reportAdLoadRequest(this.screenName + StringTable.decode("", ""))
-        AdSlotLoader.getInstance().requestAd(
+        AdSlotLoader.getInstance().loadAd(
             1040,
             this.resources.getDimension(R.dimen.G4rrrrr34G).toInt(), 0, object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdInstance) {

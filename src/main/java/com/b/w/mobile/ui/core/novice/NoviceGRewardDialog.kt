@@ -120,7 +120,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
     }
 
     fun scheduleDismiss() {
-        activity?.showAccountDialog()
+        activity?.let { showAccountDialog(it) }
         lifecycleScope.launch {
             delay(300)
             dismissAllowingStateLoss()
@@ -223,7 +223,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
      */
     private fun showRewardAd() {
         val supportFragmentManager = requireActivity().supportFragmentManager
-        DialogRouter.show("", "", supportFragmentManager, "", "", baseDialog, supportFragmentManager)
+        DialogRouter.showDialog("", "", supportFragmentManager, "", "", baseDialog, supportFragmentManager)
         Analytics.reportPageEnter(screenName + StringTable.decode("", ""))
         AdSlotLoader.AdLoaderFactory.instanceLazy.loadAd(2002, callback = object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -245,7 +245,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
                     adFlyweight.show2(requireActivity(), binding.adContainer, object : AdEventListener {
                         override fun onAdExposed() {
                             baseDialog.dismissAllowingStateLoss()
-                            dismissAfterExposure()
+                            scheduleDismiss()
                             Analytics.reportActionTimed(screenName + StringTable.decode("", ""))
                             ActivityLifecycleTracker.instance.currentActivity?.let {
                                 showTipsOverlay(it)

@@ -55,7 +55,7 @@ class NoviceRedPackRewardActivity : BaseActivity() {
         binding.closeButton.setOnClickListener {
             finish()
         }
-        binding.animationView.startAnimation()
+        binding.animationView.playAnimation()
         loadingDialog2.show(
             supportFragmentManager,
             StringDecoder.decode("", "")

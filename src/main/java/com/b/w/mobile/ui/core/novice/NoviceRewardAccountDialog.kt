@@ -155,7 +155,7 @@ class NoviceRewardAccountDialog :
     fun loadRewardAd() {
         AdLoaderFactory.getInstance().loadAd(
             1020,
-            callback = object : AdLoadCallback() {
+            callback = object : AdLoadCallback {
                 override fun onAdLoaded(ad: AdFlyweight) {
                     Analytics.instance.reportEvent(
                         screenName + StringTable.decrypt("", ""),

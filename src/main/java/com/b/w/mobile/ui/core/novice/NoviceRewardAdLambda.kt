@@ -37,23 +37,23 @@ class NoviceRewardAdLambda(
 
                 override fun onAdExposed() {
                     NoviceCRewardDialog.getDialogOf(dialog).dismissAllowingStateLoss()
-                    dialog.onRewardFinished()
+                    dialog.onCloseRequested()
                     Analytics.reportExposure(AppText.text("", ""))
                     dialog.lifecycleScope.launch {
                         delay(5_000L)
                         val loader = AdSlotLoader.getInstance()
-                        loader.setParam(
+                        loader.preloadAd(
                             1040,
                             activity.getResources().getDimension(R.dimen.G4rrrrr34G).toInt(),
                         )
-                        loader.setParam(1020)
+                        loader.preloadAd(1020)
                         AdReportClient.getInstance().flush()
                         if (!ConfigFlags.isDisabled()) {
                             Analytics.reportClose(AppText.text("", ""))
                             // the two int parameters after the slot id keep their defaults
-                            loader.loadAdResult(
+                            loader.loadAd(
                                 1022,
-                                listener = AdShowListener(dialog),
+                                callback = AdCallbackAdapter(dialog),
                                 scope = dialog.lifecycleScope,
                             )
                         }
@@ -63,7 +63,7 @@ class NoviceRewardAdLambda(
                 override fun onAdError(adError: AppError) {
                     NoviceCRewardDialog.getDialogOf(dialog).dismissAllowingStateLoss()
                     NoteSender.send("", "", ToastHelper)
-                    NoviceCRewardDialog.getBindingOf(dialog).rewardButton.setClickable(true)
+                    NoviceCRewardDialog.getBindingOf(dialog).confirmButton.setClickable(true)
                 }
 
                 override fun onAdReport(
@@ -78,7 +78,7 @@ class NoviceRewardAdLambda(
                     AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
                     Analytics.reportDisplay(AppText.text("", ""))
                     val bid = FirstTaskStore.getReceiveConfig()
-                    val taskName = if (price + (bid?.price ?: 0L) > 3_000_000L) {
+                    val taskName = if (price + (bid?.price?.toLong() ?: 0L) > 3_000_000L) {
                         AppText.text("", "")
                     } else {
                         AppText.text("", "")

@@ -35,15 +35,15 @@ internal class NoviceRewardAdToastListener : AdEventListener {
         requestId: String
     ) {
         AdEventLogger.logEvent(
-            event = "",
-            source =  "",
-            platform = uuid,
-            levelId = "",
-            status = "",
-            adUnitId = adId,
-            strategy = "",
-            eventType = "",
-            adId = requestId
+            "",
+            "",
+            uuid,
+            "",
+            "",
+            adId,
+            "",
+            "",
+            requestId
         )
         Analytics.reportError(
             getRewardType() + StringTable.lookup("", "")

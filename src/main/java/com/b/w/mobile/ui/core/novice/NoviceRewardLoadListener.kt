@@ -20,7 +20,7 @@ internal class NoviceRewardLoadListener(
 
     override fun onAdExposed() {
         NoviceDRewardDialog.getRewardDialogOf(dialog).dismissAllowingStateLoss()
-        dialog.finishNoviceReward()
+        dialog.onConfirm()
         Analytics.reportAction(getRewardType() + StringTable.lookup("", ""))
 
         dialog.lifecycleScope.launch {
@@ -35,7 +35,7 @@ internal class NoviceRewardLoadListener(
     override fun onAdError(adError: AppError) {
         NoviceDRewardDialog.getRewardDialogOf(dialog).dismissAllowingStateLoss()
         NoteSender.send("", "", ToastHelper)
-        NoviceDRewardDialog.getViewBindingOf(dialog).clickView.isClickable = true
+        NoviceDRewardDialog.getViewBindingOf(dialog).contentView.isClickable = true
     }
 
     override fun onAdReport(
@@ -48,15 +48,15 @@ internal class NoviceRewardLoadListener(
         requestId: String
     ) {
         AdEventLogger.logEvent(
-            event = "",
-            source =  "",
-            platform = uuid,
-            levelId = "",
-            status = "",
-            adUnitId = adId,
-            strategy = "",
-            eventType = "",
-            adId = requestId
+            "",
+            "",
+            uuid,
+            "",
+            "",
+            adId,
+            "",
+            "",
+            requestId
         )
         Analytics.reportError(getRewardType() + StringTable.lookup("", ""))
 

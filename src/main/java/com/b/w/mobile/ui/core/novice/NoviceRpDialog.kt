@@ -158,7 +158,7 @@ class NoviceRpDialog:
         Analytics.reportAdExposure(StringTable.lookup("", ""))
         ApplicationScopeViewModelProvider.shared
             .getViewModel(FlowBusCore::class.java)
-            .observe(this, BusEvent::class.java.name, Lifecycle.State.DESTROYED, Dispatchers.Main.immediate, false) {
+            .observe<BusEvent>(this, BusEvent::class.java.name, Lifecycle.State.DESTROYED, Dispatchers.Main.immediate, false) {
                 Analytics.reportAdRequest(StringTable.lookup("", ""))
             }
         notifyActivityFirstAction()
@@ -202,15 +202,15 @@ class NoviceRpDialog:
         requestId: String
     ) {
         AdEventLogger.logEvent(
-            placement = "",
-            placementType = "",
-            adUnit = uuid,
-            adUnitId = "",
-            networkId = "",
-            adId = adId,
-            adFormat = "",
-            precisionType = "",
-            requestId = requestId
+            "",
+            "",
+            uuid,
+            "",
+            "",
+            adId,
+            "",
+            "",
+            requestId
         )
         Analytics.reportAdReport(StringTable.lookup("", ""))
         TaskManager.incrementSecondCounter()
@@ -223,7 +223,7 @@ class NoviceRpDialog:
                 StringTable.lookup("", "")
             }
             TaskManager.submitTask(true)
-            TaskManager.taskLauncher.startTaskAt(
+            TaskManager.taskController.startTaskAt(
                 interval,
                 AdRecord(uuid, slotId, platformId, adId, price, adActivityTime)
             )

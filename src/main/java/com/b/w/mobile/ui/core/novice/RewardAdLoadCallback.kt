@@ -17,9 +17,9 @@ internal class RewardAdLoadCallback(
 ) : AdLoadCallback {
     override fun onAdLoaded(ad: LoadedAd) {
         Analytics.instance.reportAdLoaded(getRewardType() + StringDecoder.decode("", ""))
-        AdSlotLoader.instance.inspectPreload(adSlot)
+        AdSlotLoader.instance.preloadAd(adSlot)
         dialog.lifecycleScope.launch {
-            noviceRewardShowAd(ad, dialog, adSlot)
+            NoviceRewardShowAdLambda(ad, dialog, adSlot)()
         }
     }
 

@@ -17,7 +17,7 @@ import analytics.Analytics
 import ad.bid.FirstTaskStore
 import app.ad2.AdRecord
 import app.ads.model.AppError
-import app.callback.Config
+import app.callback.ConfigFlags
 import app.config.ActivityLifecycleTracker
 import app.config.AppConfigManager
 import app.flags.TaskManager
@@ -292,7 +292,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                             object : AdEventListener {
                                 override fun onAdExposed() {
                                     dialogInstance.dismissAllowingStateLoss()
-                                    onRewardAdShown()
+                                    onDialogShown()
                                     Analytics.reportAdClick(StringTable.decode("", ""))
                                     lifecycleScope.launch {
                                         AdSlotLoader.instance.preloadAd(
@@ -302,7 +302,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                                         AdSlotLoader.instance.preloadAd(1020)
                                         delay(5000)
                                         AnalyticsTracker.adReportClient().flush()
-                                        if (!Config.isBlocked()) {
+                                        if (!ConfigFlags.isAdBlocked()) {
                                             Analytics.reportPopupShow(StringTable.decode("", ""))
                                             AdSlotLoader.instance.fetchAd(
                                                 1022,

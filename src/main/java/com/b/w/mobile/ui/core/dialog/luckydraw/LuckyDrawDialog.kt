@@ -179,7 +179,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                     lifecycleScope.launchWhenResumed {
                         if (!withdrawItems.isNullOrEmpty()) {
                             if (uiVariant() == A9pAppp394p_2.A23Axx2xxx("", "")) {
-                                NewLuckyDrawSuccessDialog.createInstance(withdrawItems.first())
+                                NewLuckyDrawSuccessDialog.newInstance(withdrawItems.first())
                                     .show(requireActivity().supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
                             } else {
                                 LuckyDrawSuccessDialog.createInstance(withdrawItems.first())
@@ -193,7 +193,7 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                 lifecycleScope.launchWhenResumed {
                     delay(500)
                     if (uiVariant() == A9pAppp394p_2.A23Axx2xxx("", "")) {
-                        NewLuckyDrawSuccessDialog.createInstance(withdrawItem!!)
+                        NewLuckyDrawSuccessDialog.newInstance(withdrawItem!!)
                             .show(requireActivity().supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
 
                     } else {

@@ -39,10 +39,10 @@ import text.StringTable
 import MiraTix.ToastHelper
 import MiraTix.roundFloat
 import app.wallet.WithdrawErrorCallback
-import wallet.WithdrawErrorCode
-import wallet.WithdrawItem
-import wallet.fromJson
-import wallet.toJson
+import app.wallet.WalletManager
+import app.wallet.WithdrawErrorCode
+import app.wallet.WithdrawItem
+import app.wallet.toJson
 
 class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), EmpowerListener {
 
@@ -50,7 +50,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
         fun createInstance(walletItemData: WithdrawItem): LuckyDrawSuccessDialog {
             val dialog = LuckyDrawSuccessDialog()
             val bundle = Bundle()
-            bundle.putString(StringTable.get("", ""), toJson(walletItemData).toString())
+            bundle.putString(StringTable.get("", ""), walletItemData.toJson().toString())
             dialog.arguments = bundle
             return dialog
         }
@@ -71,7 +71,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
     }
 
     override fun setupViews() {
-        walletItem = fromJson(arguments?.getString(StringTable.get("", "")))
+        walletItem = WithdrawItem(arguments?.getString(StringTable.get("", "")))
 
         // 监听登录事件
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
@@ -226,16 +226,16 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
         }
     }
 
-    override fun onAdStarted() {}
+    fun onAdStarted() {}
 
-    override fun onAdClosed() {}
+    fun onAdClosed() {}
 
-    override fun onAdError() {
+    override fun onEmpowerFailed() {
         notifyActivitySecondAction()
         NoteSender.show("", "", ToastHelper)
     }
 
-    override fun hideLoading() {
+    override fun onEmpowerSuccess() {
         notifyActivitySecondAction()
     }
 }

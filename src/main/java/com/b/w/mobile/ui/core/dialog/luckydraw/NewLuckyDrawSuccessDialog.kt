@@ -15,23 +15,22 @@ import ads.loader.AdEventLogger
 import ads.loader.AdItem
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
-import app.ads.model.AdError2
+import app.ads.model.AppError as AdError2
 import app.config.ActivityAttacher
 import app.empower.AppSession
 import AlreRel.EmpowerListener
 import app.flags.TaskManager
-import app.login.LoginEvent
-import app.login.LoginGate
+import login.LoginEvent
+import login.LoginGate
 import sound.SoundPlayer
 import text.StringTable
 import MiraTix.ToastHelper
-import app.util.AppContext
+import QuavoVik.NoteSender
 import MiraTix.roundFloat
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback
 import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawItem
-import app.wallet.fromJson
 import app.wallet.toJson
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseDialog
@@ -72,7 +71,7 @@ class NewLuckyDrawSuccessDialog :
     override val screenName get() = StringTable.decode("", "")
     
     override fun setupViews() {
-        walletItemData = arguments?.getString(StringTable.decode("", "")).fromJson()
+        walletItemData = WithdrawItem(arguments?.getString(StringTable.decode("", "")))
         
         // 金额为0时保留布局中的默认文案
         if (walletItemData?.cash != 0) {
@@ -131,16 +130,16 @@ class NewLuckyDrawSuccessDialog :
 
                 // Wallet入口 每次都会看广告
                 val waitDialog = WithdrawWaitDialog()
-                waitDialog.activityAttacher = object : ActivityAttacher {
+                waitDialog.onDismissListener = object : ActivityAttacher {
                     override fun attach(activity: FragmentActivity) {
-                        AdSlotLoader.AdLoaderFactory.defaultConfig().loadAdWithCallback(
-                            adTimeout = 2000,
+                        AdSlotLoader.AdLoaderFactory.defaultConfig().loadAd(
+                            2000,
                             callback = object : AdLoadCallback {
                                 override fun onAdLoaded(adFlyweight: AdItem) {
                                     activity?.let {
                                         adFlyweight.show2(it, binding.adContainer, object : AdEventListener {
 
-                                            override fun onAdShown() {
+                                            override fun onAdExposed() {
                                             }
 
                                             override fun onAdClicked() {
@@ -148,7 +147,7 @@ class NewLuckyDrawSuccessDialog :
 
                                             override fun onAdError(adError: AdError2) {
                                                 notifyActivitySecondAction()
-                                                ToastHelper.send("", "", AppContext)
+                                                NoteSender.send("", "", ToastHelper)
                                             }
 
                                             override fun onAdReport(
@@ -184,13 +183,10 @@ class NewLuckyDrawSuccessDialog :
                                                                 notifyActivitySecondAction()
                                                                 this@NewLuckyDrawSuccessDialog.activity?.let {
                                                                     val successDialog = createWithdrawSuccessDialog(
-                                                                        roundFloat(
-                                                                            withdrawItemData.cash / TaskManager.speedMultiplier,
-                                                                            1
-                                                                        ).toString()
+                                                                        (withdrawItemData.cash / TaskManager.speedMultiplier).roundFloat(1).toString()
                                                                     )
                                                                     val fragmentManager = it.supportFragmentManager
-                                                                    DialogRouter.show(
+                                                                    DialogRouter.showDialog(
                                                                         "",
                                                                         "",
                                                                         fragmentManager,
@@ -203,7 +199,7 @@ class NewLuckyDrawSuccessDialog :
                                                                 dismissAllowingStateLoss()
                                                             } else {
                                                                 notifyActivitySecondAction()
-                                                                ToastHelper.send("", "", AppContext)
+                                                                NoteSender.send("", "", ToastHelper)
                                                                 dismissAllowingStateLoss()
                                                             }
 
@@ -217,10 +213,10 @@ class NewLuckyDrawSuccessDialog :
 
                                 override fun onLoadTimeout() {
                                     notifyActivitySecondAction()
-                                    ToastHelper.send("", "", AppContext)
+                                    NoteSender.send("", "", ToastHelper)
                                 }
                             },
-                            lifecycleScope = lifecycleScope
+                            scope = lifecycleScope
                         )
                     }
                 }
@@ -228,7 +224,7 @@ class NewLuckyDrawSuccessDialog :
                     requireActivity().supportFragmentManager, StringTable.decode("", "")
                 )
 
-                AdSlotLoader.AdLoaderFactory.defaultConfig().preloadAd(adTimeout = 2000)
+                AdSlotLoader.AdLoaderFactory.defaultConfig().preloadAd(2000)
             } else {
 
                 if (getRewardType() != StringTable.decode("", "")) {
@@ -257,15 +253,15 @@ class NewLuckyDrawSuccessDialog :
         notifyActivitySecondAction()
     }
 
-    override fun onEmpowerFailure() {
+    override fun onEmpowerFailed() {
         notifyActivitySecondAction()
-        ToastHelper.send("", "", AppContext)
+        NoteSender.send("", "", ToastHelper)
     }
 
     override fun onEmpowerCancel() {
     }
 
-    override fun onEmpowerDismiss() {
+    fun onEmpowerDismiss() {
     }
 
     override fun inflateBinding(inflater: LayoutInflater, parent: ViewGroup?): DialogNewLuckyDrawSuccessBinding {
