@@ -3,7 +3,7 @@ package sound
 import MiraTix.AppContextHolder
 import android.media.MediaPlayer
 
-/** Plays one sound at a time for a screen, repeating it [loop] more times; stop() and release() end it. */
+/** Plays one sound at a time for a screen, repeating it [loop] more times; pause()/resume() hold it, stop() and release() end it. */
 class SoundEffectPlayer {
     private var player: MediaPlayer? = null
 
@@ -14,6 +14,17 @@ class SoundEffectPlayer {
             setOnCompletionListener { if (left-- > 0) it.start() }
             start()
         }
+    }
+
+    private var paused = false
+
+    fun pause() {
+        player?.takeIf { it.isPlaying }?.let { it.pause(); paused = true }
+    }
+
+    fun resume() {
+        if (paused) player?.start()
+        paused = false
     }
 
     fun stop() {

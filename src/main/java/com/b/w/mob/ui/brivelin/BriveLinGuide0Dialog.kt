@@ -24,13 +24,13 @@ import kotlinx.coroutines.launch
  */
 class BriveLinGuide0Dialog : BaseDialog<DialogBriveLinGuide0Binding>() {
 
-    override fun getScreenName() = StringDecoder.decode("", "")
+    override val screenName get() = StringDecoder.decode("", "")
 
-    override fun getWidth() = -1
+    override val width get() = -1
 
-    override fun getHeight() = -1
+    override val height get() = -1
 
-    override fun getDimAmount(): Float = 0.0f
+    override val dimAmount: Float get() = 0.0f
 
 
     override fun setupViews() {

@@ -24,7 +24,7 @@ class BriveLinGuide1Dialog : BaseDialog<DialogBriveLinGuide1Binding>() {
 
     override fun setupViews() {
         StatusBarUtil.setLightStatusBar(requireActivity(), false)
-        canceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         val scaleAnimation = ValueAnimator.ofFloat(0.2f, 1.0f)

@@ -32,7 +32,7 @@ class BriveLinGuide2Dialog : BaseDialog<DialogBriveLinGuide2Binding>() {
 
     override fun setupViews() {
         StatusBarUtil.setLightStatusBar(requireActivity(), false)
-        canceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         val animator = ValueAnimator.ofFloat(resources.getDimension(com.b.w.mobile.ui.core.R.dimen.K2kK290kkkk), 0f)

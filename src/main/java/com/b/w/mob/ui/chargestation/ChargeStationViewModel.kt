@@ -2,7 +2,7 @@ package com.b.w.mob.ui.chargestation
 
 import android.app.Application
 import app.region.CityAreas
-import app.region.ProvinceWithCities
+import app.region.ProvinceCities as ProvinceWithCities
 import app.region.parseProvince
 import text.StringTable
 import asset.decrypt.AssetDecryptor
@@ -12,8 +12,8 @@ import org.json.JSONArray
 import org.json.JSONException
 
 class ChargeStationViewModel(application: Application) : BaseViewModel(application) {
-    val plateGroupsFlow = MutableStateFlow<List<ProvinceWithCities>?>(null)
-    val plateItemsFlow = MutableStateFlow<List<CityAreas>?>(null)
+    val plateGroupsFlow = MutableStateFlow<List<ProvinceWithCities?>?>(null)
+    val plateItemsFlow = MutableStateFlow<List<CityAreas?>?>(null)
     val plateNumbersFlow = MutableStateFlow<List<String>?>(null)
 
     fun loadPlates() {
@@ -21,14 +21,14 @@ class ChargeStationViewModel(application: Application) : BaseViewModel(applicati
         val jsonArray = try {
             val rawBytes = AssetDecryptor.readAssetBytes(
                 context = context,
-                assetPath = StringTable.getString("", "")
+                originalName = StringTable.getString("", "")
             )
             val jsonText = String(rawBytes, Charsets.UTF_8)
             JSONArray(jsonText)
         } catch (e: JSONException) {
             JSONArray()
         }
-        val provinces = ArrayList<ProvinceWithCities>()
+        val provinces = ArrayList<ProvinceWithCities?>()
         for (i in 0 until jsonArray.length()) {
             val province = jsonArray.optJSONObject(i)
             provinces.add(parseProvince(province.toString()))

@@ -13,17 +13,17 @@ import com.b.w.mob.ui.chargestation.databinding.ItemChargeStationsBinding
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 
 class ChargeStationsAdapter(context: Context) :
-    BaseRecyclerViewAdapter<ChargeStation, ItemChargeStationsBinding>(context) {
+    BaseRecyclerViewAdapter<ChargeStation?, ItemChargeStationsBinding>(context) {
     override fun bindPayload(
         viewBinding: ItemChargeStationsBinding,
-        data: ChargeStation,
+        data: ChargeStation?,
         payloads: MutableList<Any>
     ) {
         if (payloads[0] == 1) {
         }
     }
 
-    override fun bindItem(viewBinding: ItemChargeStationsBinding, data: ChargeStation) {
+    override fun bindItem(viewBinding: ItemChargeStationsBinding, data: ChargeStation?) {
         viewBinding.titleText.text = data?.name
         viewBinding.addressText.text = data?.address
         viewBinding.phoneText.text = data?.phoneNum

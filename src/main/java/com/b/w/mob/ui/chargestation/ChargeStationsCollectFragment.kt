@@ -34,6 +34,6 @@ class ChargeStationsCollectFragment : BaseFragment<FragmentChargeStationCollectB
 
     override fun onResume() {
         super.onResume()
-        adapter.setItems(StationRepository.stationList, true)
+        adapter.updateItems(StationRepository.getStations(), true)
     }
 }

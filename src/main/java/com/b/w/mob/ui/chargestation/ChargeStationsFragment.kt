@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.config.ValueCallback2
-import region.ChargeStation
+import app.region.Record as ChargeStation
 import app.region.CityAreas
-import region.Province
+import app.region.ProvinceCities as Province
 import app.region.RegionStore
 import text.StringTable
 import com.b.w.mob.ui.chargestation.databinding.FragmentChargeStationBinding
@@ -39,11 +39,11 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
         binding.areaSpinner.setAdapter(areaAdapter)
         binding.recyclerView.adapter = stationAdapter
         binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(0, resources.getDimension(R.dimen.dp_10).toInt())
+            SpacingItemDecoration(1, resources.getDimension(R.dimen.dp_10).toInt())
         )
 
-        provinceAdapter.itemClickListener = object : ValueCallback2<Province> {
-            override fun onValue(t: Province?) {
+        provinceAdapter.itemClickListener = object : ValueCallback2<Province?> {
+            override fun accept(t: Province?) {
                 binding.provinceSpinner.select(t?.provinceName, provinceAdapter.items.indexOf(t))
                 viewModel.plateItemsFlow.value = t?.cityList
                 viewModel.plateNumbersFlow.value = t?.cityList?.get(0)?.areaList
@@ -55,8 +55,8 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
             }
         }
 
-        cityAdapter.itemClickListener = object : ValueCallback2<CityAreas> {
-            override fun onValue(t: CityAreas?) {
+        cityAdapter.itemClickListener = object : ValueCallback2<CityAreas?> {
+            override fun accept(t: CityAreas?) {
                 binding.citySpinner.select(t?.cityName, cityAdapter.items.indexOf(t))
                 viewModel.plateNumbersFlow.value = t?.areaList
                 updateSelection(
@@ -68,7 +68,7 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
         }
 
         areaAdapter.itemClickListener = object : ValueCallback2<String> {
-            override fun onValue(t: String) {
+            override fun accept(t: String) {
                 binding.areaSpinner.select(t, areaAdapter.items.indexOf(t))
                 updateSelection(
                     binding.provinceSpinner.text.toString(),
@@ -112,27 +112,27 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
         RegionStore.submitAddress(province, city, area)
     }
 
-    private inner class ProvinceListCollector : FlowCollector<List<Province>?> {
-        override suspend fun emit(value: List<Province>?) {
+    private inner class ProvinceListCollector : FlowCollector<List<Province?>?> {
+        override suspend fun emit(value: List<Province?>?) {
             value?.let {
                 updateProvinces(it)
             }
         }
 
-        private fun updateProvinces(data: List<Province>) {
+        private fun updateProvinces(data: List<Province?>) {
             provinceAdapter.updateItems(data, true)
             binding.provinceSpinner.select(data[0]?.provinceName, 0)
         }
     }
 
-    private inner class CityListCollector : FlowCollector<List<CityAreas>?> {
-        override suspend fun emit(value: List<CityAreas>?) {
+    private inner class CityListCollector : FlowCollector<List<CityAreas?>?> {
+        override suspend fun emit(value: List<CityAreas?>?) {
             value?.let {
                 updateCities(it)
             }
         }
 
-        private fun updateCities(data: List<CityAreas>) {
+        private fun updateCities(data: List<CityAreas?>) {
             cityAdapter.updateItems(data, true)
             binding.citySpinner.select(data[0]?.cityName, 0)
         }
@@ -151,8 +151,8 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
         }
     }
 
-    private inner class StationListCollector : FlowCollector<List<ChargeStation>?> {
-        override suspend fun emit(value: List<ChargeStation>?) {
+    private inner class StationListCollector : FlowCollector<List<ChargeStation?>?> {
+        override suspend fun emit(value: List<ChargeStation?>?) {
             value?.let {
                 updateStations(it)
             } ?: run {
@@ -161,7 +161,7 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
             }
         }
 
-        private fun updateStations(data: List<ChargeStation>) {
+        private fun updateStations(data: List<ChargeStation?>) {
             stationAdapter.updateItems(data.shuffled(), true)
         }
     }

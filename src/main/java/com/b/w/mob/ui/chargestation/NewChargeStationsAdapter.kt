@@ -7,23 +7,23 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import region.StationInfo
+import app.region.Record as StationInfo
 import text.StringTable
 import com.b.w.mob.ui.chargestation.databinding.ItemChargeStationsBinding
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 
 class NewChargeStationsAdapter(context: Context) :
-    BaseRecyclerViewAdapter<StationInfo, ItemChargeStationsBinding>(context) {
+    BaseRecyclerViewAdapter<StationInfo?, ItemChargeStationsBinding>(context) {
     override fun bindPayload(
         viewBinding: ItemChargeStationsBinding,
-        data: StationInfo,
+        data: StationInfo?,
         payloads: MutableList<Any>
     ) {
         if (payloads[0] == 1) {
         }
     }
 
-    override fun bindItem(viewBinding: ItemChargeStationsBinding, data: StationInfo) {
+    override fun bindItem(viewBinding: ItemChargeStationsBinding, data: StationInfo?) {
         viewBinding.titleText.text = data?.city
         viewBinding.addressText.text = data?.address
         viewBinding.phoneText.text = data?.tel

@@ -29,8 +29,8 @@ class OilPriceCalculatorFragment : BaseFragment<FragmentOilpriceCalculatorBindin
             val distance = binding.distanceInput.text.toString().toFloat();
             val fuel = binding.fuelInput.text.toString().toFloat();
             val price = binding.priceInput.text.toString().toFloat();
-            binding.resultText1.text = (roundFloat((fuel / distance / price), 3)).toString();
-            binding.resultText2.text = (roundFloat((fuel / price), 3)).toString();
+            binding.resultText1.text = ((fuel / distance / price).roundFloat(3)).toString();
+            binding.resultText2.text = ((fuel / price).roundFloat(3)).toString();
         }
     }
 

@@ -4,7 +4,7 @@ import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader as AdLoader
 import ads.loader.AdFlyweight
 import ad.screen.AdScreenView
-import adscreen.DialogLauncher
+import ad.screen.DialogRouter
 import ad.screen.RPDialogLauncher
 import android.content.Intent
 import android.text.TextUtils
@@ -21,16 +21,15 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createCommonProgressDialog
 import com.b.w.mobile.ui.core.createNoviceRewardDialog
-import com.b.w.mobile.ui.core.createRewardDialog
 import com.b.w.mobile.ui.core.getRewardChannel
 import com.b.w.mobile.ui.core.novice.BaseNoviceRewardDialog
-import com.b.w.mobile.ui.core.showAdInRoot
+import com.b.w.mobile.ui.core.showRewardDialog
 import com.b.w.mobile.ui.core.wallet.Reward5RpDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.reward2.DailyLimiter
-import listeners.OnCloseListener
+import app.config.Task as OnCloseListener
 import app.brivelin.BriveLinManager
 import app.reward.NoviceFlag
 import app.response.ServerTimeSync
@@ -113,14 +112,14 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
             )
             if (getRewardChannel() == StringDecoder.decode("", "")) {
                 if (flag.isNovice) {
-                    val dialog = createRewardDialog()
+                    val dialog = createNoviceRewardDialog()
                     val manager = childFragmentManager
-                    DialogLauncher.show("", "", manager, "", "", dialog, manager)
+                    DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
                 }
             } else if (!DailyLimiter.isRecordedToday()) {
-                val dialog = createRewardDialog()
+                val dialog = createNoviceRewardDialog()
                 val manager = childFragmentManager
-                DialogLauncher.show("", "", manager, "", "", dialog, manager)
+                DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
             }
         }
         ApplicationScopeViewModelProvider.get(FlowBusCore::class.java).observeEvent(
@@ -143,10 +142,10 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
             }
         }
 
-        if (!TaskManager.isRewardEnabled() && TextUtils.isEmpty(launchSource)) {
+        if (!WalletManager.isRewardEnabled() && TextUtils.isEmpty(launchSource)) {
             val dialog = createCommonProgressDialog(
                 StringDecoder.decode("", ""),
-                TaskManager.isRewardEnabled()
+                WalletManager.isRewardEnabled()
             )
             val manager = childFragmentManager
             RPDialogLauncher.showDialog("", "", manager, "", "", dialog, manager)
@@ -154,8 +153,9 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 1020,
                 callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                        AdLoader.getInstance().cancel(1020)
+                        AdLoader.getInstance().markAdShown(1020)
                         lifecycleScope.launchWhenResumed {
+                            showAdInRootCoroutineB(this@BaseHomeFragment, adFlyweight)
                         }
                     }
 
@@ -187,17 +187,13 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                     }
                 } else null
             lifecycleScope.launchWhenResumed {
-                childFragmentManager.showAdInRoot(
-                    activity = requireActivity(),
-                    rootView = binding.root as ViewGroup,
-                    afterDismiss = listener
-                )
+                showRewardDialog(childFragmentManager, requireActivity(), binding.root as ViewGroup, listener)
             }
         } else if (!DailyLimiter.isRecordedToday() && getRewardChannel() == StringDecoder.decode("", "")) {
-            val dialog = createRewardDialog()
+            val dialog = createNoviceRewardDialog()
             val manager = childFragmentManager
-            DialogLauncher.show("", "", manager, "", "", dialog, manager)
-        } else if (TaskManager.getLastOpenedHour() == TimeUtils.startOfHour(
+            DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
+        } else if (TaskManager.zeroTime == TimeUtils.startOfHour(
                 ServerTimeSync.elapsedSinceSync()
             )
         ) {
@@ -233,10 +229,10 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
     open fun onRewardClosed() {}
 
     open val isRewardEnabled: Boolean
-        get() = TaskManager.isRewardEnabled()
+        get() = WalletManager.isRewardEnabled()
 
     fun openBriveLin() {
-        if (BriveLinManager.hasDayMode()) {
+        if (BriveLinManager.hasDayMode) {
             requireActivity().startActivity(Intent(context, BriveLinActivity::class.java))
         } else {
             requireActivity().supportFragmentManager.beginTransaction().add(
@@ -288,7 +284,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                         ""
                     )
                 )
-                if (fragment != null && fragment is BaseNoviceRewardDialog) {
+                if (fragment != null && fragment is BaseNoviceRewardDialog<*>) {
                     fragment.refreshState()
                 }
             }

@@ -30,11 +30,11 @@ class CoinAnimDialog : BaseDialog<DialogCoinAnimBinding>() {
             )
 
         }
-        binding.lottieCoinAnim.BmB4mmm225m(StringTable.decode("", ""))
-        binding.lottieCoinAnim.B9nnnnnB617(StringTable.decode("", ""))
-        binding.lottieCoinAnim.C368qq6qqqC(0)
+        binding.lottieCoinAnim.setImageAssetsFolder(StringTable.decode("", ""))
+        binding.lottieCoinAnim.setAnimation(StringTable.decode("", ""))
+        binding.lottieCoinAnim.setRepeatCount(0)
 
-        binding.lottieCoinAnim.A9Asssss94(object : Animator.AnimatorListener {
+        binding.lottieCoinAnim.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator) {
             }
 
@@ -50,16 +50,16 @@ class CoinAnimDialog : BaseDialog<DialogCoinAnimBinding>() {
             }
 
         })
-        binding.lottieCoinAnim.B2z807zzzBz()
+        binding.lottieCoinAnim.playAnimation()
     }
 
-    override fun getScreenName(): String = StringTable.decode("", "")
+    override val screenName: String get() = StringTable.decode("", "")
 
-    override fun getHeight(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override val height: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int = WindowManager.LayoutParams.MATCH_PARENT
+    override val width: Int get() = WindowManager.LayoutParams.MATCH_PARENT
 
-    override fun getDimAmount(): Float = 0f
+    override val dimAmount: Float get() = 0f
 
     override fun onResume() {
         super.onResume()

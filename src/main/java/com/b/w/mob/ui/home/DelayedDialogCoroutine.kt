@@ -14,9 +14,9 @@ import textcodec.TextResolver
  * 显示弹窗，延迟2秒后加载广告，加载成功后在根布局中展示
  * 异步函数，可以 launch 调用
  */
-suspend fun delayedDialogCoroutine(fragment: BaseHomeFragment) {
+suspend fun delayedDialogCoroutine(fragment: BaseHomeFragment<*>) {
     val dialog = createCommonProgressDialog(
-        message = TextResolver.resolve("", "")
+        taskPosition = TextResolver.resolve("", "")
     ).apply {
         val manager = fragment.requireActivity().supportFragmentManager
         RPDialogLauncher.showDialog("", "", manager, "", "", this, manager)
@@ -25,11 +25,11 @@ suspend fun delayedDialogCoroutine(fragment: BaseHomeFragment) {
     delay(2000)
         AdSlotLoader.getInstanceLazy().loadAd(
             1020,
-            adListener = object : AdLoadCallback {
+            callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: AdFlyweight) {
                     AdSlotLoader.getInstanceLazy().markAdShown(1020)
                     fragment.lifecycleScope.launchWhenResumed {
-                        adFlyweight.showInContainer(fragment.requireActivity(), fragment.binding.root as ViewGroup, null)
+                        adFlyweight.show(fragment.requireActivity(), fragment.binding.root as ViewGroup, null)
                     }
                 }
 
@@ -37,7 +37,7 @@ suspend fun delayedDialogCoroutine(fragment: BaseHomeFragment) {
                 override fun onLoadTimeout() {
                 }
             },
-            fragmentScope = fragment.lifecycleScope
+            scope = fragment.lifecycleScope
         )
 
 }

@@ -8,6 +8,6 @@ import android.view.ViewGroup
  * 由于参数 adFlyweight 为 lambda 捕获变量，统一改为显式参数传入
  * 异步函数，可以 launch 调用
  */
-suspend fun showAdInRootCoroutineB(fragment: BaseHomeFragment, adFlyweight: AdFlyweight) {
-    adFlyweight.showInContainer(fragment.requireActivity(), fragment.binding.root as ViewGroup, null)
+suspend fun showAdInRootCoroutineB(fragment: BaseHomeFragment<*>, adFlyweight: AdFlyweight) {
+    adFlyweight.show(fragment.requireActivity(), fragment.binding.root as ViewGroup, null)
 }

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.home
 
 import ads.loader3.AdSlotLoader
 import androidx.lifecycle.lifecycleScope
-import com.b.w.mobile.ui.core.createLoadingDialog
+import com.b.w.mobile.ui.core.createAdLoadingDialog
 import com.b.w.mobile.ui.core.getRewardType
 import ad.screen.DialogRouter
 import java.util.concurrent.TimeUnit
@@ -13,13 +13,13 @@ import textcodec.TextResolver
  * 显示弹窗，延迟后按奖励类型加载广告
  * 异步函数，可以 launch 调用
  */
-suspend fun showDialogAndAdCoroutine(fragment: BaseHomeFragment) {
-    val dialog = createLoadingDialog().apply {
+suspend fun showDialogAndAdCoroutine(fragment: BaseHomeFragment<*>) {
+    val dialog = createAdLoadingDialog().apply {
 
         setOnDismissListener(DialogCallback(this))
 
         val manager = fragment.childFragmentManager
-        DialogRouter.show("", "", manager, "", "", this, manager)
+        DialogRouter.showDialog("", "", manager, "", "", this, manager)
     }
 
     delay(TimeUnit.MILLISECONDS.toMillis(200))
@@ -28,8 +28,8 @@ suspend fun showDialogAndAdCoroutine(fragment: BaseHomeFragment) {
         getRewardType() == TextResolver.resolve("", "")) {
         AdSlotLoader.getInstanceLazy().loadAd(
             1020,
-            adListener = HomeAdLoadCallback(fragment),
-            fragmentScope = fragment.lifecycleScope
+            callback = AdLoadCallback(fragment),
+            scope = fragment.lifecycleScope
         )
     }
 }

@@ -14,7 +14,7 @@ import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 
 class MusicTimerAdapter(context: Context) : BaseRecyclerViewAdapter<LessonItem?, ItemMusicTimerBinding>(context) {
 
-    override fun bindItem(viewBinding: ItemMusicTimerBinding, data: LessonItem) {
+    override fun bindItem(viewBinding: ItemMusicTimerBinding, data: LessonItem?) {
         viewBinding.icon.load(data?.img1) {
             val radius = context.resources.getDimension(com.b.w.mobile.ui.core.R.dimen.A5rrrrA137r)
             transformations(RoundedCornersTransformation(radius, radius, radius, radius))

@@ -26,7 +26,7 @@ import analytics.Analytics
 import MiraTix.ToastHelper
 import MiraTix.setVisible
 import MiraTix.setGone
-import notice.send
+import QuavoVik.NoteSender.send
 import util.StatusBarUtil
 import sound.SoundEffectPlayer
 import sound.SoundPlayer

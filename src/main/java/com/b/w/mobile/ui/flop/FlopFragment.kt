@@ -80,7 +80,7 @@ class FlopFragment : BaseFragment<FragmentFlopBinding>(), IndexCallback {
     }
 
     override fun initViews() {
-        if (AdSlotLoader.getInstance().isAdReady(1020, 0, 0)) {
+        if (AdSlotLoader.getInstance().isAdReadyForSize(1020, 0, 0)) {
             AdSlotLoader.getInstance().loadAd(
                 1020,
                 callback = object : AdLoadCallback {
@@ -139,7 +139,7 @@ class FlopFragment : BaseFragment<FragmentFlopBinding>(), IndexCallback {
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.setEnabled(isChecked)
         }
-        AdSlotLoader.getInstance().requestAd(
+        AdSlotLoader.getInstance().loadAd(
             1040,
             resources.getDimension(R.dimen.ad_width).toInt(),
             0,

@@ -2,7 +2,7 @@ package com.b.w.mob.ui.home.normal
 
 import analytics.Analytics
 import com.b.w.mobile.ui.core.createDialog
-import com.b.w.mobile.ui.core.createRPDialog
+import com.b.w.mobile.ui.core.createCommonProgressDialog
 import com.b.w.mobile.ui.core.getRewardType
 import com.binioter.guideview.GuideBuilder
 import app.config.ActivityAttacher
@@ -22,13 +22,13 @@ class GuideDismissListener(private val fragment: ChargeHomeFragment) : GuideBuil
         val dialog = createDialog()
         dialog.setOnDismissListener(ActivityAttacher {
             if (getRewardType() != StringTable.decode("", "")) {
-                val dialog2 = createRPDialog(StringTable.decode("", ""))
+                val dialog2 = createCommonProgressDialog(StringTable.decode("", ""))
                 val supportFragmentManager = dialog.requireActivity().supportFragmentManager
                 RPDialogLauncher.showDialog("", "", supportFragmentManager, "", "", dialog2, supportFragmentManager)
             }
         })
         val childFragmentManager = fragment.childFragmentManager
-        DialogRouter.route("", "", childFragmentManager, "", "", dialog, childFragmentManager)
+        DialogRouter.showDialog("", "", childFragmentManager, "", "", dialog, childFragmentManager)
     }
 
 }

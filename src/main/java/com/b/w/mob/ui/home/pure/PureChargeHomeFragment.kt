@@ -57,8 +57,8 @@ class PureChargeHomeFragment : BaseFragment<FragmentPureChargeHomeBinding>(), Ch
         lifecycleScope.launchWhenResumed {
             viewModel.statusText.collect(StatusTextCollector(this@PureChargeHomeFragment))
         }
-        binding.WAVE.setProgress(100f)
-        binding.WAVE.changeTitle(true)
+        binding.wAVE.setProgress(100f)
+        binding.wAVE.changeTitle(true)
         binding.rv.adapter = adapter
         binding.rv.addItemDecoration(SpacingItemDecoration(spacing = resources.getDimension(CoreR.dimen.item_spacing).toInt()))
         adapter.setItems(FunctionProvider.getFunctions())
@@ -126,10 +126,10 @@ class PureChargeHomeFragment : BaseFragment<FragmentPureChargeHomeBinding>(), Ch
                 binding.tvPowerText.isVisible = !value
                 binding.tvPowerText.text = getString(R.string.home_power_text, buildPowerText())
                 if (value) {
-                    binding.WAVE.startAnimation()
+                    binding.wAVE.startAnimation()
                 } else {
-                    binding.WAVE.stop()
-                    binding.WAVE.setLevel(viewModel.batteryLevel.value)
+                    binding.wAVE.stop()
+                    binding.wAVE.setLevel(viewModel.batteryLevel.value)
                 }
             }
         }
@@ -141,7 +141,7 @@ class PureChargeHomeFragment : BaseFragment<FragmentPureChargeHomeBinding>(), Ch
                 showPower(value)
                 binding.tvPowerText.text = getString(R.string.home_power_text, buildPowerText())
                 if (viewModel.isCharging.value.not()) {
-                    binding.WAVE.setLevel(value)
+                    binding.wAVE.setLevel(value)
                 }
             }
         }

@@ -6,7 +6,7 @@ import app.reward.RewardListener
 import text.StringTable
 import chat.GroupMessage
 import chat.MessageClickListener
-import media.ChatService
+import sound.SoundEffectPlayer as ChatService
 import util.StatusBarUtil
 
 import android.content.Context

@@ -1,0 +1,4 @@
+package taskstore
+
+/** Posted on the event bus when a home tab resumes with the wallet on. */
+class ResumeEvent

@@ -1,0 +1,4 @@
+package taskstore
+
+/** The event bus's signal that a home tab observes to sync its state. */
+class SyncEvent
