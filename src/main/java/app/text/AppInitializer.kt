@@ -31,6 +31,7 @@ import app.login.LoginGateHelper
 import toast.ToastManager as MessengerRegistry
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
+import app.wallet.WalletManager
 import app.marker.AdReportClient
 import app.report.AdReportConfig
 import app.report.ReadyCallback
@@ -177,6 +178,7 @@ class AppInitializer : RewardProvider {
             AdSlotLoader.getInstanceLazy().setAdEventCallback(ApiResponse())
 
             LoginGateHelper.loginKey = StringDecryptor.decrypt("", "")
+            WalletManager.initialize()
         }
     }
 

@@ -21,6 +21,7 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createCommonProgressDialog
 import com.b.w.mobile.ui.core.createNoviceRewardDialog
+import com.b.w.mobile.ui.core.createWalletDialog
 import com.b.w.mobile.ui.core.createRewardDialog
 import com.b.w.mobile.ui.core.getRewardChannel
 import com.b.w.mobile.ui.core.novice.BaseNoviceRewardDialog
@@ -36,6 +37,7 @@ import app.reward.NoviceFlag
 import app.response.ServerTimeSync
 import util.StatusBarUtil
 import ad.bid.FirstTaskStore
+import ad.bid.PlaceholderOne
 import taskstore.ResumeEvent
 import taskstore.SyncEvent
 import app.flags.TaskManager
@@ -131,6 +133,14 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
         ) { _: ResumeEvent ->
             lifecycleScope.launchWhenResumed {
             }
+        }
+        ApplicationScopeViewModelProvider.get(FlowBusCore::class.java).observeEvent(
+            this,
+            PlaceholderOne::class.java.name, Lifecycle.State.STARTED,
+            Dispatchers.Main.immediate,
+            false
+        ) { _: PlaceholderOne ->
+            createWalletDialog().show(childFragmentManager, StringDecoder.decode("", ""))
         }
 
         ApplicationScopeViewModelProvider.get(FlowBusCore::class.java).observeEvent(

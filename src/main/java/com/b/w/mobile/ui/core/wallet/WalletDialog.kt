@@ -1,6 +1,5 @@
 package com.b.w.mobile.ui.core.wallet
 
-import screen.ScreenUtils
 import QuavoVik.NoteSender
 import sound.SoundPlayer
 import MiraTix.ToastHelper
@@ -40,16 +39,15 @@ import com.b.w.mobile.ui.core.SpacingItemDecoration
 import com.b.w.mobile.ui.core.createAgainRewardDialog
 import com.b.w.mobile.ui.core.databinding.DialogWalletBinding
 import com.b.w.mobile.ui.core.databinding.LayoutGuideBinding
-import com.binioter.guideview.A28eAee9ee_2
+import com.binioter.guideview.GuideBuilder
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener,
     WalletItemListener, WithdrawResultCallback {
 
-    override fun getScreenName(): String {
-        return TextDecoder.decode("", "")
-    }
+    override val screenName: String
+        get() = TextDecoder.decode("", "")
 
     private val viewModel by viewModels<WalletViewModel>()
     private val adapter by lazy { WalletListAdapter(requireContext(), this) }
@@ -83,7 +81,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener,
         lifecycleScope.launchWhenCreated {
             WalletManager.withdrawAmountFlow.collect {
                 binding.balanceText.text = it.toString()
-                binding.balanceHintText.text = getString(R.string.C816Cttttt9, roundFloat(it / 10000f, 2).toString())
+                binding.balanceHintText.text = getString(R.string.C816Cttttt9, (it / 10000f).roundFloat(2).toString())
             }
         }
 
@@ -96,7 +94,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener,
         }
     }
 
-    override fun onWalletItemClick(walletItemData: CoinItem?) {
+    override fun onItemClick(walletItemData: CoinItem?) {
         walletItemData?.let {
             viewModel.checkWithdraw(it, this)
         }
@@ -163,12 +161,12 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener,
     }
 
     private fun showGuideView() {
-        A28eAee9ee_2()
-            .AfAfff12f5(binding.withdrawButton)
-            .A2kk96kkAk(150)
-            .A9j925jAjjj(20)
-            .A9tA861tttt(10)
-            .AAssss4702s(object : A28eAee9ee_2.A28eAee9ee_3 {
+        GuideBuilder()
+            .setTargetView(binding.withdrawButton)
+            .setAlpha(150)
+            .setHighTargetCorner(20)
+            .setHighTargetPadding(10)
+            .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {
                 }
 
@@ -176,24 +174,23 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener,
                     startPulseAnimation()
                 }
             })
-            .A23Axx2xxx(object : GuideProvider {
-                override val gravity: Int
-                    get() = Gravity.TOP
-                override val xOffset: Int
-                    get() = 0
-                override val yOffset: Int
-                    get() = 10
-                override val position: Int
-                    get() = 4
+            .addComponent(object : GuideProvider {
+                override fun getSpacing(): Int = Gravity.TOP
 
-                override fun createGuideView(inflater: LayoutInflater): View {
+                override fun getXOffset(): Int = 0
+
+                override fun getYOffset(): Int = 10
+
+                override fun getGravity(): Int = 4
+
+                override fun createView(inflater: LayoutInflater): View {
                     val binding = LayoutGuideBinding.inflate(inflater)
-                    binding.guideText.text = TextDecoder.decode("", "")
-                    return binding.rootLayout
+                    binding.tipText.text = TextDecoder.decode("", "")
+                    return binding.root
                 }
             })
-            .A28eAee9ee()
-            .AAk5kk757kk(requireActivity())
+            .createGuide()
+            .show(requireActivity())
     }
 
     private fun startPulseAnimation() {
@@ -272,7 +269,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener,
                                         object : RewardCallback {
                                             override fun onReward(rewardCoinNumber: Long) {
                                                 notifyActivitySecondAction()
-                                                RPDialogLauncher.show(
+                                                RPDialogLauncher.showDialog(
                                                     "", "",
                                                     childFragmentManager,
                                                     "", "",
@@ -294,7 +291,7 @@ class WalletDialog : BaseDialog<DialogWalletBinding>(), View.OnClickListener,
                                 }
 
                                 override fun onAdExposed() {
-                                    AdSlotLoader.getInstance().reloadAd(1040, ScreenUtils.displayHeight(requireActivity()), resources.getDimension(R.dimen.DvvvDv642v6).toInt())
+                                    AdSlotLoader.getInstance().reloadAd(1040, resources.displayMetrics.heightPixels, resources.getDimension(R.dimen.DvvvDv642v6).toInt())
                                 }
 
                                 override fun onAdClicked() {

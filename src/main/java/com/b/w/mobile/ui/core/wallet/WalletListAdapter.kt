@@ -19,7 +19,7 @@ internal class WalletListAdapter(context: Context, private val withdrawListener:
 
     override fun bindItem(viewBinding: ItemWalletWithdrawBinding, data: CoinItem?) {
         viewBinding.amount.text =
-            context.getString(R.string.wallet_withdraw_amount, roundFloat((data?.coin ?: 0) / 10000f, 1).toString())
+            context.getString(R.string.wallet_withdraw_amount, ((data?.coin ?: 0) / 10000f).roundFloat(1).toString())
         viewBinding.count.text = context.getString(R.string.wallet_withdraw_coins, data?.coin)
         viewBinding.button.setOnClickListener { handleClick(data, it) }
 
@@ -50,7 +50,7 @@ internal class WalletListAdapter(context: Context, private val withdrawListener:
         if (inCool > 0) {
             NoteSender.send("", "", ToastHelper)
         } else {
-            withdrawListener?.onWithdraw(item)
+            withdrawListener?.onItemClick(item)
         }
     }
 

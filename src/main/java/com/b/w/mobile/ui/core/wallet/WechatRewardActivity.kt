@@ -3,8 +3,11 @@ package com.b.w.mobile.ui.core.wallet
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
@@ -16,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ad2.AdRecord
 import app.flags.CoinAmount
 import app.flags.TaskManager
+import app.settings.SwitchSettings
 import app.task.TaskCompletedEvent
 import text.StringTable
 import MiraTix.setGone
@@ -48,7 +52,9 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallbac
     private var isFirstLoading = false
     private var taskPosition = ""
 
+    @get:JvmName("viewModelValue")
     private val viewModel: BaseViewModel by viewModels()
+    @get:JvmName("bindingValue")
     private val binding: ActivityRewardResultBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityRewardResultBinding.inflate(layoutInflater)
     }
@@ -162,6 +168,17 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallbac
                     finish()
                 }
             }
+        }
+    }
+
+    // A short buzz as the page closes, unless the user turned vibration off.
+    private fun vibrate() {
+        if (!SwitchSettings.isVibrateOn) return
+        val vibrator = getSystemService(Context.VIBRATOR_SERVICE) as? Vibrator ?: return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            vibrator.vibrate(VibrationEffect.createOneShot(100, VibrationEffect.DEFAULT_AMPLITUDE))
+        } else {
+            vibrator.vibrate(100)
         }
     }
 

@@ -16,7 +16,9 @@ import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.databinding.ActivityWithdrawRecordBinding
 
 class WithdrawRecordActivity : BaseActivity() {
+    @get:JvmName("viewModelValue")
     private val viewModel: WithdrawRecordViewModel by viewModels()
+    @get:JvmName("bindingValue")
     private val binding by lazy { ActivityWithdrawRecordBinding.inflate(layoutInflater) }
     private val adapter by lazy { WithdrawRecordAdapter(this) }
     private var page = 1
