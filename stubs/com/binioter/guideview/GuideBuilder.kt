@@ -32,6 +32,8 @@ class GuideBuilder {
     fun setAlpha(alpha: Int) = apply { this.alpha = alpha }
     fun setHighTargetCorner(corner: Int) = apply { this.corner = corner }
     fun setHighTargetPadding(padding: Int) = apply { this.padding = padding }
+    /** Whether taps reach the targets through the overlay; here the overlay always takes them (false, the library's default). */
+    fun setOverlayTarget(overlay: Boolean) = apply { }
     fun setOnVisibilityChangedListener(listener: OnVisibilityChangedListener) = apply { this.listener = listener }
     fun addComponent(component: GuideProvider) = apply { components.add(component) }
 

@@ -2,7 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import android.animation.ValueAnimator
 import android.view.animation.AccelerateInterpolator
-import anim.TextAnimations
+import app.divider.AnimationTextUpdater
 import QuavoVik.PairBuilder
 import QuavoVik.ScaleCalc
 import kotlinx.coroutines.flow.FlowCollector
@@ -26,14 +26,14 @@ class AnimateBalanceCollector(
      * 带动画效果更新余额
      */
     private suspend fun animateBalance(scoreBalance: Int) {
-        val headingText = fragment.binding.tvBalance.text
+        val headingText = fragment.binding.balanceText.text
         if (headingText.isEmpty()) {
             // 如果为空,直接设置值
-            val d = (scoreBalance / TaskManager.taskState.speedMultiplier)
-            fragment.binding.tvBalance.text = "$d"
+            val d = (scoreBalance / TaskManager.speedMultiplier)
+            fragment.binding.balanceText.text = "$d"
         } else {
             // 播放动画
-            val textView = fragment.binding.tvBalance
+            val textView = fragment.binding.balanceText
             val currentScoreStr = textView.text.toString()
             // 解析前先替换文本中的指定字符
             val n1 = when {
@@ -44,14 +44,14 @@ class AnimateBalanceCollector(
             }
             val currentScore = n1.toFloat()
 
-            val n = ScaleCalc.ratio(TaskManager, scoreBalance)
+            val n = ScaleCalc.ratio(TaskManager, scoreBalance.toFloat())
             val valueAnimator =
                 ValueAnimator.ofFloat(currentScore, n).setDuration(400)
             val pairBuilder = PairBuilder.insertCode("", "", StringBuilder(), "", "", 'f')
 
             val interpolator = AccelerateInterpolator()
             valueAnimator.interpolator = interpolator
-            val listener = TextAnimations.AnimationTextUpdater(textView, pairBuilder)
+            val listener = AnimationTextUpdater(textView, pairBuilder)
             valueAnimator.addUpdateListener(listener)
             valueAnimator.start()
         }

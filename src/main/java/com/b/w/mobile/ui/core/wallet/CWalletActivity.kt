@@ -242,15 +242,15 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
     fun showGuide() {
         SoundPlayer.play(R.raw.guide_sound)
         GuideBuilder()
-            .AfAfff12f5(
+            .setTargetView(
                 layoutManager.findViewByPosition(0),
                 layoutManager.findViewByPosition(1),
                 layoutManager.findViewByPosition(2),
                 layoutManager.findViewByPosition(3)
             )
-            .A2kk96kkAk(216)
-            .A9j925jAjjj(20)
-            .Aa9aaaa875A(false)
+            .setAlpha(216)
+            .setHighTargetCorner(20)
+            .setOverlayTarget(false)
             .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onShown() {
 

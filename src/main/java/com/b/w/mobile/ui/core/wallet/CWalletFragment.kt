@@ -14,28 +14,26 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import analytics.Analytics as AnalyticsTracker
 import PrideRex.createPulseAnimator
-import app.auth.DeviceChecker
+import login.LoginManager as DeviceChecker
 import AlreRel.EmpowerListener
 import app.config.ActivityAttacher
 import ad.screen.DialogRouter
 import app.flags.TaskManager
-import app.guide.GuideOverlayCallback
-import app.login.LoginEvent
-import app.login.LoginGateHelper
-import app.report.EventReporter
+import guide.GuideProvider as GuideOverlayCallback
+import login.LoginEvent
+import login.LoginGateHelper
 import sound.SoundPlayer as TaskSoundPlayer
 import app.task.TaskCompletedEvent
 import app.text.StringDecoder
-import app.view.DefaultOption
 import MiraTix.setGone
 import MiraTix.setVisible
 import app.wallet.CoinItem
-import app.wallet.PanelManager
+import app.wallet.WalletManager as PanelManager
 import app.wallet.TagHolder
 import app.wallet.WalletItemListener
 import app.wallet.WithdrawItem
 import app.wallet.WithdrawListener
-import app.wallet.printItemData
+import app.wallet.RewardFormatter
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
@@ -48,8 +46,8 @@ import com.b.w.mobile.ui.core.databinding.LayoutGuideWallet2Binding
 import com.b.w.mobile.ui.core.dialog.luckydraw.LuckyDrawDialog
 import com.b.w.mobile.ui.core.getCurrentProcess
 import com.b.w.mobile.ui.core.web.WebActivity
-import com.binioter.guideview.A23Axx2xxx_2
-import com.binioter.guideview.A28eAee9ee_2
+import com.binioter.guideview.Guide as A23Axx2xxx_2
+import com.binioter.guideview.GuideBuilder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
@@ -60,8 +58,8 @@ import ads.loader.AdEventLogger
 import analytics.Analytics
 import androidx.fragment.app.Fragment
 import app.ads.model.AppError
-import app.guide.GuideProvider
-import app.login.LoginHelper
+import guide.GuideProvider
+import login.LoginGate as LoginHelper
 import QuavoVik.NoteSender
 import app.reward.EventSender as RewardEventSender
 import text.StringLookup
@@ -89,21 +87,13 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
 
     private var widgetManager : AppWidgetManager? = null;
 
-    override fun getScreenName(): String {
-        return StringDecoder.decode("", "")
-    }
+    override val screenName: String get() = StringDecoder.decode("", "")
 
-    override fun getDimAmount(): Float {
-        return 0.85f
-    }
+    override val dimAmount: Float get() = 0.85f
 
-    override fun getHeight(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
         val appWidgetManager = AppWidgetManager.getInstance(requireActivity())
@@ -140,18 +130,16 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
 
         lifecycleScope.launchWhenCreated {
             PanelManager.withdrawAmountFlow.collect {
-                binding.balanceText.setText((it.toFloat() / TaskManager.instance.getSpeedMultiplier()).toString())
+                binding.balanceText.setText((it.toFloat() / TaskManager.speedMultiplier).toString())
             }
         }
 
         val formattedBalance =
-            PanelManager.withdrawAmountFlow.value.toFloat() / TaskManager.instance.getSpeedMultiplier()
+            PanelManager.withdrawAmountFlow.value.toFloat() / TaskManager.speedMultiplier
         binding.balanceText.setText(formattedBalance.toString())
 
         lifecycleScope.launchWhenCreated {
-            WithdrawItemDB.withdrawItemDao().getAll().collect {
-                adapter.notifyDataSetChanged()
-            }
+            WithdrawItemDB.withdrawItemDao().getAll().collect(WalletItemsCollector(this@CWalletFragment))
         }
 
         binding.recyclerView.adapter = adapter
@@ -166,7 +154,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
         }
 
         lifecycleScope.launch {
-            if (!PanelManager.isAdDisabled()) {
+            if (!PanelManager.isCashEnabled()) {
                 delay(1000)
                 setAdVisible(true);
             }
@@ -186,19 +174,18 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
         )
     }
 
-    override fun onSecondAction() {
+    fun onSecondAction() {
         notifyActivitySecondAction();
     }
 
-    override fun onThirdAction() {
+    fun onThirdAction() {
         notifyActivitySecondAction();
-        EventReporter.report("", "", DefaultOption)
     }
 
-    override fun onCancel() {
+    fun onCancel() {
     }
 
-    override fun onDismissed() {
+    fun onDismissed() {
     }
 
     private fun onCloseClick(it: View) {
@@ -210,11 +197,11 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
         if (adapter.selectedPosition < adapter.items.size) {
             val selectItem = adapter.items.get(adapter.selectedPosition);
 
-            if (selectItem.cashVisible || selectItem.novice) {
+            if (selectItem.fakeNovice || selectItem.novice) {
 
                 // Enough ads watched: withdraw when the first wallet item allows it, otherwise open the lucky draw
                 if (PanelManager.getAdCount() >= 5) {
-                    if ((PanelManager.getFirstWalletConfig()?.let { PanelManager.pendingCountFlow.value.toInt() >= it.coin } == true)
+                    if ((PanelManager.getFirstWalletConfig()?.let { PanelManager.pendingCountFlow.value >= it.coin } == true)
                         && (PanelManager.getFirstWalletConfig()?.remain ?: 0) > 0
                         && PanelManager.getFirstWalletConfig()?.additional?.canWithDraw == true) {
                         startWithdraw()
@@ -235,7 +222,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
                 }
                 else {
 
-                    onTaskDone();
+                    (requireActivity() as BaseActivity).showAdDialog();
 
                     AdSlotLoader.instance.loadAd(2000, callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
@@ -257,7 +244,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
 
             showHintText(StringDecoder.decode("", ""))
 
-            val attacher = object : ActivityAttacher() {
+            val attacher = object : ActivityAttacher {
                 override fun attach(activity: FragmentActivity) {
                     AnalyticsTracker.reportCrash(StringDecoder.decode("", ""));
 
@@ -272,7 +259,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
                 }
             }
             val dialog = WithdrawWaitDialog()
-            dialog.activityAttacher = attacher
+            dialog.onDismissListener = attacher
             val activity = requireActivity();
             dialog.show(activity.supportFragmentManager, StringDecoder.decode("", ""))
 
@@ -280,9 +267,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
         }
         else {
             val dialog = WechatEmpowerDialog()
-            dialog.setOnEmpowerListener {
-                dialog.dismissAllowingStateLoss();
-            }
+            dialog.setOnEmpowerListener(CWechatEmpowerListener(dialog))
             val activity = requireActivity();
             dialog.show(activity.supportFragmentManager, StringDecoder.decode("", ""))
         }
@@ -291,7 +276,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
     fun launchCoinAnimation(coinNum : Int) {
 
         lifecycleScope.launchWhenResumed {
-            animateBalance(coinNum);
+            AnimateBalanceCollector(this@CWalletFragment).emit(coinNum);
         }
     }
 
@@ -299,13 +284,13 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
 
         val walletTaskDialog = createAdLoadingDialog()
         val args = Bundle();
-        args.putString(StringDecoder.decode("", ""), "${PanelManager.getFirstWalletConfig()?.printItemData()}");
+        args.putString(StringDecoder.decode("", ""), "${PanelManager.getFirstWalletConfig()?.let { RewardFormatter.format(it) }}");
 
         walletTaskDialog.setArguments(args)
-        walletTaskDialog.onWalletItemClick(object : WalletItemListener {
+        walletTaskDialog.onCancelListener = (object : WalletItemListener {
             override fun onItemClick(walletItemData: CoinItem?) {
 
-                if ((PanelManager.getFirstWalletConfig()?.let { PanelManager.pendingCountFlow.value.toInt() >= it.coin } == true)
+                if ((PanelManager.getFirstWalletConfig()?.let { PanelManager.pendingCountFlow.value >= it.coin } == true)
                     && (PanelManager.getFirstWalletConfig()?.remain ?: 0) > 0
                     && PanelManager.getFirstWalletConfig()?.additional?.canWithDraw == true) {
 
@@ -317,7 +302,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
                 LuckyDrawDialog.show(fm, adapter.items.get(adapter.selectedPosition));
             }
         });
-        walletTaskDialog.onDismiss(object : ActivityAttacher() {
+        walletTaskDialog.setOnDismissListener(object : ActivityAttacher {
             override fun attach(activity: FragmentActivity) {
                 if (PanelManager.getAdCount() < 5) {
                     setAdVisible(false)
@@ -325,29 +310,29 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
             }
         });
         val fragmentManager = requireActivity().supportFragmentManager
-        DialogRouter.show("", "", fragmentManager, "", "", walletTaskDialog, fragmentManager)
+        DialogRouter.showDialog("", "", fragmentManager, "", "", walletTaskDialog, fragmentManager)
 
     }
 
     fun showGuide() {
 
-        AnalyticsTracker.reportPageEnter(this.getScreenName() + StringDecoder.decode("", ""));
+        AnalyticsTracker.reportPageEnter(this.screenName + StringDecoder.decode("", ""));
 
         TaskSoundPlayer.play(R.raw.AsA2sss245s);
 
-        guideView = A28eAee9ee_2()
-            .AfAfff12f5(
+        guideView = GuideBuilder()
+            .setTargetView(
                 layoutManager.findViewByPosition(0),
                 layoutManager.findViewByPosition(1),
                 layoutManager.findViewByPosition(2),
                 layoutManager.findViewByPosition(3)
             )
-            .A2kk96kkAk(216)
-            .A9j925jAjjj(20)
-            .Aa9aaaa875A(false)
-            .AAssss4702s(object: A28eAee9ee_2.A28eAee9ee_3 {
+            .setAlpha(216)
+            .setHighTargetCorner(20)
+            .setOverlayTarget(false)
+            .setOnVisibilityChangedListener(object: GuideBuilder.OnVisibilityChangedListener {
                 override fun onDismiss() {
-                    AnalyticsTracker.reportPageEnter(this@CWalletFragment.getScreenName() + StringDecoder.decode("", ""));
+                    AnalyticsTracker.reportPageEnter(this@CWalletFragment.screenName + StringDecoder.decode("", ""));
 
                     showWalletDialog();
                 }
@@ -356,21 +341,21 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
 
                 }
             })
-            .A23Axx2xxx(WalletGuideOverlay())
-            .A23Axx2xxx(object : GuideOverlayCallback {
+            .addComponent(WalletGuideOverlay())
+            .addComponent(object : GuideOverlayCallback {
 
                 override fun createView(layoutInflater: LayoutInflater): View {
                     val view = LayoutGuideWallet2Binding.inflate(layoutInflater);
 
                     view.root.setOnClickListener {
-                        AnalyticsTracker.reportPageEnter(getScreenName() + StringDecoder.decode("", ""));
-                        guideView?.A5rrrrA137r()
+                        AnalyticsTracker.reportPageEnter(screenName + StringDecoder.decode("", ""));
+                        guideView?.dismiss()
                     }
 
                     return view.layout;
                 }
 
-                override fun getOverlayType(): Int {
+                override fun getGravity(): Int {
                     return 4;
                 }
 
@@ -382,13 +367,13 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
                     return 0;
                 }
 
-                override fun getGuidePadding(): Int {
+                override fun getSpacing(): Int {
                     return 32;
                 }
             })
-            .A28eAee9ee();
+            .createGuide();
 
-        guideView?.AAmm6mmm826(requireActivity(), binding.adContainer);
+        guideView?.show(requireActivity());
 
         PanelManager.disableCash();
     }
@@ -402,14 +387,14 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
 
                     adFlyweight.show2(
                         requireActivity(),
-                        binding.adContainer
-                    ) {
-                        if (isVisible) {
-                            binding.adContainer.setVisible()
-                        }
-                        else {
-                            binding.adContainer.setGone()
-                        }
+                        binding.adContainer,
+                        null
+                    )
+                    if (isVisible) {
+                        binding.adContainer.setVisible()
+                    }
+                    else {
+                        binding.adContainer.setGone()
                     }
                 }
 
@@ -464,7 +449,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
                 coinNum
             )
             val manager = requireActivity().supportFragmentManager
-            RPDialogLauncher.show("", "", manager, "", "", dialog, manager)
+            RPDialogLauncher.showDialog("", "", manager, "", "", dialog, manager)
         }
     }
 
@@ -474,13 +459,13 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
         }
         override fun getXOffset(): Int = 0
         override fun getYOffset(): Int = -30
-        override fun getGuideAnchor(): Int = 2
-        override fun getGuidePadding(): Int = 32
+        override fun getGravity(): Int = 2
+        override fun getSpacing(): Int = 32
     }
 
     class AdRewardCallback(private val showDialog: Boolean, private val fragment: CWalletFragment) : AdEventListener {
         override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String)  {
-            AdEventLogger.log("", "", uuid, "", "", adId, "", "", requestId)
+            AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
             if (showDialog) {
                 fragment.notifyActivitySecondAction()
             }
@@ -505,7 +490,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
 
     class AdWithdrawCallback(private val fragment: CWalletFragment) : AdEventListener {
         override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
-            AdEventLogger.log("", "", uuid, "", "", adId, "", "", requestId)
+            AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
             Analytics.reportWithdrawStart(StringLookup.lookup("", ""))
             if (fragment.adapter.selectedPosition < fragment.adapter.items.size) {
                 WalletManager.requestWithdraw(fragment.adapter.items[fragment.adapter.selectedPosition],
@@ -536,9 +521,9 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
                 fragment.notifyActivitySecondAction()
                 //显示提现成功对话框
                 fragment.requireActivity()?.let {
-                    val dialog = createWithdrawSuccessDialog(roundDouble(withdrawItemData.cash / TaskManager.speedMultiplier, 1).toString())
+                    val dialog = createWithdrawSuccessDialog((withdrawItemData.cash / TaskManager.speedMultiplier).toDouble().roundDouble(1).toString())
                     val manager = it.supportFragmentManager
-                    DialogRouter.show("", "", manager, "", "", dialog, manager)
+                    DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
                 }
                 if (fragment.adapter.items[fragment.adapter.selectedPosition].fakeNovice) {
                     WalletManager.decrementAdCount()
@@ -546,7 +531,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
                     val provider = ApplicationScopeViewModelProvider
                     val core = provider.getApplicationScopeViewModel(FlowBusCore::class.java)
                     val name = TaskCompletedEvent::class.java.name
-                    core.issuedEvent(name, event, 0L)
+                    core.post(name, event, 0L)
                     val clickEvent = RewardClaimEvent()
                     val clickCore = provider.getApplicationScopeViewModel(FlowBusCore::class.java)
                     val clickName = RewardClaimEvent::class.java.name

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.OvershootInterpolator
 import ads.loader3.AdSlotLoader
+import app.calendar.CalendarEvents
 import text.StringTable
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.databinding.DialogCWithdrawSuccessBinding
@@ -30,13 +31,13 @@ class CWithdrawSuccessDialog : BaseDialog<DialogCWithdrawSuccessBinding>() {
     @JvmField
     var cashNum : String = StringTable.get("", "")
 
-    override fun getHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getDimAmount(): Float = 0.9f
+    override val dimAmount: Float get() = 0.9f
 
-    override fun getWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getScreenName(): String = StringTable.get("", "")
+    override val screenName: String get() = StringTable.get("", "")
 
     override fun setupViews() {
         AdSlotLoader.getInstanceLazy().preload(2000)
@@ -45,7 +46,7 @@ class CWithdrawSuccessDialog : BaseDialog<DialogCWithdrawSuccessBinding>() {
 
         binding.tvCashNum.text = cashNum
 
-        isCanceledOnTouchOutside = false
+        setCanceledOnTouchOutside(false)
         isCancelable = false
 
         ValueAnimator.ofFloat(1f, 0.9f).apply {
@@ -71,12 +72,12 @@ class CWithdrawSuccessDialog : BaseDialog<DialogCWithdrawSuccessBinding>() {
 
         binding.btnConfirm.setOnClickListener {
             dismissAllowingStateLoss()
-            if (CalendarEvents.Manager.INSTANCE.hasCalendarPermission(activity)) {
+            if (CalendarEvents.hasCalendarPermission(activity)) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    CalendarEvents.Manager.INSTANCE.scheduleEvents(activity, true)
+                    CalendarEvents.scheduleEvents(activity, true)
                 }
             } else {
-                CalendarEvents.Manager.INSTANCE.requestCalendarPermissions(activity)
+                CalendarEvents.requestCalendarPermissions(activity)
                 Analytics.reportEventTimed(StringTable.get("", ""))
             }
         }

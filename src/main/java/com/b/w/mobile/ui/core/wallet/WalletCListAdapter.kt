@@ -55,7 +55,7 @@ class WalletCListAdapter(context: Context, onWalletV2ListClickListener: Withdraw
         if (data.huge) {
             viewBinding.badge.setVisible()
             viewBinding.badge.setText(StringTable.lookup("", ""))
-        } else if (data.hidden) {
+        } else if (data.mirage) {
             viewBinding.badge.setVisible()
             viewBinding.badge.setText(StringTable.lookup("", ""))
         } else if (data.novice || data.fakeNovice) {

@@ -31,7 +31,7 @@ class WalletItemsCollector(
         val sortedList = wdList.sortedWith(WalletItemComparator())
 
         // 更新列表
-        fragment.adapter.setItems(sortedList, true)
+        fragment.adapter.updateItems(sortedList, true)
 
         // 显示默认选中项
         if (sortedList.isNotEmpty()) {
@@ -43,7 +43,7 @@ class WalletItemsCollector(
         // 列表完整且提现已开启时，延迟后通知页面
         if (sortedList.size == 6 && WalletManager.isCashEnabled()) {
             delay(200)
-            fragment.onFullListShown()
+            fragment.showGuide()
         }
     }
 }

@@ -36,7 +36,7 @@ internal class WalletNewListAdapter(context: Context, private val clickListener:
                 viewBinding.title.text = StringTable.decode("", "")
                 data.cash
             }
-            data.special ->{
+            data.mirage ->{
                 viewBinding.badge.setVisible()
                 viewBinding.badge.text = StringTable.decode("", "")
                 viewBinding.title.text = StringTable.decode("", "")

@@ -11,23 +11,23 @@ import MiraTix.setGone as gone
 import app.ads.TextAppender
 import app.wallet.LevelRate
 import app.text.StringDecoder
-import user.UserProfile
+import app.picker.GameManager
 
 class WithDrawLevelListAdapter(context: Context) :
     BaseRecyclerViewAdapter<LevelRate, ItemLevelRatioBinding>(context) {
     override fun bindItem(viewBinding: ItemLevelRatioBinding, data: LevelRate) {
         viewBinding.levelText.text = buildString {
             TextAppender.appendIndexed(this, data.level, "", "")
-            append(data.count)
+            append(data.cnt)
             append(StringDecoder.decode("", ""))
         }
 
         viewBinding.rateText.text = "${data.rate}%"
-        val userProfile = UserProfile.instance
+        val userProfile = GameManager
         // Color the tier that contains the user's current level
-        if(userProfile.currentLevel()>=data.count) {
+        if(userProfile.getLevel()>=data.cnt) {
             if (items.indexOf(data) != items.size - 1) {
-                if (userProfile.currentLevel()<items[items.indexOf(data) + 1].count) {
+                if (userProfile.getLevel()<items[items.indexOf(data) + 1].cnt) {
                     viewBinding.levelText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
                     viewBinding.rateText.setTextColor(Color.parseColor(StringDecoder.decode("", "")))
                 }
@@ -38,11 +38,11 @@ class WithDrawLevelListAdapter(context: Context) :
         }
         if (items.indexOf(data) == items.size - 1) {
             viewBinding.hintView.gone()
-            if (userProfile.currentLevel() >=data.count) {
+            if (userProfile.getLevel() >=data.cnt) {
                 viewBinding.levelText.highlight()
                 viewBinding.rateText.highlight()
             }
-        } else if (userProfile.currentLevel() >=data.count && userProfile.currentLevel()<items[items.indexOf(data) + 1].count) {
+        } else if (userProfile.getLevel() >=data.cnt && userProfile.getLevel()<items[items.indexOf(data) + 1].cnt) {
             viewBinding.levelText.highlight()
             viewBinding.rateText.highlight()
         }
