@@ -2,6 +2,7 @@ package androidx.core.timer
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 
 /**
  * A countdown of [millisInFuture] that ticks every [interval] ms and can be paused and started again
@@ -17,7 +18,7 @@ class CountDownTimerImpl(private val millisInFuture: Long, private val interval:
 
     private val tick = object : Runnable {
         override fun run() {
-            remaining = endTime - System.currentTimeMillis()
+            remaining = endTime - SystemClock.elapsedRealtime()
             if (remaining <= 0) {
                 remaining = 0
                 running = false
@@ -36,14 +37,14 @@ class CountDownTimerImpl(private val millisInFuture: Long, private val interval:
     fun start() {
         if (running || remaining <= 0) return
         running = true
-        endTime = System.currentTimeMillis() + remaining
+        endTime = SystemClock.elapsedRealtime() + remaining
         handler.post(tick)
     }
 
     fun pause() {
         if (!running) return
         handler.removeCallbacks(tick)
-        remaining = endTime - System.currentTimeMillis()
+        remaining = endTime - SystemClock.elapsedRealtime()
         running = false
     }
 

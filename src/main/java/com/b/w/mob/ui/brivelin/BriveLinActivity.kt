@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
  * 新手奖励页：展示新手任务、进度、奖励与跑马灯消息。
  */
 class BriveLinActivity :
-    BaseActivity<BriveLinViewModel, ActivityBriveLinBinding>(),
+    BaseActivity(),
     BriveLinTaskListener {
     override fun getViewModel() = viewModel
     override fun getBinding() = binding
@@ -79,7 +79,7 @@ class BriveLinActivity :
         }
         // 跑马灯消息
         lifecycleScope.launchWhenResumed {
-            viewModel.messages.collect { msgs ->
+            viewModel.messageFlow.collect { msgs ->
                 val adapter = FlipAdapter<String>(this@BriveLinActivity)
                 adapter.setItems(msgs.map { it1 ->
                     getString(com.b.w.mob.ui.brivelin.R.string.novice_award_conduct_p, it1)
@@ -91,8 +91,8 @@ class BriveLinActivity :
 
         // 任务进度
         lifecycleScope.launchWhenResumed {
-            BriveLinDbInitializer.briveLinTaskDao()
-                .completedTaskRewardFlow(BriveLinManager.dayMode)
+            BriveLinDbInitializer.taskDao
+                .observeCompletedReward(BriveLinManager.dayMode)
                 .collect {
                     binding.tvProgress.apply {
                         val startValue = text.toString().toInt()
@@ -123,8 +123,8 @@ class BriveLinActivity :
 
         // 任务
         lifecycleScope.launchWhenResumed {
-            BriveLinDbInitializer.briveLinTaskDao()
-                .taskListFlow(BriveLinManager.dayMode)
+            BriveLinDbInitializer.taskDao
+                .observeTasks(BriveLinManager.dayMode)
                 .collect {
                     val groupedData = it.groupBy { dayTask -> dayTask.day }
                     val list = groupedData.entries.toList()
@@ -134,7 +134,7 @@ class BriveLinActivity :
 
         lifecycleScope.launch(Dispatchers.IO) {
             if (UserInfoHolder.isLoggedIn()) {
-                BriveLinDbInitializer.briveLinTaskDao()
+                BriveLinDbInitializer.taskDao
                     .markProgressDone(
                         BriveLinManager.dayMode,
                         BriveLinManager.noviceDays
@@ -156,10 +156,10 @@ class BriveLinActivity :
                 event,
                 object : EmpowerListener {
                     override fun onEmpowerSuccess() {
-                        hideLoading()
+                        dismissLoading()
                         NoteSender.send("", "", ToastHelper)
                         lifecycleScope.launch(Dispatchers.IO) {
-                            BriveLinDbInitializer.briveLinTaskDao()
+                            BriveLinDbInitializer.taskDao
                                 .markProgressDone(
                                     BriveLinManager.dayMode,
                                     BriveLinManager.noviceDays
@@ -168,13 +168,13 @@ class BriveLinActivity :
                     }
 
                     override fun onEmpowerFailed() {
-                        hideLoading()
+                        dismissLoading()
                         NoteSender.send("", "", ToastHelper)
                     }
 
-                    override fun onEmpowerStarted() {}
+                    fun onEmpowerStarted() {}
 
-                    override fun onEmpowerCanceled() {}
+                    override fun onEmpowerCancel() {}
                 }
             )
         }
@@ -182,7 +182,7 @@ class BriveLinActivity :
 
     override fun onTaskUpdated(task: BriveLinDayTask) {
         val attributes = mutableMapOf<String, String>()
-        TaskJsonMapper.toJson(task).apply {
+        TaskJsonMapper.run { task.toJson() }.apply {
             keys().forEach { key ->
                 attributes[key] = get(key).toString()
             }
@@ -193,7 +193,7 @@ class BriveLinActivity :
         )
         task.taskReceive = true
         lifecycleScope.launch(Dispatchers.IO) {
-            BriveLinDbInitializer.briveLinTaskDao()
+            BriveLinDbInitializer.taskDao
                 .updateTask(task)
         }
         adapter.notifyDataSetChanged()
@@ -206,7 +206,7 @@ class BriveLinActivity :
 
     override fun onTaskOverdueChanged(task: BriveLinDayTask, overdue: Boolean) {
         val attributes = mutableMapOf<String, String>()
-        TaskJsonMapper.toJson(task).apply {
+        TaskJsonMapper.run { task.toJson() }.apply {
             keys().forEach { key ->
                 attributes[key] = get(key).toString()
             }
@@ -227,12 +227,12 @@ class BriveLinActivity :
 
             2 -> {
                 // 直接进行激励广告播放
-                showToast(R.string.novice_award_reward)
+                ToastHelper.showToast(R.string.novice_award_reward)
                 AdSlotLoader.getInstance().loadAd(
                     slotId = 2000,
                     callback = object : AdLoadCallback {
                         override fun onAdLoaded(adInstance: AdInstance) {
-                            hideLoading()
+                            dismissLoading()
                             adInstance.show(
                                 this@BriveLinActivity,
                                 binding.adContainer,
@@ -250,23 +250,13 @@ class BriveLinActivity :
                                         adActivityTime: Long,
                                         requestId: String
                                     ) {
-                                        AdEventLogger.logEvent(
-                                            eventId = "",
-                                            eventType = "",
-                                            adUuid = uuid,
-                                            vendorId = "",
-                                            adType = "",
-                                            adId = adId,
-                                            price = "",
-                                            tag = "",
-                                            requestId = requestId
-                                        )
-                                        hideLoading()
+                                        AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
+                                        dismissLoading()
                                         // 当天任务进度接近上限时不再累计
                                         if (task.day == BriveLinManager.dayMode &&
                                             task.taskProgressCurrent >= task.taskProgressTotal - 3
                                         ) {
-                                            BriveLinManager.switchAward()
+                                            BriveLinManager.markAwardShown()
                                         } else {
                                             task.taskProgressCurrent++
                                             if (task.taskProgressCurrent == task.taskProgressTotal) {
@@ -275,7 +265,7 @@ class BriveLinActivity :
                                                 SoundPlayer.play(R.raw.novice_task_record)
                                             }
                                             lifecycleScope.launch(Dispatchers.IO) {
-                                                BriveLinDbInitializer.briveLinTaskDao()
+                                                BriveLinDbInitializer.taskDao
                                                     .updateTask(task)
                                             }
                                             adapter.notifyDataSetChanged()
@@ -297,11 +287,11 @@ class BriveLinActivity :
                         }
 
                         override fun onLoadTimeout() {
-                            hideLoading()
+                            dismissLoading()
                             NoteSender.send("", "", ToastHelper)
                         }
                     },
-                    lifecycleOwner = lifecycleScope
+                    scope = lifecycleScope
                 )
             }
         }

@@ -54,11 +54,11 @@ class BriveLinGuide2Dialog : BaseDialog<DialogBriveLinGuide2Binding>() {
     inner class BriveLinGuide2ListAdapter(context: Context) : BaseRecyclerViewAdapter<GuideStep, ItemBriveLinGuide2ModeBinding>(context) {
 
         init {
-            items = listOf(
+            setItems(listOf(
                 GuideStep(R.string.AAmm6mmm826, R.string.AAk5kk757kk, 3),
                 GuideStep(R.string.AAssss4702s, R.string.AAmmmm203m5, 7),
                 GuideStep(R.string.AA9fff756ff, R.string.AA814wwww4w, 14),
-            )
+            ))
         }
 
         override fun createBinding(parent: ViewGroup, viewType: Int): ItemBriveLinGuide2ModeBinding {
@@ -81,7 +81,7 @@ class BriveLinGuide2Dialog : BaseDialog<DialogBriveLinGuide2Binding>() {
                     StringTable.get("", "") to data.dayNumber
                 ))
                 // 设置当前挑战模式（3/7/14）
-                BriveLinManager.setDayMode(data.dayNumber)
+                BriveLinManager.dayMode = data.dayNumber
                 // 前往挑战
                 context.startActivity(Intent(context, BriveLinActivity::class.java))
                 SoundPlayer.play(com.b.w.mobile.ui.core.R.raw.Aee4eAee31)

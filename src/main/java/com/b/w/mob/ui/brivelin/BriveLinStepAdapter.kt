@@ -3,7 +3,7 @@ package com.b.w.mob.ui.brivelin
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import model.NoviceAwardStep
+import app.brivelin.DayModeDisplay as NoviceAwardStep
 import com.b.w.mob.ui.brivelin.databinding.ItemBriveLinStepBinding
 import com.b.w.mobile.ui.core.BaseRecyclerViewAdapter
 

@@ -5,7 +5,7 @@ import text.StringTable
 import com.b.w.mobile.ui.core.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class BriveLinViewModel(application: Application) : BaseViewModel(application) {
+class BriveLinViewModel(application: Application) : BaseViewModel(application) {
 
     private val messagesLazy = lazy {
         listOf(

@@ -1,9 +1,8 @@
 package com.b.w.mob.ui.home.normal
 
 import ads.loader.AdFlyweight
-import ads.loader.AdLoadListener
-import adload.AdLoader
-import analytics.EventTracker
+import ads.loader3.AdSlotLoader as AdLoader
+import analytics.Analytics as EventTracker
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
@@ -24,8 +23,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import battery.BatteryReceiver
-import battery.BatterySubscription
+import battery.ChargeReceiver as BatteryReceiver
+import battery.ChargeChangedListener as BatterySubscription
 import charge.ChargeStateEvent
 import com.b.w.mob.ui.home.BaseHomeFragment
 import com.b.w.mob.ui.home.CoinAnimDialog
@@ -34,7 +33,8 @@ import com.b.w.mob.ui.home.R
 import com.b.w.mob.ui.home.databinding.DialogCoinAnimBinding
 import com.b.w.mob.ui.home.databinding.FragmentChargeHomeBinding
 import com.b.w.mobile.ui.core.BaseDialog
-import com.b.w.mobile.ui.core.DialogFactory
+import com.b.w.mobile.ui.core.hundred.HundredCaptionDialog
+import com.b.w.mobile.ui.core.hundred.HundredNewlyDialog
 import com.b.w.mobile.ui.core.R as CoreR
 import com.b.w.mobile.ui.core.SpacingItemDecoration
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -42,14 +42,11 @@ import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.dialog.BatteryChargeRPDialog
 import com.b.w.mobile.ui.core.dialog.CommonNoRPDialog
 import event.FuncClickedEvent
-import helper.CoinAmountHelper
 import QuavoVik.PairBuilder as FormatStringHelper
-import helper.NotifierHelper
-import homekit.AdContainerView
-import homekit.DialogShowHelper
+import ad.screen.AdScreenView as AdContainerView
+import ad.screen.DialogRouter as DialogShowHelper
 import ad.screen.FuncItem
-import homekit.HomeActionCallback
-import homekit.RpDialogShowHelper
+import ad.screen.FuncSelectionListener as HomeActionCallback
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -82,11 +79,10 @@ import util.StatusBarUtil as StatusBarUtils
 import app.text.StringDecoder
 import task.ClaimTimesChangedEvent
 import task.VideoRewardStateEvent
-import time.TimeManager
+import app.response.ServerTimeSync
 import user.CoinAddedEvent
 import user.CoinUpdatedEvent
 import user.UserDataManager
-import utils.AppNotifier
 import MiraTix.TimeUtils
 import MiraTix.setGone as gone
 import MiraTix.setVisible as visible
@@ -107,8 +103,8 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
     ): FragmentChargeHomeBinding =
         FragmentChargeHomeBinding.inflate(inflater, container, false)
 
-    override fun initView() {
-        super.initView()
+    override fun initViews() {
+        super.initViews()
         (binding.titleBar.layoutParams as ConstraintLayout.LayoutParams).setMargins(
             0,
             (resources
@@ -136,10 +132,10 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
         )
         binding.bannerView.setOnClickListener {
             EventTracker.track(StringDecoder.decode("", ""))
-            val dialog = DialogFactory.createBannerDialog()
-            dialog.setCallback(BannerDialogCallback(dialog))
+            val dialog = HundredNewlyDialog.newInstance()
+            dialog.setOnDismissListener(BannerDialogCallback(dialog))
             val manager = childFragmentManager
-            DialogShowHelper.show("", "", manager, "", "", dialog, manager)
+            DialogShowHelper.showDialog("", "", manager, "", "", dialog, manager)
         }
         binding.settingsButton.setOnClickListener {
             EventTracker.track(StringDecoder.decode("", ""))
@@ -148,9 +144,9 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
             startActivity(intent)
         }
         binding.infoButton.setOnClickListener {
-            val dialog = DialogFactory.createInfoDialog()
+            val dialog = HundredCaptionDialog.newInstance()
             val manager = childFragmentManager
-            DialogShowHelper.show("", "", manager, "", "", dialog, manager)
+            DialogShowHelper.showDialog("", "", manager, "", "", dialog, manager)
         }
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java).observeEvent(
             this,
@@ -169,10 +165,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 val tag = binding.coinText.tag as Int
                 ValueAnimator.ofFloat(
                     tag.toFloat() / RewardManager.exchangeConfig().rate(),
-                    CoinAmountHelper.toDisplayAmount(
-                        RewardManager,
-                        UserDataManager.coinFlow.value.toFloat()
-                    )
+                    UserDataManager.coinFlow.value.toFloat() / RewardManager.exchangeConfig().rate()
                 ).setDuration(700L).apply {
                     val format = FormatStringHelper.build("", "", StringBuilder(), "", "", 'f')
                     this.interpolator = AccelerateInterpolator()
@@ -195,7 +188,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
             false
         ) { _: VideoRewardStateEvent ->
             // 比较下次可领取时间与明天零点
-            if (RewardManager.nextAvailableTime() != TimeUtils.startOfDay(TimeManager.currentTimeMillis()) + 86400000) {
+            if (RewardManager.nextAvailableTime() != TimeUtils.startOfDay(ServerTimeSync.elapsedSinceSync()) + 86400000) {
                 binding.rewardDoneView.gone()
                 binding.rewardCountdownView.gone()
                 binding.rewardAvailableView.visible()
@@ -310,7 +303,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
             RewardManager.refresh()
         }
 
-        funcAdapter.setData(
+        funcAdapter.setItems(
             mutableListOf(
                 FuncItem(
                     StringDecoder.decode("", ""),
@@ -622,18 +615,18 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                     }
                 }
                 else -> {
-                    val dialog = DialogFactory.createRpDialog(
+                    val dialog = createCommonProgressDialog(
                         StringDecoder.decode("", "")
                     )
                     val manager = requireActivity().supportFragmentManager
-                    RpDialogShowHelper.show("", "", manager, "", "", dialog, manager)
+                    RPDialogLauncher.showDialog("", "", manager, "", "", dialog, manager)
                 }
             }
         }
         binding.chargeRewardEntry.setOnClickListener {
-            val dialog = DialogFactory.createChargeRewardDialog()
+            val dialog = BatteryChargeRPDialog.newInstance(false, false)
             val manager = childFragmentManager
-            DialogShowHelper.show("", "", manager, "", "", dialog, manager)
+            DialogShowHelper.showDialog("", "", manager, "", "", dialog, manager)
         }
         binding.taskEntry.setOnClickListener {
             EventTracker.track(StringDecoder.decode("", ""))
@@ -641,9 +634,9 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
         }
         binding.videoRewardButton.setOnClickListener {
             showLoading()
-            AdLoader.getInstance().load(
+            AdLoader.getInstance().loadAd(
                 2000,
-                listener = VideoAdLoadListener(this),
+                callback = VideoAdLoadListener(this),
                 scope = lifecycleScope
             )
         }
@@ -666,7 +659,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 )
             }
 
-        requireActivity().registerReceiver(batteryReceiver, batteryReceiver.createIntentFilter())
+        requireActivity().registerReceiver(batteryReceiver, batteryReceiver.getIntentFilter())
     }
 
     override fun onResume() {
@@ -679,7 +672,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
             binding.rewardAvailableView.gone()
         } else {
             // 比较下次可领取时间与明天零点
-            if (RewardManager.nextAvailableTime() != TimeUtils.startOfDay(TimeManager.currentTimeMillis()) + 86400000) {
+            if (RewardManager.nextAvailableTime() != TimeUtils.startOfDay(ServerTimeSync.elapsedSinceSync()) + 86400000) {
                 binding.rewardDoneView.gone()
                 binding.rewardCountdownView.gone()
                 binding.rewardAvailableView.visible()
@@ -693,7 +686,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
 
     override fun onPause() {
         super.onPause()
-        adView()?.pause()
+        windowFocusListener?.onPause()
     }
 
     override fun onDestroy() {
@@ -701,39 +694,40 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
         requireActivity().unregisterReceiver(batteryReceiver)
     }
 
-    override fun adView(): AdContainerView? {
-        return binding.bannerAdContainer
-    }
+    override val windowFocusListener: AdContainerView?
+        get() = binding.bannerAdContainer
 
-    override fun pageName(): String {
-        return StringDecoder.decode("", "")
-    }
+    override val pageName: String
+        get() = StringDecoder.decode("", "")
 
-    override fun handlePendingAction() {
-        when (pendingAction()) {
+    // Launched for a pending action, the home carries it out
+    override fun onNoRewardAvailable() = handlePendingAction()
+
+    fun handlePendingAction() {
+        when (launchSource) {
             StringDecoder.decode("", "") -> {
-                val dialog = DialogFactory.createChargeRewardDialog()
+                val dialog = BatteryChargeRPDialog.newInstance(false, false)
                 val manager = childFragmentManager
-                DialogShowHelper.show("", "", manager, "", "", dialog, manager)
+                DialogShowHelper.showDialog("", "", manager, "", "", dialog, manager)
             }
             StringDecoder.decode("", "") -> {
                 showLoading()
-                AdLoader.getInstance().load(
+                AdLoader.getInstance().loadAd(
                     2001,
-                    listener = object : AdLoadListener {
+                    callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
                             hideLoading()
                             val activity = requireActivity()
-                            adFlyweight.showAd(
+                            adFlyweight.show(
                                 activity,
                                 binding.adContainer,
                                 FullscreenAdCallback(this@ChargeHomeFragment)
                             )
                         }
 
-                        override fun onAdFailed() {
+                        override fun onLoadTimeout() {
                             hideLoading()
-                            NotifierHelper.notify("", "", AppNotifier)
+                            NoteSender.send("", "", ToastHelper)
                         }
                     },
                     scope = lifecycleScope
@@ -763,11 +757,11 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
         }
     }
 
-    override fun onBatteryChanged(intent: Intent) {
+    override fun onChargeChanged(intent: Intent) {
         viewModel.updateBatteryState(intent)
     }
 
-    override fun Template(funcAlias: String) {
+    override fun onFuncSelected(funcAlias: String) {
         val eventName = when (funcAlias) {
             StringDecoder.decode("", "") -> {
                 StringDecoder.decode("", "")

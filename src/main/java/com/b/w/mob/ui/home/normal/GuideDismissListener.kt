@@ -1,7 +1,7 @@
 package com.b.w.mob.ui.home.normal
 
 import analytics.Analytics
-import com.b.w.mobile.ui.core.createDialog
+import com.b.w.mobile.ui.core.createAdLoadingDialog
 import com.b.w.mobile.ui.core.createCommonProgressDialog
 import com.b.w.mobile.ui.core.getRewardType
 import com.binioter.guideview.GuideBuilder
@@ -19,7 +19,7 @@ class GuideDismissListener(private val fragment: ChargeHomeFragment) : GuideBuil
     override fun onDismiss() {
         Analytics.reportAction(StringTable.decode("", ""))
 
-        val dialog = createDialog()
+        val dialog = createAdLoadingDialog()
         dialog.setOnDismissListener(ActivityAttacher {
             if (getRewardType() != StringTable.decode("", "")) {
                 val dialog2 = createCommonProgressDialog(StringTable.decode("", ""))
