@@ -8,6 +8,7 @@ interface EmpowerListener {
     fun onSuccess() {
         onLoginSuccess()
         onEmpowerSuccess()
+        onEmpowerGranted()
     }
 
     fun onFailure() {
@@ -26,4 +27,8 @@ interface EmpowerListener {
     fun onEmpowerFailed() {}
 
     fun onEmpowerCancel() {}
+
+    fun onEmpowerGranted() {}
+
+    fun onEmpowerExtra() {}
 }

@@ -32,6 +32,7 @@ object LoginGate {
     fun launchLogin(activity: ComponentActivity) = requireLogin(activity)
     fun wechatLogin(activity: ComponentActivity) = requireLogin(activity)
     fun showAccountDialog(activity: ComponentActivity) = requireLogin(activity)
+    fun showLogin(activity: ComponentActivity) = requireLogin(activity)
 
     /** Logs in with the code of a granted sign-in; a cancel or a refusal goes to [listener]. */
     fun requireLogin(activity: ComponentActivity, event: LoginEvent, listener: EmpowerListener?) {

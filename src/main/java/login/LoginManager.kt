@@ -103,12 +103,15 @@ object LoginManager {
     fun loginStateFlow(): MutableStateFlow<Boolean> = loginState
 
     fun levelCount(): Int = PreferenceStore.instance().getInt(levelCountKey, 0)
+    fun currentLevel(): Int = levelCount()
 
     fun ecpm(): Int = PreferenceStore.instance().getInt(ecpmValueKey, 0)
     fun ecpmLevelValue(): Int = ecpmLevel.value
     fun ecpmLevelFlow(): MutableStateFlow<Int> = ecpmLevel
 
     fun userInfo(): GetUinfo.GetUserInfoResp? = userInfo.value
+    fun getUserInfo(): GetUinfo.GetUserInfoResp? = userInfo.value
+    val instance: LoginManager get() = this
     fun userInfoFlow(): MutableStateFlow<GetUinfo.GetUserInfoResp?> = userInfo
 
     /**

@@ -22,4 +22,5 @@ data class RewardConfig(
     val unit: Int get() = tokenRate
     val unitValue: Int get() = tokenRate
     val rewardUnit: Int get() = tokenRate
+    fun rate(): Int = tokenRate
 }

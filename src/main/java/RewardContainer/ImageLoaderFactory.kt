@@ -1,0 +1,3 @@
+package RewardContainer
+
+typealias ImageLoaderFactory = imageloader.ImageLoaders

@@ -1,0 +1,3 @@
+package imagetransform
+
+typealias CircleCropTransformation = coil.transform.CircleCropTransformation

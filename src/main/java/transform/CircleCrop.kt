@@ -1,0 +1,3 @@
+package transform
+
+typealias CircleCrop = coil.transform.CircleCropTransformation

@@ -1,0 +1,3 @@
+package user
+
+typealias UserManager = account.UserManager
