@@ -12,7 +12,9 @@ interface AdEventListener {
 
     fun onAdClosed() {}
 
-    fun onAdError(adError: AppError)
+    fun onAdError(adError: AppError) = onAdFailed(adError)
+
+    fun onAdFailed(adError: AppError) {}
 
     fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String)
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  *
  * timeout触发之后，这个TimeoutAdLoader再调用任何接口都不会起作用
  */
-abstract class TimeoutAdLoader @JvmOverloads constructor(timeMills: Long = 5000) : AdListener {
+abstract class TimeoutAdLoader @JvmOverloads constructor(timeMills: Long = 5000) : AdEventListener {
     private var timedOut = false
     private var completed = false
     private val TAG = StringTable.getString("", "")

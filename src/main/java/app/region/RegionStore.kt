@@ -33,7 +33,7 @@ object RegionStore {
         )
 
         val client = Network2.PureApiClient
-        val base = client.buildBaseParams(provinceCode)
+        val base = client.buildBaseParams(provinceCode.mapValues { it.value.orEmpty() })
         val sign = client.computeSignature(base)
         base[StringTable.decode("", "")] = sign
 
