@@ -54,4 +54,19 @@ object ChannelProvider {
 
     val cc: String
         get() = Locale.getDefault().country
+
+    /** Whether the channel lets crash reporting start. */
+    @JvmField
+    var enabled: Boolean = true
+
+    @JvmStatic
+    fun isEnabled(): Boolean = enabled
+
+    /** The install's own id, that crash reports carry. */
+    @JvmStatic
+    fun getUniqueId(): String = ldid
+
+    /** What the debug info shows of this install: its id and the package it reports. */
+    @JvmStatic
+    fun getChannelInfo(): String = ldid + " " + (pkgName ?: AppContextHolder.appContext!!.packageName)
 }

@@ -2,7 +2,7 @@ package app.config
 
 import android.app.Application
 import android.content.Context
-import app.reward.ImageLoader
+import app.imageloader.ImageLoader
 
 interface RewardProvider {
     fun init(application: Application)

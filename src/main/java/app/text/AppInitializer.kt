@@ -9,7 +9,7 @@ import app.ad.baidu.BaiduAdProvider
 import app.ad.kuaishou.KuaishouAdProvider
 import app.ad.tencent.TencentAdProvider
 import app.ads.mediation.MediationSdkAdapter
-import app.aldevia.Config
+import app.aldevia.AppConfig as Config
 import app.aldevia.PlatformSdk
 import Errors.AdLogger
 import app.adrequest.AdRequest
@@ -27,7 +27,7 @@ import app.imageloader.LoaderConfig
 import app.json.JsonUtil
 import MiraTix.AppContextHolder
 import MiraTix.AppUtils
-import app.login.LoginGateHelper
+import login.LoginGateHelper
 import toast.ToastManager as MessengerRegistry
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
@@ -144,7 +144,7 @@ class AppInitializer : RewardProvider {
             } catch (ignored: Exception) {
             }
             PlatformSdk.init(application, Config(sdkConfigBuilder))
-            PlatformSdk.instance.let {
+            PlatformSdk.let {
                 it.registerAd(2, TencentAdProvider())
                 it.registerAd(3, BaiduAdProvider())
                 it.registerAd(5, KuaishouAdProvider())

@@ -27,7 +27,7 @@ import app.services.Empty
 import ads.loader3.AdSlotLoader
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
-import com.b.w.mobile.ui.core.rewardChannelName
+import com.b.w.mobile.ui.core.getRewardChannel as rewardChannelName
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -77,7 +77,7 @@ class RewardAdReporter : TrackListener {
         if (modelId == 300 || modelId == 400) {
             PriceTracker.reset()
             reportAction(adActionType, adid, slotId, pfId, pfAdId, wfId, wfAdid, price.toLong(), result, timeLength)
-            if (!TaskManager.isReady) {
+            if (!TaskManager.isReady()) {
                 if (modelId == 400) {
                     AdSlotLoader.AdLoaderFactory.create().fetchAd(2000)
                 } else {
@@ -185,7 +185,7 @@ class RewardAdReporter : TrackListener {
             Logger.getEntry(decode("", "")).write(
                 LabelFormatter.formatWithIndex("", "", StringBuilder(), price)
             )
-            FirstTaskStore.setTaskCount(price)
+            FirstTaskStore.taskCount = price
         }
     }
 

@@ -1,5 +1,6 @@
 package app.channel
 
+import app.text.AppInitializer
 import channelutil.ChannelUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,12 +14,14 @@ class ChannelManagerTest {
     @Test
     fun fallsBackInOrderAndKeepsTheFoundChannel() {
         val context = RuntimeEnvironment.getApplication()
-        ChannelManager.init(context, "default")
+        // The app's start (ChargeApplication's AppInitializer) has given the default already; a later init keeps it.
+        ChannelManager.init(context, "other")
         ChannelManager.setAppContext(context)
+        val default = AppInitializer().channel
 
         // Nothing cached, no Turbo channel, no channel in the APK: the default.
-        assertEquals("default", ChannelManager.getChannel())
-        assertEquals("default", ChannelManager.getChannelFor(ChannelPlatform.Turbo))
+        assertEquals(default, ChannelManager.getChannel())
+        assertEquals(default, ChannelManager.getChannelFor(ChannelPlatform.Turbo))
 
         // A cached channel comes first.
         ChannelUtil.saveChannel(context, "store-a")
@@ -26,6 +29,6 @@ class ChannelManagerTest {
 
         ChannelUtil.saveChannel(context, "")
         ChannelManager.flush()
-        assertEquals("default", ChannelUtil.getChannel(context))
+        assertEquals(default, ChannelUtil.getChannel(context))
     }
 }

@@ -129,7 +129,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
         application.registerReceiver(getInstance(), shutdownFilter);
         Errors.AdLogger.withTag(StringTable.get("", "")).log(StringTable.get("", "") + shutdownFilter + StringTable.get("", "") + getInstance());
         ScreenState.Companion.getInstanceLazy().start(application);
-        final ConnectivityManager connectivityManager = (ConnectivityManager) application.getSystemService(StringTable.get("", ""));
+        final ConnectivityManager connectivityManager = application.getSystemService(ConnectivityManager.class);
         networkCallback = new ConnectivityManager.NetworkCallback() {
             public boolean firstCallback = true;
 
@@ -160,7 +160,7 @@ public class SystemEventReceiver extends BroadcastReceiver {
         registered = false;
         application.unregisterReceiver(getInstance());
         if (networkCallback != null) {
-            final ConnectivityManager connectivityManager = (ConnectivityManager) application.getSystemService(StringTable.get("", ""));
+            final ConnectivityManager connectivityManager = application.getSystemService(ConnectivityManager.class);
             connectivityManager.unregisterNetworkCallback(networkCallback);
         }
     }

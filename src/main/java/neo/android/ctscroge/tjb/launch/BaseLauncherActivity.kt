@@ -3,7 +3,9 @@ package neo.android.ctscroge.tjb.launch
 import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.marker.AdReportClient
+import ads.loader.AdEventListener
 import ads.loader.AdFlyweight
+import app.ads.model.AppError
 import analytics.Analytics
 import android.content.Intent
 import android.os.Build
@@ -38,7 +40,7 @@ import neo.android.ctscroge.tjb.main.AgreementDialog
 import TorsaTia.LaunchGate
 import app.prefs.PreferenceStore as Preferences
 
-abstract class BaseLauncherActivity : BaseActivity() {
+abstract class BaseLauncherActivity : BaseActivity(), AdEventListener {
 
     internal val binding by viewBinding { inflater ->
         ActivityBaseLauncherBinding.inflate(inflater)
@@ -147,7 +149,27 @@ abstract class BaseLauncherActivity : BaseActivity() {
 
     protected open fun onAdReady() {}
 
-    protected open fun onAdClosed() {}
+    override fun onAdClosed() {}
+
+    /** The splash ad shown with this activity as its listener: a failure or its report moves on to the main screen. */
+    override fun onAdError(adError: AppError) {
+        scheduleMainStart()
+    }
+
+    override fun onAdReport(
+        uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String
+    ) {
+        scheduleMainStart()
+    }
+
+    /** Lets the next move to the background pass without the background broadcast (the app leaves for a system screen). */
+    fun scheduleForegroundTracking() {
+        ActivityLifecycleTracker.broadcastEnabled = false
+    }
+
+    fun trackPermissionRejected() {
+        Analytics.reportAction(getPlacementId() + StringDecoder.decode("", ""))
+    }
 
     /** Called when the ad report request finishes, whether it succeeded or not. */
     private fun applyBannerTheme() {}

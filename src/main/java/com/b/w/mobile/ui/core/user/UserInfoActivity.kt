@@ -17,19 +17,23 @@ import kotlin.LazyThreadSafetyMode
 
 internal class UserInfoActivity : BaseActivity(), ChannelConfig, ApiResponse {
 
-    override val binding: ActivityUserInfoBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @get:JvmName("bindingValue")
+    private val binding: ActivityUserInfoBinding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ActivityUserInfoBinding.inflate(layoutInflater)
     }
 
-    override val viewModel: UserInfoViewModel by viewModels()
+    @get:JvmName("viewModelValue")
+    private val viewModel: UserInfoViewModel by viewModels()
+    override fun getBinding() = binding
+    override fun getViewModel() = viewModel
 
     private val cancellationDialog by lazy { CancellationDialog(this) }
     private val functionAdapter: UserInfoFunctionAdapter by lazy {
         UserInfoFunctionAdapter(this, this)
     }
 
-    override val pageName: String
-        get() = Decoder.decode("", "")
+    override fun getPageName(): String =
+        Decoder.decode("", "")
 
     override fun initViews() {
         StatusBarUtil.setLightMode(this, false)
