@@ -14,12 +14,12 @@ import config.MonitorUtils
 import app.ads.model.AppError
 import MiraTix.formatPercentLong
 import app.picker.GameManager
-import game.writeContent
+import app.picker.writeContent
 import gate.LoginEvent
 import gate.LoginGateHelper
 import imageloader.ImageLoaders
 import AlreRel.EmpowerListener
-import login.LoginState
+import login.LoginManager as LoginState
 import metrics.ApiResponse
 import app.ad2.AdRecord
 import request.ImageRequest
@@ -72,9 +72,8 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
     private var loadingDialog: WechatLoadingDialog? = null
     private var sourceTag: String =  StringTable.decode("", "")
     private var adPosition:Int?=null
-    override fun getPageName(): String {
-        return StringTable.decode("", "")
-    }
+    override val pageName: String
+        get() = StringTable.decode("", "")
 
     override fun initViews() {
         val adSlotLoader = AdSlotLoader.getInstance()
@@ -97,7 +96,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
 
         // 监听登录状态变化，更新 UI
         lifecycleScope.launchWhenCreated {
-            LoginState.loginFlow.collect { userInfo ->
+            LoginState.userInfo.collect { userInfo ->
                 userInfo?.let { refreshUserInfo(it) }
             }
         }
@@ -107,7 +106,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
             if (WalletManager.withdrawAmountFlow.value == 0) {
                 Messenger.showMessage(StringTable.decode("", ""))
             } else {
-                binding.amountInput.setText(formatPercentLong(GameManager.getMoney()))
+                binding.amountInput.setText(GameManager.getMoney().formatPercentLong())
             }
         }
 
@@ -142,14 +141,14 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
             WalletManager.withdrawAmountFlow.collect { userInfo ->
 
                 if (binding.moneyView.text.isEmpty()) {
-                    binding.moneyView.text = (userInfo / TaskManager.getTaskState().speedMultiplier).toString()
+                    binding.moneyView.text = (userInfo / TaskManager.taskState.speedMultiplier).toString()
                 } else {
                     val animator = ValueAnimator
                         .ofFloat(
                             binding.moneyView.text.toString().toFloat(),
                             ScaleCalc.ratio(
                                 TaskManager,
-                                userInfo
+                                userInfo.toFloat()
                             )
                         )
                         .setDuration(400)
@@ -172,7 +171,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
             }
         }
 
-        binding.moneyView.text = formatPercentLong(GameManager.getMoney())
+        binding.moneyView.text = GameManager.getMoney().formatPercentLong()
         // 监听登录事件，登录成功后展示广告
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observe<LoginEvent>(
@@ -186,18 +185,18 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
                     requireActivity() as BaseActivity,
                     message,
                     object : EmpowerListener {
-                        override fun onRewardEarned() {
+                        override fun onEmpowerSuccess() {
                             Analytics.reportInteraction(StringTable.decode("", ""))
                             showAd()
                         }
 
-                        override fun onRewardClosed() {
+                        override fun onEmpowerCancel() {
                         }
 
-                        override fun onRewardSkipped() {
+                        fun onRewardSkipped() {
                         }
 
-                        override fun onRewardFailed() {
+                        override fun onEmpowerFailed() {
                         }
                     })
             }
@@ -239,7 +238,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
                 Messenger.showMessage(StringTable.decode("", ""))
             }
             val dialog = CashOutDialog.newInstance()
-            dialog.setOnConfirm {
+            dialog.onConfirm = {
                 showRewardAd()
             }
             dialog.show(childFragmentManager, StringTable.decode("", ""))
@@ -290,11 +289,11 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
 
     private fun showRewardAd() {
         showHint(StringTable.decode("", ""))
-        AdSlotLoader.getInstance().loadAd(2000, listener = this@WithdrawFragment, scope = lifecycleScope)
+        AdSlotLoader.getInstance().loadAd(2000, callback = this@WithdrawFragment, scope = lifecycleScope)
     }
 
     private fun showAd() {
-        AdSlotLoader.getInstance().loadAd(2000, listener = this@WithdrawFragment, scope = lifecycleScope)
+        AdSlotLoader.getInstance().loadAd(2000, callback = this@WithdrawFragment, scope = lifecycleScope)
     }
 
     private fun openAppSettings() {
@@ -323,19 +322,19 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
         }
     }
 
-    override fun onRewardEarned() {
+    fun onRewardEarned() {
 
     }
 
-    override fun onRewardClosed() {
+    fun onRewardClosed() {
 
     }
 
-    override fun onRewardSkipped() {
+    fun onRewardSkipped() {
 
     }
 
-    override fun onRewardFailed() {
+    fun onRewardFailed() {
 
     }
 
@@ -359,18 +358,18 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
     }
 
     override fun onAdLoaded(adFlyweight: AdInstance) {
-        hideHint()
+        hideLoadingDialog()
         adFlyweight.show2(requireActivity(), binding.scrollView, this)
     }
 
     override fun onAdError(adError: AppError) {
         Messenger.showMessage(StringTable.decode("", ""))
-        hideHint()
+        hideLoadingDialog()
     }
 
     override fun onLoadTimeout() {
         Messenger.showMessage(StringTable.decode("", ""))
-        hideHint()
+        hideLoadingDialog()
     }
 
     override fun onAdReport(
@@ -388,7 +387,7 @@ class WithdrawFragment : BaseFragment<FragmentWithdrawBinding>(),
 
     override fun onResume() {
         super.onResume()
-        binding.moneyView.text = formatPercentLong(GameManager.getMoney())
+        binding.moneyView.text = GameManager.getMoney().formatPercentLong()
     }
 
     private fun logDeviceInfo() {
