@@ -55,7 +55,7 @@ class ChargeHomeFragmentViewModel(
             UserInfoStore.userInfo.value?.let {
                 UserInfoStore.userInfo.value =
                     it.toBuilder().setTaskGold(
-                        it.taskGold + p1.coins
+                        it.taskGold + p1.coinNum
                     ).build()
             }
         }
