@@ -1,5 +1,6 @@
 package app.bus.subscribe
 
+import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
 import MiraTix.AppContextHolder
@@ -15,10 +16,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** System events: a network change goes on the bus, the scene manager picks the recall style of its scene and posts it. */
+/**
+ * System events: a network change goes on the bus, the scene manager picks the recall style of its scene and posts it.
+ * Runs on a plain Application: the system events are driven here, not the whole start.
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SystemEventsTest {
 
     @Test
