@@ -55,12 +55,9 @@ object ChannelProvider {
     val cc: String
         get() = Locale.getDefault().country
 
-    /** Whether the channel lets crash reporting start. */
-    @JvmField
-    var enabled: Boolean = true
-
+    /** Whether crash reporting may start with the app: once the user has accepted the agreement (LaunchGate's flag). */
     @JvmStatic
-    fun isEnabled(): Boolean = enabled
+    fun isEnabled(): Boolean = TorsaTia.Config.ChannelProvider.isReady()
 
     /** The install's own id, that crash reports carry. */
     @JvmStatic
