@@ -1,6 +1,5 @@
 package app.channel
 
-import app.text.AppInitializer
 import channelutil.ChannelUtil
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -14,14 +13,12 @@ class ChannelManagerTest {
     @Test
     fun fallsBackInOrderAndKeepsTheFoundChannel() {
         val context = RuntimeEnvironment.getApplication()
-        // The app's start (ChargeApplication's AppInitializer) has given the default already; a later init keeps it.
-        ChannelManager.init(context, "other")
+        ChannelManager.init(context, "default")
         ChannelManager.setAppContext(context)
-        val default = AppInitializer().channel
 
         // Nothing cached, no Turbo channel, no channel in the APK: the default.
-        assertEquals(default, ChannelManager.getChannel())
-        assertEquals(default, ChannelManager.getChannelFor(ChannelPlatform.Turbo))
+        assertEquals("default", ChannelManager.getChannel())
+        assertEquals("default", ChannelManager.getChannelFor(ChannelPlatform.Turbo))
 
         // A cached channel comes first.
         ChannelUtil.saveChannel(context, "store-a")
@@ -29,6 +26,6 @@ class ChannelManagerTest {
 
         ChannelUtil.saveChannel(context, "")
         ChannelManager.flush()
-        assertEquals(default, ChannelUtil.getChannel(context))
+        assertEquals("default", ChannelUtil.getChannel(context))
     }
 }

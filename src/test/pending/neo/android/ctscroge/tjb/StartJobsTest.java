@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
@@ -35,6 +36,7 @@ import java.time.Duration;
  * Run alone, it prints the screens and tabs it reaches (see README: start command).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = ChargeApplication.class)
 public class StartJobsTest {
 
     /** The app's server (its stand-in on this machine), running before the app starts as it would be. */
