@@ -19,3 +19,8 @@ data class WalletDismissEvent(val flag: String)
 
 /** The wallet's list should be drawn again. */
 class WalletRefreshEvent
+
+/** Wallet events the classic wallet screen listens to. */
+object WalletEventHub {
+    val flow = kotlinx.coroutines.flow.MutableSharedFlow<Any>()
+}

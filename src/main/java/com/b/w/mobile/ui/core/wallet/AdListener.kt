@@ -16,13 +16,13 @@ import com.b.w.mobile.ui.core.R
 class AdListener(private val walletActivity: WalletActivity): AdEventListener {
 
     override fun onAdError(adError: AppError) {
-        WalletActivity.updateAdPending(walletActivity, false)
+        walletActivity.adPending = false
         walletActivity.hideLoading()
         NoteSender.send("","", ToastHelper)
     }
 
     override fun onAdExposed() {
-        if (WalletActivity.isAdShown(walletActivity))
+        if (walletActivity.adShown)
             AnalyticsTracker.reportExposure(StringDecoder.decode("",""))
         //加载1040广告位
         AdSlotLoader.AdLoaderFactory.instance().reloadAd(
@@ -30,7 +30,7 @@ class AdListener(private val walletActivity: WalletActivity): AdEventListener {
         )
     }
     override fun onAdClicked() {
-        if (WalletActivity.isAdShown(walletActivity))
+        if (walletActivity.adShown)
             AnalyticsTracker.reportClick(StringDecoder.decode("",""))
     }
 

@@ -6,6 +6,6 @@ import app.config.ActivityAttacher
 class DialogShowListener(private val walletActivity: WalletActivity) : ActivityAttacher {
 
     override fun attach(activity: FragmentActivity)  {
-        walletActivity.showRecordGuideOf()
+        walletActivity.showRecordGuide()
     }
 }

@@ -14,16 +14,16 @@ class RecordGuideProvider: GuideProvider {
      */
     override fun createView(inflater: LayoutInflater): View {
         val binding = LayoutGuideBinding.inflate(inflater)
-        binding.guideText.text = StringDecoder.decode("","")
+        binding.tipText.text = StringDecoder.decode("","")
         return binding.root
     }
 
-    override val type: Int = 4
+    override fun getGravity(): Int = 4
 
     /**
      * 引导相对于指定View的位置
      */
-    override fun getGravity(): Int = Gravity.TOP
+    override fun getSpacing(): Int = Gravity.TOP
 
     /**
      * 相对于您指定的View的x轴的偏移量

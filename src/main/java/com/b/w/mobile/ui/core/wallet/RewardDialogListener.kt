@@ -18,11 +18,11 @@ class RewardDialogListener(private val walletActivity : WalletActivity): RewardC
     override fun onReward(rewardCoinNumber: Long) {
         walletActivity.hideLoading()
         if (walletActivity.adShown) {
-            WalletNormalRewardDialog.NormalRewardDialogFactory.create(rewardCoinNumber.toInt()).apply {
+            WalletNormalRewardDialog.newInstance(rewardCoinNumber.toInt()).apply {
                 onDismissListener = DialogShowListener(walletActivity)
             }.show(walletActivity.supportFragmentManager, StringDecoder.decode("",""))
         } else {
-            RPDialogLauncher.launch(
+            RPDialogLauncher.showDialog(
                 "", "",
                 walletActivity.supportFragmentManager, "", "",
                 createAgainRewardDialog(rewardCoinNumber.toInt(), StringDecoder.decode("","")),

@@ -11,7 +11,7 @@ class SortedListCollector(private val walletActivity: WalletActivity) :
     override suspend fun emit(value: List<CoinItem>?) {
         value?.let {
 
-            walletActivity.adapterOf().submitList(it.sortedWith(
+            walletActivity.mAdapter.updateItems(it.sortedWith(
                 NumericSuffixComparator()
             ), true)
 

@@ -3,7 +3,8 @@ package com.b.w.mobile.ui.core.wallet
 import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback as AdLoadListener
 import ads.loader3.AdSlotLoader as AdManager
-import ads.loader3.AdShowListener
+import ads.loader.AdEventListener
+import app.ads.model.AppError
 import app.config.ActivityAttacher
 import app.text.StringDecoder
 import android.animation.Animator
@@ -18,29 +19,29 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.BaseActivity
-import com.b.w.mobile.ui.core.DialogFactory
+import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.SpacingItemDecoration
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.DialogWalletBinding
 import app.wallet.WalletEventHub
+import app.wallet.CoinItem
+import app.wallet.RewardFormatter
+import app.wallet.WalletItemListener
+import app.wallet.WithdrawResultCallback
 import app.wallet.GuideWalletClosedEvent
-import app.wallet.WithdrawCallback
 import app.wallet.WalletClosedEvent
-import app.wallet.WalletConfigParser
-import app.wallet.WalletItemData
 import app.wallet.AdViewCounter
-import app.wallet.WalletItemCallback
 import app.wallet.WithdrawErrorCode
-import app.account.AccountManager
-import app.account.EmpowerCallback
-import app.login.LoginEvent
-import app.login.LoginGateHelper
+import login.LoginManager as AccountManager
+import AlreRel.EmpowerListener
+import login.LoginEvent
+import login.LoginGate as LoginGateHelper
 import sound.SoundPlayer
 import MiraTix.ToastHelper as ToastDispatcher
-import app.ui.ActivityStyle
-import app.util.NumberFormatter
+import MiraTix.roundFloat
+import com.binioter.guideview.GuideBuilder
 import MiraTix.ToastHelper as Toaster
 import MiraTix.ToastHelper as ToastWindow
 import analytics.Analytics
@@ -50,47 +51,52 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.LazyThreadSafetyMode
 
-class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback, WithdrawCallback, EmpowerCallback {
+class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemListener, WithdrawResultCallback, EmpowerListener {
 
     private var autoShowGuide = false
     private var detailMode = false
-    private var adPending = false
-    private var adShown = false
+    var adPending = false
+    var adShown = false
 
+    @get:JvmName("viewModelValue")
     private val viewModel: WalletViewModel by viewModels()
 
     override fun getScreenOrientation(): Int {
         return -1
     }
 
+    @get:JvmName("bindingValue")
     private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         DialogWalletBinding.inflate(layoutInflater)
     }
 
-    private val mAdapter by lazy {
+    internal val mAdapter by lazy {
         WalletListAdapter(this, this)
     }
 
-    override fun onWalletItemClick(walletItemData: WalletItemData?) {
+    override fun onItemClick(walletItemData: CoinItem?) {
         if (adPending && !detailMode) {
             Analytics.reportAction(StringDecoder.decode("", ""))
             AdManager.instance().fetchAd(
                 1030, 0, 0,
                 object : AdLoadListener {
                     override fun onAdLoaded(ad: AdFlyweight) {
-                        ad.show2(this@WalletActivity, binding.bindingRoot, object : AdShowListener {
+                        ad.show2(this@WalletActivity, binding.adContainer, object : AdEventListener {
                             override fun onAdClosed() {
                             }
 
-                            override fun onError(message: String) {
+                            override fun onAdError(adError: AppError) {
+                            }
+
+                            override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                             }
                         })
-                        hideLoadingDialog()
+                        dismissLoadingDialog()
                         adPending = false
                     }
 
                     override fun onLoadTimeout() {
-                        hideLoadingDialog()
+                        dismissLoadingDialog()
                         adPending = false
                     }
                 },
@@ -104,15 +110,15 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
             )
             AdManager.instance().loadAd(1030)
             if (AccountManager.isLoggedIn()) {
-                walletItemData?.let { viewModel.applyConfig(it, this) }
+                walletItemData?.let { viewModel.checkWithdraw(it, this) }
             } else {
-                LoginGateHelper.showLogin(this)
+                LoginGateHelper.requireLogin(this)
             }
         }
     }
 
     override fun initViews() {
-        ActivityStyle.setup(this, true)
+        configureStatusBar(true)
         window.setDimAmount(0f)
         window.setLayout(
             ViewGroup.LayoutParams.MATCH_PARENT,
@@ -124,7 +130,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
 
         // 解析 WalletConfig 并传递给 ViewModel
         val configJson = intent?.getStringExtra(StringDecoder.decode("", ""))
-        WalletConfigParser.parse(configJson)?.let { viewModel.applyConfigData(it) }
+        RewardFormatter.parseCoinData(configJson)?.let { viewModel.applyConfig(it) }
 
         if (autoShowGuide) {
             lifecycleScope.launch {
@@ -140,13 +146,13 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
             startPulseAnimation()
         }
 
-        binding.walletClose.setOnClickListener(this)
-        binding.walletExplain.setOnClickListener(this)
-        binding.walletWithdraw.setOnClickListener(this)
-        binding.walletRecord.setOnClickListener(this)
+        binding.closeButton.setOnClickListener(this)
+        binding.explainButton.setOnClickListener(this)
+        binding.withdrawButton.setOnClickListener(this)
+        binding.recordButton.setOnClickListener(this)
 
-        binding.walletList.adapter = mAdapter
-        binding.walletList.addItemDecoration(
+        binding.recyclerView.adapter = mAdapter
+        binding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
                 0,
                 resources.getDimension(R.dimen.AAssss4702s).toInt()
@@ -165,9 +171,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
         }
 
         lifecycleScope.launchWhenCreated {
-            viewModel.walletItems.collect { items ->
-                mAdapter.submitList(items)
-            }
+            viewModel.walletItems.collect(SortedListCollector(this@WalletActivity))
         }
 
         AdManager.instance().loadAd(1020)
@@ -183,47 +187,47 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
     }
 
     private fun showWithdrawGuide() {
-        com.binioter.guideview.A28eAee9ee_2().AfAfff12f5(binding.walletWithdraw)
-            .A2kk96kkAk(150)
-            .A9j925jAjjj(20)
-            .A9tA861tttt(10)
-            .AAssss4702s(object : com.binioter.guideview.A28eAee9ee_2.A28eAee9ee_3 {
+        GuideBuilder().setTargetView(binding.withdrawButton)
+            .setAlpha(150)
+            .setHighTargetCorner(20)
+            .setHighTargetPadding(10)
+            .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onDismiss() {
                     Analytics.reportAction(StringDecoder.decode("", ""))
                     adShown = true
-                    binding.walletWithdraw.performClick()
+                    binding.withdrawButton.performClick()
                     startPulseAnimation()
                 }
 
                 override fun onShown() {
                 }
             })
-            .A23Axx2xxx(SimpleComponent())
-            .A28eAee9ee()
-            .AAk5kk757kk(this)
+            .addComponent(WithdrawGuideProvider())
+            .createGuide()
+            .show(this)
     }
 
-    private fun showRecordGuide() {
-        com.binioter.guideview.A28eAee9ee_2().AfAfff12f5(binding.walletList[0].findViewById<View>(R.id.BccBc9624cc))
-            .A2kk96kkAk(150)
-            .A9j925jAjjj(20)
-            .Aee429eAe6e(true)
-            .A9tA861tttt(10)
-            .AAssss4702s(object : com.binioter.guideview.A28eAee9ee_2.A28eAee9ee_3 {
+    fun showRecordGuide() {
+        GuideBuilder().setTargetView(binding.recyclerView[0].findViewById<View>(R.id.BccBc9624cc))
+            .setAlpha(150)
+            .setHighTargetCorner(20)
+            .setOverlayTarget(true)
+            .setHighTargetPadding(10)
+            .setOnVisibilityChangedListener(object : GuideBuilder.OnVisibilityChangedListener {
                 override fun onDismiss() {
                     Analytics.reportAction(StringDecoder.decode("", ""))
                     AdManager.instance().loadAd(1030)
                     if (!AccountManager.isLoggedIn()) {
-                        LoginGateHelper.showLogin(this@WalletActivity)
+                        LoginGateHelper.requireLogin(this@WalletActivity)
                     }
                 }
 
                 override fun onShown() {
                 }
             })
-            .A23Axx2xxx(RecordGuideComponent())
-            .A28eAee9ee()
-            .AAk5kk757kk(this)
+            .addComponent(RecordGuideProvider())
+            .createGuide()
+            .show(this)
     }
 
     private fun startPulseAnimation() {
@@ -231,8 +235,8 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
         animator.duration = 1500
         animator.interpolator = LinearInterpolator()
         animator.addUpdateListener {
-            binding.walletWithdraw.scaleX = animator.animatedValue as Float
-            binding.walletWithdraw.scaleY = animator.animatedValue as Float
+            binding.withdrawButton.scaleX = animator.animatedValue as Float
+            binding.withdrawButton.scaleY = animator.animatedValue as Float
         }
         animator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(p0: Animator) {}
@@ -250,18 +254,18 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
 
     override fun onEmpowerGranted() {
         adPending = true
-        hideLoadingDialog()
+        dismissLoadingDialog()
     }
 
     override fun onEmpowerFailed() {
-        hideLoadingDialog()
+        dismissLoadingDialog()
         ToastDispatcher.show("", "", Toaster)
     }
 
     override fun onEmpowerExtra() {
     }
 
-    override fun onWithdrawResult(errorCode: WithdrawErrorCode, walletItem: WalletItemData) {
+    override fun onWithdrawResult(errorCode: WithdrawErrorCode, walletItem: CoinItem) {
         when (errorCode) {
             WithdrawErrorCode.START_WITHDRAW -> {
                 showLoadingText(StringDecoder.decode("", ""))
@@ -271,13 +275,16 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
                             1030, 0, 0,
                             object : AdLoadListener {
                                 override fun onAdLoaded(ad: AdFlyweight) {
-                                    ad.show2(this@WalletActivity, binding.bindingRoot, object : AdShowListener {
+                                    ad.show2(this@WalletActivity, binding.adContainer, object : AdEventListener {
                                         override fun onAdClosed() {
                                             showRewardDialog(walletItem)
                                         }
 
-                                        override fun onError(message: String) {
+                                        override fun onAdError(adError: AppError) {
                                             showRewardDialog(walletItem)
+                                        }
+
+                                        override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
                                         }
                                     })
                                 }
@@ -291,7 +298,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
                     }
                 }
 
-                val dialog = WithdrawWaitDialog().also { it.adDialog = adConfig }
+                val dialog = WithdrawWaitDialog().also { it.onDismissListener = adConfig }
                 dialog.show(supportFragmentManager, StringDecoder.decode("", ""))
                 AdManager.instance().loadAd(1030)
             }
@@ -301,26 +308,26 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
             }
 
             WithdrawErrorCode.FAILED -> {
-                hideLoadingDialog()
+                dismissLoadingDialog()
                 ToastDispatcher.show("", "", Toaster)
             }
 
             WithdrawErrorCode.COIN_DISCONTENT -> {
-                hideLoadingDialog()
+                dismissLoadingDialog()
                 ToastDispatcher.show("", "", Toaster)
             }
 
             WithdrawErrorCode.VIEW_COUNT_DISCONTENT -> {
-                hideLoadingDialog()
-                val needCount = walletItem.flagData?.loginDay ?: 0
+                dismissLoadingDialog()
+                val needCount = walletItem.additional?.needViewCount ?: 0
                 val adViewCount =
                     needCount - AdViewCounter.getAdViewCount()
                 ToastWindow.showText("${StringDecoder.decode("", "")}${adViewCount}${StringDecoder.decode("", "")}")
             }
 
             WithdrawErrorCode.LOGIN_DAY_DISCONTENT -> {
-                hideLoadingDialog()
-                val needDay = walletItem.flagData?.needLoginDays ?: 0
+                dismissLoadingDialog()
+                val needDay = walletItem.additional?.needLoginDays ?: 0
                 ToastWindow.showText(
                     "${StringDecoder.decode("", "")}${needDay - viewModel.loginDays.value.toInt()}${StringDecoder.decode("", "")}"
                 )
@@ -331,47 +338,40 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
         }
     }
 
-    private fun showRewardDialog(walletItem: WalletItemData) {
-        hideLoadingDialog()
+    private fun showRewardDialog(walletItem: CoinItem) {
+        dismissLoadingDialog()
         ToastDispatcher.show("", "", Toaster)
         SoundPlayer.play(R.raw.B9Booooo126)
-        mAdapter.consumeFlaggedItem(walletItem.flagData?.flag)
-        val successDialog = DialogFactory.createWithdrawSuccessDialog(
-            NumberFormatter.formatFloat(walletItem.coin / 10000f, 1).toString()
+        mAdapter.consumeFlaggedItem(walletItem.additional?.flag)
+        val successDialog = createWithdrawSuccessDialog(
+            (walletItem.coin / 10000f).roundFloat(1).toString()
         )
-        successDialog.setOnDismissListener(RewardDialogDismissListener(walletItem))
         val manager = supportFragmentManager
-        DialogRouter.show("", "", manager, "", "", successDialog, manager)
+        DialogRouter.showDialog("", "", manager, "", "", successDialog, manager)
     }
 
     override fun onClick(v: View?) {
-        if (v == binding.walletClose) {
+        if (v == binding.closeButton) {
             finish()
-        } else if (v == binding.walletExplain) {
+        } else if (v == binding.explainButton) {
             Analytics.reportAction(StringDecoder.decode("", ""))
             WalletExplainDialog().show(supportFragmentManager, StringDecoder.decode("", ""))
-        } else if (v == binding.walletRecord) {
+        } else if (v == binding.recordButton) {
             Analytics.reportAction(StringDecoder.decode("", ""))
             startActivity(Intent(this, WithdrawRecordActivity::class.java))
-        } else if (v == binding.walletWithdraw) {
+        } else if (v == binding.withdrawButton) {
             showLoadingText(StringDecoder.decode("", ""))
             Analytics.reportAction(StringDecoder.decode("", ""))
             AdManager.instance().fetchAd(
                 2000, 0, 0,
                 object : AdLoadListener {
                     override fun onAdLoaded(ad: AdFlyweight) {
-                        hideLoadingDialog()
-                        ad.show2(this@WalletActivity, binding.bindingRoot, object : AdShowListener {
-                            override fun onAdClosed() {
-                            }
-
-                            override fun onError(message: String) {
-                            }
-                        })
+                        dismissLoadingDialog()
+                        ad.show2(this@WalletActivity, binding.adContainer, AdListener(this@WalletActivity))
                     }
 
                     override fun onLoadTimeout() {
-                        hideLoadingDialog()
+                        dismissLoadingDialog()
                         ToastDispatcher.show("", "", Toaster)
                         adShown = false
                     }
@@ -392,7 +392,7 @@ class WalletActivity : BaseActivity(), View.OnClickListener, WalletItemCallback,
         }
     }
 
-    override fun onResumeExtra() {
+    override fun onResumeHook() {
     }
 
     override fun getPageName(): String {

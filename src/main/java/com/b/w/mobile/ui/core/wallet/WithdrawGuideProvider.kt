@@ -13,9 +13,9 @@ class WithdrawGuideProvider : GuideProvider {
         return binding.root
     }
 
-    override val type: Int = 5
+    override fun getGravity(): Int = 5
 
-    override fun getGravity(): Int = 32
+    override fun getSpacing(): Int = 32
 
     override fun getXOffset(): Int = 0
 
