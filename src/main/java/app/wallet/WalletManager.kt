@@ -167,7 +167,7 @@ object WalletManager {
             })
 
         val flow = ResponseFlows.requestFlow(apiParams, TypeResolver.resolveType(String::class.java))
-        flow.collect(NoOpStringCollector)
+        flow.catch { }.collect(NoOpStringCollector)
     }
 
 
