@@ -129,7 +129,7 @@ class Reward5RpDialog : BaseDialog<DialogReward5RpBinding>(), AdLoadCallback, Ad
 
         // 设置冷却到期时间：基准时间加一天
         val now = ServerTimeSync.elapsedSinceSync()
-        val tomorrowStart = TimeUtils.startOfHour(now) + 86400000L
+        val tomorrowStart = TimeUtils.startOfDay(now) + 86400000L
         TaskManager.zeroTime = tomorrowStart
 
         // 展示完成弹窗
