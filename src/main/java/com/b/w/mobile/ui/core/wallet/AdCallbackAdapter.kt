@@ -7,17 +7,17 @@ import MiraTix.ToastHelper
 import app.text.TextDecoder
 
 class AdCallbackAdapter(private val activity: CWalletActivity) : EmpowerListener {
-    override fun onDenied() {
+    override fun onEmpowerFailed() {
         DeviceBrandHelper.openAppDetail(activity, TextDecoder.get("", ""))
         NoteSender.send("", "", ToastHelper)
     }
 
-    override fun onDeniedForever() {
+    override fun onLoginError() {
         DeviceBrandHelper.openAppDetail(activity, TextDecoder.get("", ""))
         NoteSender.send("", "", ToastHelper)
     }
 
-    override fun onGranted() { }
+    override fun onEmpowerSuccess() { }
 
-    override fun onCancelled() { }
+    override fun onEmpowerCancel() { }
 }

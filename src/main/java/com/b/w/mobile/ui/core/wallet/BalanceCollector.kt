@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class BalanceCollector(private val activity: CWalletActivity) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
-        val textView = activity.binding.tvBalance
+        val textView = activity.binding.balanceText
         if (textView.text.isEmpty()) {
-            activity.binding.tvBalance.text = (value / TaskManager.getTaskState().getSpeedMultiplier()).toString()
+            activity.binding.balanceText.text = (value / TaskManager.speedMultiplier).toString()
         } else {
             // Strip the display formatting so the current text can be parsed as a number
             val currentBalanceText = textView.text.toString()
                 .replace(TextDecoder.get("", ""), TextDecoder.get("", ""))
-            val targetBalance = ScaleCalc.toDisplayValue(TaskManager, value)
+            val targetBalance = ScaleCalc.ratio(TaskManager, value.toFloat())
             val valueAnimator = ValueAnimator
                 .ofFloat(currentBalanceText.toFloat(), targetBalance)
                 .setDuration(400L)

@@ -6,5 +6,5 @@ import ad.screen.RPDialogLauncher
 fun showCoinDialog(activity: CWalletActivity, coinNum : Int){
     val dialog = createAgainRewardDialog(coinNum)
     val supportFragmentManager = activity.supportFragmentManager
-    RPDialogLauncher.show("", "", supportFragmentManager, "", "", dialog, supportFragmentManager)
+    RPDialogLauncher.showDialog("", "", supportFragmentManager, "", "", dialog, supportFragmentManager)
 }

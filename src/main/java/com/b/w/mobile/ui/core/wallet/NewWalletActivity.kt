@@ -21,7 +21,9 @@ import androidx.lifecycle.lifecycleScope
 import app.config.ActivityAttacher
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseDialog
-import com.b.w.mobile.ui.core.DialogFactory
+import com.b.w.mobile.ui.core.createWithdrawProgressDialog
+import com.b.w.mobile.ui.core.getRewardChannel
+import com.b.w.mobile.ui.core.getRewardType
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.SpacingItemDecoration
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -39,7 +41,7 @@ import login.LoginEvent
 import login.LoginGateHelper
 import QuavoVik.NoteSender
 import ad.screen.DialogRouter
-import scope.ScopeHelper
+import app.region.lifecycleScopeOf
 import sound.SoundPlayer
 import util.StatusBarUtil
 import app.flags.TaskManager
@@ -53,22 +55,22 @@ import app.wallet.WalletManager
 import app.wallet.WidgetProvider
 import app.wallet.WithdrawItem
 import app.wallet.WithdrawListener
-import wallet.toMoneyWeyContent
+import app.wallet.RewardFormatter
 
 class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
     
-    private val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         FragmentWalletNewBinding.inflate(layoutInflater)
     }
-    override val viewModel: LauncherViewModel by viewModels()
+    private val viewModel: LauncherViewModel by viewModels()
+    override fun getViewModel(): LauncherViewModel = viewModel
     var appWidgetManager: AppWidgetManager? = null
     val loadingDialog2: NoviceAdLoadingDialog by lazy { NoviceAdLoadingDialog() }
-    private val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    internal val adapter by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         WalletNewListAdapter(this, this)
     }
-    override val bindingActivity: FragmentWalletNewBinding
-        get() = binding
-    override fun onReady() {
+    override fun getBinding(): FragmentWalletNewBinding = binding
+    fun onReady() {
     }
 
     override fun getPageName(): String {
@@ -100,14 +102,14 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
             startActivity(Intent(this, WithdrawRecordActivity::class.java))
         }
 
-        if(DialogFactory.getRewardChannel() == A9pAppp394p_2.A23Axx2xxx("", "")){
+        if(getRewardChannel() == A9pAppp394p_2.A23Axx2xxx("", "")){
             binding.checkInView.setVisible()
             binding.progressBar.max = 7
             binding.progressBar.progress = UserManager.getFirstCounter()
             binding.progressText.text = UserManager.getFirstCounter().toString()
             binding.checkInButton.setOnClickListener {
                 val owner = ProcessLifecycleOwner.get()
-                ScopeHelper.lifecycleScopeOf("", "", owner, owner).launch(Dispatchers.IO) {
+                lifecycleScopeOf("", "", owner, owner).launch(Dispatchers.IO) {
                     UserManager.checkIn(this@NewWalletActivity)
                 }
             }
@@ -117,7 +119,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
 
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observeEvent(this, LoginEvent::class.java.name, Lifecycle.State.CREATED, Dispatchers.Main.immediate, false) { event: LoginEvent ->
-                if(DialogFactory.getRewardType() == A9pAppp394p_2.A23Axx2xxx("", "")){
+                if(getRewardType() == A9pAppp394p_2.A23Axx2xxx("", "")){
                     LoginGateHelper.show(this, event) { loadRewardAd(true) }
                 }else{
                     LoginGateHelper.show(this, event, null)
@@ -130,7 +132,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
             }
         }
         // The coin balance is shown converted by the configured rate
-        binding.amountText.text = (WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.getConfig().getSpeedMultiplier()).toString()
+        binding.amountText.text = (WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.speedMultiplier).toString()
 
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.withdrawItemDao().getAll().collect {
@@ -145,37 +147,36 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
             if (WalletManager.needsWechatEmpower()) {
                 SoundPlayer.play(R.raw.wallet_auth)
                 val dialog = WechatEmpowerDialog()
-                dialog.setEmpowerListener { dialog.dismissAllowingStateLoss() }
+                dialog.setOnEmpowerListener(WechatEmpowerCallback(dialog))
                 dialog.show(supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
                 WalletManager.markWechatEmpowerShown()
             } else if (adapter.selectedPosition < adapter.items.size) {
                 val item = adapter.items[adapter.selectedPosition]
-                if (!item.isLuckyDraw && !item.isLimited) {
-                    if (WalletManager.withdrawAmountFlow.value >= item.flag && item.withdrawInfo != null) {
+                if (!item.fakeNovice && !item.novice) {
+                    if (WalletManager.withdrawAmountFlow.value >= item.cash && item.flag != null) {
                         requestWithdrawFlow()
                     } else {
                         showLoading()
                         AdManager.instance.loadAd(2000, callback = object : AdLoadCallback {
                             override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                                adFlyweight.show(this@NewWalletActivity, binding.adContainer) {
-                                    updateCoins(WalletManager.withdrawAmountFlow.value)
-                                }
+                                adFlyweight.show(this@NewWalletActivity, binding.adContainer, null)
+                                updateCoins(WalletManager.withdrawAmountFlow.value)
                             }
 
-                            override fun onAdFailed() {
+                            override fun onLoadTimeout() {
                             }
                         }, scope = lifecycleScope)
                     }
                 } else {
                     if (WalletManager.getAdCount() >= 5) {
-                        val canShowWallet = WalletManager.getFirstWalletConfig()?.let { WalletManager.pendingCountFlow.value >= it.flag } == true
-                                && (WalletManager.getFirstWalletConfig()?.viewCount ?: 0) > 0
-                                && WalletManager.getFirstWalletConfig()?.drawInfo?.canDraw == true
+                        val canShowWallet = WalletManager.getFirstWalletConfig()?.let { WalletManager.pendingCountFlow.value >= it.coin } == true
+                                && (WalletManager.getFirstWalletConfig()?.remain ?: 0) > 0
+                                && WalletManager.getFirstWalletConfig()?.additional?.canWithDraw == true
                         if (canShowWallet) {
                             requestWithdrawFlow()
                             return@setOnClickListener
                         }
-                        LuckyDrawDialog.new(supportFragmentManager, item)
+                        LuckyDrawDialog.show(supportFragmentManager, item)
                     } else {
                         showRedeemDialog()
                     }
@@ -187,7 +188,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
                 delay(1000)
                 loadRewardAd(true)
             }else{
-                if(DialogFactory.getRewardType() != A9pAppp394p_2.A23Axx2xxx("", "")){
+                if(getRewardType() != A9pAppp394p_2.A23Axx2xxx("", "")){
                     loadingDialog2.show(supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
                     delay(1000)
                     loadRewardAd(true)
@@ -201,7 +202,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .observeEvent(this, TaskCompletedEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { event: TaskCompletedEvent ->
                 lifecycleScope.launch {
-                    if(event.type != 3) return@launch
+                    if(event.taskPosition != A9pAppp394p_2.A23Axx2xxx("", "")) return@launch
                     var countDownNum = 5
                     while(countDownNum > 0){
                         delay(1000)
@@ -215,16 +216,16 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
     }
 
     override fun onSuccess() {
-        ensureAnnouncement()
+        handleSecondAction()
     }
 
     override fun onFailure() {
-        ensureAnnouncement()
+        handleSecondAction()
         NoteSender.send("", "", ToastHelper)
     }
     
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
-        if(WalletManager.withdrawAmountFlow.value >= withdrawItemData.flag.toInt() && withdrawItemData.withdrawInfo != null){
+        if(WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null){
             binding.withdrawView.setGone()
         }else{
             binding.withdrawView.setVisible()
@@ -236,20 +237,20 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
             SoundPlayer.play(R.raw.wallet_gift)
             WalletManager.disableTask()
         }
-        val dialogInstance = DialogFactory.createWithdrawProgressDialog()
+        val dialogInstance = createWithdrawProgressDialog()
         val bundle = Bundle()
-        bundle.putString(A9pAppp394p_2.A23Axx2xxx("", ""), WalletManager.getFirstWalletConfig()?.toMoneyWeyContent().toString())
+        bundle.putString(A9pAppp394p_2.A23Axx2xxx("", ""), WalletManager.getFirstWalletConfig()?.let { RewardFormatter.format(it) }.toString())
         dialogInstance.arguments = bundle
-        dialogInstance.setOnCancelListener(object : WalletItemListener {
+        dialogInstance.onCancelListener = (object : WalletItemListener {
             override fun onItemClick(coinItem: CoinItem?) {
-                val canShowWallet = WalletManager.getFirstWalletConfig()?.let { WalletManager.pendingCountFlow.value >= it.flag } == true
-                        && (WalletManager.getFirstWalletConfig()?.viewCount ?: 0) > 0
-                        && WalletManager.getFirstWalletConfig()?.drawInfo?.canDraw == true
+                val canShowWallet = WalletManager.getFirstWalletConfig()?.let { WalletManager.pendingCountFlow.value >= it.coin } == true
+                        && (WalletManager.getFirstWalletConfig()?.remain ?: 0) > 0
+                        && WalletManager.getFirstWalletConfig()?.additional?.canWithDraw == true
 
                 if (canShowWallet) {
                     requestWithdrawFlow()
                 } else {
-                    LuckyDrawDialog.new(dialogInstance.childFragmentManager,
+                    LuckyDrawDialog.show(dialogInstance.childFragmentManager,
                         adapter.items[adapter.selectedPosition]
                     )
                 }
@@ -263,12 +264,12 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
                 }
             }
         })
-        DialogRouter.show("", "", supportFragmentManager, "", "", dialogInstance, supportFragmentManager)
+        DialogRouter.showDialog("", "", supportFragmentManager, "", "", dialogInstance, supportFragmentManager)
     }
 
     private fun updateCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            binding.amountText.text = (coinNum.toFloat() / TaskManager.getConfig().getSpeedMultiplier()).toString()
+            binding.amountText.text = (coinNum.toFloat() / TaskManager.speedMultiplier).toString()
         }
     }
 
@@ -276,12 +277,11 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         AdManager.instance.loadAd(1020, callback = object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
                 AdManager.instance.reloadAd(1020)
-                adFlyweight.show(this@NewWalletActivity, binding.adContainer) {
-                    if (openRedeem) showRedeemDialog()
-                }
+                adFlyweight.show(this@NewWalletActivity, binding.adContainer, null)
+                if (openRedeem) showRedeemDialog()
             }
 
-            override fun onAdFailed() {
+            override fun onLoadTimeout() {
                 loadingDialog2.dismissAllowingStateLoss()
             }
         }, scope = lifecycleScope)
@@ -290,29 +290,28 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
     private fun requestWithdrawFlow() {
         Analytics.logEvent(A9pAppp394p_2.A23Axx2xxx("", ""))
         if (UserManager.isWechatBound()) {
-            sendEvent(A9pAppp394p_2.A23Axx2xxx("", ""))
+            Analytics.reportEvent(A9pAppp394p_2.A23Axx2xxx("", ""))
             val attacher = object : ActivityAttacher {
                 override fun attach(activity: FragmentActivity) {
                     Analytics.logClickEvent(A9pAppp394p_2.A23Axx2xxx("", ""))
                     AdManager.instance.loadAd(2000, callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                            adFlyweight.show(this@NewWalletActivity, binding.adContainer) {
-                                updateCoins(WalletManager.withdrawAmountFlow.value)
-                            }
+                            adFlyweight.show(this@NewWalletActivity, binding.adContainer, null)
+                            updateCoins(WalletManager.withdrawAmountFlow.value)
                         }
 
-                        override fun onAdFailed() {
+                        override fun onLoadTimeout() {
                         }
                     }, scope = lifecycleScope)
                 }
             }
-            val dialog: BaseDialog = WithdrawWaitDialog()
-            dialog.attacher = attacher
+            val dialog: BaseDialog<*> = WithdrawWaitDialog()
+            dialog.onDismissListener = attacher
             dialog.show(supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
             AdManager.instance.reloadAd(2000)
         } else {
             val dialog = WechatEmpowerDialog()
-            dialog.setEmpowerListener { dialog.dismissAllowingStateLoss() }
+            dialog.setOnEmpowerListener(WechatEmpowerCallback(dialog))
             dialog.show(supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
         }
     }
@@ -323,7 +322,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
             .postEvent(TagHolder::class.java.name, TagHolder(""), 0L)
     }
 
-    override fun initData() {
+    fun initData() {
 
     }
 }

@@ -1,7 +1,7 @@
 package com.b.w.mobile.ui.core.wallet
 
 import analytics.Analytics
-import utils.CountdownHelper
+import MiraTix.CoroutineLauncher as CountdownHelper
 import MiraTix.ToastHelper
 import MiraTix.setGone
 import MiraTix.setVisible
@@ -14,7 +14,7 @@ import app.reward.EventSender as RewardEventSender
 import app.wallet.CoinItem
 import app.wallet.RewardClaimEvent
 import app.wallet.WalletManager
-import withdraw.parseCoinItem
+import app.wallet.RewardFormatter
 import app.text.StringDecoder
 import app.ads.model.AppError
 import ads.loader.AdEventListener
@@ -22,7 +22,7 @@ import ads.loader.AdEventLogger
 import ads.loader.AdInstance
 import ads.loader3.AdSlotLoader as AdManager
 import ads.loader3.AdLoadCallback
-import screen.getScreenWidth
+import app.aldevia.DisplayHelper
 import MiraTix.ToastHelper as ToastUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -44,24 +44,16 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
     private val viewModel by viewModels<WithdrawAdProgressViewModel>()
     private var withdrawAd : CoinItem?= null
 
-    override fun getScreenName(): String {
-        return StringDecoder.lookup("","")
-    }
+    override val screenName: String get() = StringDecoder.lookup("","")
 
-    override fun getDimAmount(): Float {
-        return 0.85f
-    }
+    override val dimAmount: Float get() = 0.85f
 
-    override fun getHeight(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val height: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getWidth(): Int {
-        return ViewGroup.LayoutParams.MATCH_PARENT
-    }
+    override val width: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
     override fun setupViews() {
-        withdrawAd = arguments?.getString(StringDecoder.lookup("","")).parseCoinItem()
+        withdrawAd = RewardFormatter.parseCoinItem(arguments?.getString(StringDecoder.lookup("","")))
         viewModel.coinFlow.value = withdrawAd?.coin ?: 0
         viewModel.currentCountFlow.value = WalletManager.getAdCount()
         viewModel.maxCountFlow.value = 5
@@ -73,19 +65,19 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
                 Analytics.reportClick(StringDecoder.lookup("","") )
                 notifyActivityThirdAction()
                 AdManager.getInstance().loadAd(
-                    type = 2000,
-                    listener = object : AdLoadCallback {
+                    slotId = 2000,
+                    callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: AdInstance) {
                             val context = activity ?: return
                             notifyActivityFirstAction()
                             adFlyweight.show2(
-                                activity = context,
-                                adContainer = binding.rootLayout,
-                                listener = object : AdEventListener {
+                                context,
+                                binding.rootLayout,
+                                object : AdEventListener {
                                     override fun onAdExposed() {
                                         AdManager.getInstance().reloadAd(
                                             1040,
-                                            getScreenWidth(context),
+                                            DisplayHelper.screenWidth,
                                             resources.getDimension(R.dimen.ad_height).toInt()
                                         )
                                     }
@@ -106,16 +98,16 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
                                     ) {
                                         AdEventLogger.logEvent(
                                             "",
-                                            startTime = "",
-                                            ota = uuid,
-                                            rpid = "",
-                                            awid = "",
-                                            forbiddenForwards = adId,
-                                            eventParams = "",
-                                            newTitle = "",
-                                            bussId = requestId
+                                            "",
+                                            uuid,
+                                            "",
+                                            "",
+                                            adId,
+                                            "",
+                                            "",
+                                            requestId
                                         )
-                                        StringDecoder.lookup("","").showHintText()
+                                        showHintText(StringDecoder.lookup("",""))
                                         TaskManager.startTaskAt(StringDecoder.lookup("",""), AdRecord(uuid, slotId, platformId, adId, price, adActivityTime)
                                         )
                                         val event = RewardClaimEvent()
@@ -136,11 +128,11 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
                             NoteSender.send("", "", ToastHelper)
                         }
                     },
-                    lifecycleScope = lifecycleScope
+                    scope = lifecycleScope
                 )
             }else{
                 dismissAllowingStateLoss()
-                onCancelListener?.onWithdrawConfirmed(withdrawAd)
+                onCancelListener?.onItemClick(withdrawAd)
             }
         }
 
@@ -205,7 +197,7 @@ class NewWithdrawAdProgressDialog : BaseDialog<DialogNewWithdrawAdProgressBindin
 
             CountdownHelper.launchCountdown(remainingTime.toInt(), lifecycleScope, onTick = {
                 binding.countdownText.text =
-                    ServerTimeSync.getTimerText(it) + StringDecoder.lookup("","")
+                    ServerTimeSync.formatDuration(it) + StringDecoder.lookup("","")
             }) {
                 lifecycleScope.launch {
                     delay(1000)

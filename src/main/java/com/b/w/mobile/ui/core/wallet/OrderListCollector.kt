@@ -9,7 +9,7 @@ import app.wallet.WithdrawItem
 class OrderListCollector<T>(private val activity: NewWalletActivity) : FlowCollector<List<WithdrawItem>> {
     suspend fun onItemsLoaded(items: List<WithdrawItem>) {
         val sorted = items.sortedBy { it.weight }
-        activity.adapter.submitList(sorted, true)
+        activity.adapter.updateItems(sorted, true)
         if (sorted.isNotEmpty()) activity.onWithdraw(sorted.first())
     }
 

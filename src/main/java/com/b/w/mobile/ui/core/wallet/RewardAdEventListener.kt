@@ -42,11 +42,10 @@ internal class RewardAdEventListener(private val activity: WalletActivityV2) : A
         )
 
         activity.dismissAdDialog()
-        TaskManager.setCooldownUntil(
+        TaskManager.zeroTime =
             TimeUtils.startOfHour(
                 ServerTimeSync.elapsedSinceSync()
             ) + 86400000
-        )
         activity.apply {
             binding.rewardImage.setImageResource(R.drawable.ic_reward_claimed)
             binding.rewardImage.isEnabled = false

@@ -4,12 +4,10 @@ import account.AccountManager
 import AlreRel.EmpowerListener
 import ads.loader3.AdSlotLoader
 import analytics.Analytics
-import callback.ActivityCallback
-import common.ReportChannel
+import app.config.ActivityAttacher as ActivityCallback
 import MiraTix.startOfDay
 import login.LoginEvent
 import login.LoginGateHelper
-import report.Reporter
 import ad.screen.DialogRouter
 import app.flags.TaskManager
 import app.text.StringDecoder
@@ -33,7 +31,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.BaseActivity
-import com.b.w.mobile.ui.core.DialogFactory
+import com.b.w.mobile.ui.core.createWithdrawProgressDialog
 import com.b.w.mobile.ui.core.R
 import com.b.w.mobile.ui.core.SpacingItemDecoration
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
@@ -64,10 +62,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class WalletActivityV2 : BaseActivity(), WithdrawListener,
     EmpowerListener {
 
-    override val viewModel: WalletV2ViewModel by viewModels()
-    override val binding: DialogWalletV2Binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    private val viewModel: WalletV2ViewModel by viewModels()
+    override fun getViewModel(): WalletV2ViewModel = viewModel
+    internal val binding: DialogWalletV2Binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         DialogWalletV2Binding.inflate(layoutInflater)
     }
+    override fun getBinding(): DialogWalletV2Binding = binding
 
     internal val listAdapter: WalletV2ListAdapter by lazy {
         WalletV2ListAdapter(
@@ -77,7 +77,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
-        if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.label != null) {
+        if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
             binding.luckyDrawButton.setImageResource(R.drawable.ic_withdraw_available)
         } else {
             binding.luckyDrawButton.setImageResource(R.drawable.ic_withdraw_unavailable)
@@ -87,7 +87,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
 
     override fun getPageName(): String = StringDecoder.decode("", "")
 
-    private val pulseAnimator: ValueAnimator =
+    internal val pulseAnimator: ValueAnimator =
         ValueAnimator.ofFloat(1.0f, 1.1f, 1.0f).apply {
             duration = 1300L
             interpolator = BounceInterpolator()
@@ -115,8 +115,8 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
             0
         )
 
-        binding.toolbar.showLoadingText(R.string.wallet_title)
-        binding.toolbar.hideLoading()
+        binding.toolbar.setTitle(R.string.wallet_title)
+        binding.toolbar.hideOverflowMenu()
 
         binding.recordButton.setOnClickListener {
             Analytics.track(StringDecoder.decode("", ""))
@@ -149,7 +149,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
         }
 
         binding.balanceText.text =
-            "${WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.exchangeConfig().rate()}"
+            "${WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.speedMultiplier}"
 
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.withdrawItemDao().getAll().collect(SortedItemsCollector(this@WalletActivityV2))
@@ -169,7 +169,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
             showAdDialog()
             AdSlotLoader.instance().loadAd(
                 2000,
-                listener = DailyRewardAdListener(this),
+                callback = DailyRewardAdListener(this),
                 scope = lifecycleScope
             )
         }
@@ -208,9 +208,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
         baccarat.start()
 
         // The next claim is due tomorrow, so today's reward is already taken
-        if (TaskManager.lastFetch() == startOfDay(
-                ServerTimeSync.elapsedSinceSync()
-            ) + 24 * 60 * 60 * 1000
+        if (TaskManager.zeroTime == ServerTimeSync.elapsedSinceSync().startOfDay() + 24 * 60 * 60 * 1000
         ) {
             binding.luckyDrawIcon.setImageResource(R.drawable.ic_daily_reward_claimed)
             binding.luckyDrawIcon.isEnabled = false
@@ -223,19 +221,19 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
 
         binding.luckyDrawButton.setOnClickListener {
             val item = listAdapter.items[listAdapter.selectedPosition]
-            if (!item.locked && !item.ready) {
-                if (WalletManager.withdrawAmountFlow.value >= item.cash && item.label != null) {
+            if (!item.novice && !item.fakeNovice) {
+                if (WalletManager.withdrawAmountFlow.value >= item.cash && item.flag != null) {
                     requestWithdraw()
                 } else {
                     showAdDialog()
                     AdSlotLoader.instance().loadAd(
                         2000,
-                        listener = V2WalletAdLoadListener(this),
+                        callback = V2WalletAdLoadListener(this),
                         scope = lifecycleScope
                     )
                 }
             } else {
-                if (WalletManager.adCount() >= 5) {
+                if (WalletManager.getAdCount() >= 5) {
                     if (WalletManager.getFirstWalletConfig()?.let { WalletManager.pendingCountFlow.value >= it.coin } == true
                         && (WalletManager.getFirstWalletConfig()?.remain ?: 0) > 0
                         && WalletManager.getFirstWalletConfig()?.additional?.canWithDraw == true
@@ -249,15 +247,15 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
                         item
                     )
                 } else {
-                    val dialog = DialogFactory.createTipDialog()
+                    val dialog = createWithdrawProgressDialog()
                     dialog.arguments = Bundle().apply {
                         putString(
                             StringDecoder.decode("", ""),
                             WalletManager.getFirstWalletConfig()?.let { RewardFormatter.format(it) }.toString()
                         )
                     }
-                    dialog.setOnActionListener(WithdrawTipCallback(this))
-                    DialogRouter.show(
+                    dialog.onCancelListener = WalletLuckyDrawListener(this)
+                    DialogRouter.showDialog(
                         "",
                         "",
                         supportFragmentManager,
@@ -271,7 +269,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
         }
     }
 
-    private fun requestWithdraw() {
+    internal fun requestWithdraw() {
         if (AccountManager.isAuthorized()) {
             showLoadingText(StringDecoder.decode("", ""))
             WithdrawWaitDialog().apply {
@@ -279,7 +277,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
                     override fun attach(activity: FragmentActivity) {
                         AdSlotLoader.instance().loadAd(
                             2000,
-                            listener = WaitDialogAdListener(this@WalletActivityV2),
+                            callback = WithdrawAdLoadCallback(this@WalletActivityV2),
                             scope = this@WalletActivityV2.lifecycleScope
                         )
                     }
@@ -293,18 +291,17 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
     }
 
     override fun onEmpowerSuccess() {
-        showEmpowerTip()
+        handleSecondAction()
     }
 
-    override fun onEmpowerFailure() {
-        showEmpowerTip()
-        Reporter.report("", "", ReportChannel)
+    override fun onEmpowerFailed() {
+        handleSecondAction()
     }
 
     override fun onEmpowerCancel() {
     }
 
-    override fun onEmpowerDismiss() {
+    fun onEmpowerDismiss() {
     }
 
     override fun onBackPressed() {
@@ -332,7 +329,7 @@ class SortedItemsCollector(private val activity: WalletActivityV2) : FlowCollect
     override suspend fun emit(value: List<WithdrawItem>) = collectSortedItems(value)
     suspend fun collectSortedItems(sortedItems: List<WithdrawItem>) {
         val sorted = sortedItems.sortedWith(WalletItemComparator())
-        activity.adapterOf().submitItems(sorted, true)
+        activity.listAdapter.updateItems(sorted, true)
         if (sorted.isNotEmpty()) {
             activity.onWithdraw(sorted.first())
         }
@@ -354,7 +351,7 @@ class V2BalanceCollector(private val activity: WalletActivityV2) : FlowCollector
             val view = activity.binding.balanceText
             val animator = ValueAnimator.ofFloat(
                 view.text.toString().toFloat(),
-                ScaleCalc.toAmount(TaskManager, balance)
+                ScaleCalc.ratio(TaskManager, balance.toFloat())
             ).setDuration(400L)
             val format = PairBuilder.build("", "", StringBuilder(), "", "", 'f')
             animator.interpolator = AccelerateInterpolator()
@@ -380,7 +377,7 @@ class RewardDialogCallback(private val dialog: Reward5CompleteDialog, private va
     ActivityAttacher {
     override fun attach(activity: FragmentActivity) {
         AdSlotLoader.AdLoaderFactory.getInstanceLazy()
-            .loadAd(1020, callback = FlyweightAdLoadListener(this.activity), lifecycleScope = dialog.lifecycleScope)
+            .loadAd(1020, callback = FlyweightAdLoadListener(this.activity), scope = dialog.lifecycleScope)
     }
 
     class FlyweightAdLoadListener(private val activity: WalletActivityV2) : AdLoadCallback {
@@ -456,22 +453,22 @@ class V2WalletAdLoadListener(private val activity: WalletActivityV2) : AdLoadCal
 }
 
 class WalletLuckyDrawListener(private val activity: WalletActivityV2) : WalletItemListener {
-    override fun onWalletItemClick(walletItemData: CoinItem?) {
+    override fun onItemClick(walletItemData: CoinItem?) {
         val wallet = WalletManager.instance
         val firstConfig = wallet.getFirstWalletConfig()
         val firstConfigCoin = firstConfig?.coin
-        val canExchange = firstConfigCoin != null && wallet.pendingCount >= firstConfigCoin
+        val canExchange = firstConfigCoin != null && wallet.pendingCountFlow.value >= firstConfigCoin
         if (canExchange) {
             val futureConfig = wallet.getFirstWalletConfig()
             if ((futureConfig?.remain ?: 0) > 0) {
                 val withdrawConfig = wallet.getFirstWalletConfig()
                 val isInvitation = withdrawConfig?.additional?.canWithDraw ?: false
                 if (isInvitation) {
-                    activity.requestWithdrawOf()
+                    activity.requestWithdraw()
                     return
                 }
             }
         }
-        LuckyDrawDialog.Companion.show(activity.supportFragmentManager, activity.adapterOf().items[activity.listAdapter.selectedPosition])
+        LuckyDrawDialog.Companion.show(activity.supportFragmentManager, activity.listAdapter.items[activity.listAdapter.selectedPosition])
     }
 }

@@ -9,7 +9,7 @@ class WalletAdCallback(private val refreshWallet: Boolean, val activity: CWallet
     override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
         AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
         if (refreshWallet){
-            CWalletActivity.refreshBalance(activity)
+            activity.showWithdrawDialog()
         }
     }
 

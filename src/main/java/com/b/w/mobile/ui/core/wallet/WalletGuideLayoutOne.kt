@@ -7,11 +7,11 @@ import guide.GuideProvider
 
 class WalletGuideLayoutOne : GuideProvider{
 
-    override fun getSize(): Int {
+    override fun getSpacing(): Int {
         return 32
     }
 
-    override fun getPosition(): Int {
+    override fun getGravity(): Int {
         return 2
     }
 

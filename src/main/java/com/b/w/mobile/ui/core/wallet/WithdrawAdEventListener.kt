@@ -38,10 +38,10 @@ internal class WithdrawAdEventListener(private val activity: WalletActivityV2) :
             requestId
         )
 
-        if (activity.listAdapter.selectedIndex < activity.listAdapter.items.size) {
+        if (activity.listAdapter.selectedPosition < activity.listAdapter.items.size) {
             WalletManager.requestWithdraw(
-                activity.listAdapter.items[activity.listAdapter.selectedIndex],
-                WithdrawErrorHandler(activity)
+                activity.listAdapter.items[activity.listAdapter.selectedPosition],
+                V2WithdrawErrorHandler(activity)
         )
         } else {
             activity.dismissLoadingDialog()

@@ -10,7 +10,7 @@ import app.task.TaskCompletedEvent
 import QuavoVik.NoteSender
 import app.reward.EventSender as RewardEventSender
 import ad.screen.DialogRouter
-import task.TaskStateStore
+import app.flags.TaskManager
 import app.text.StringDecoder
 import MiraTix.ToastHelper
 import MiraTix.roundDouble
@@ -29,13 +29,13 @@ class WithdrawResultCallback(private val activity: CWalletActivity) : WithdrawEr
 
             val fragmentActivity: FragmentActivity? = activity
             if (fragmentActivity != null) {
-                val dialog: BaseDialog = createWithdrawSuccessDialog(roundDouble(withdrawItemData.cash / TaskStateStore.taskState().speedMultiplier(), 1).toString())
+                val dialog: BaseDialog<*> = createWithdrawSuccessDialog((withdrawItemData.cash / TaskManager.speedMultiplier).toDouble().roundDouble(1).toString())
                 val supportFragmentManager = fragmentActivity.supportFragmentManager
-                DialogRouter.show("", "", supportFragmentManager, "", "", dialog, supportFragmentManager)
+                DialogRouter.showDialog("", "", supportFragmentManager, "", "", dialog, supportFragmentManager)
             }
 
             // Task and reward updates are posted only when the selected item carries this flag
-            if (activity.walletViewModel.items[activity.walletViewModel.selectedIndex].bindRequired){
+            if (activity.adapter.items[activity.adapter.selectedPosition].fakeNovice){
                 WalletManager.decrementAdCount()
                 val event = TaskCompletedEvent("", 0)
                 ApplicationScopeViewModelProvider.shared[FlowBusCore::class.java].post("${TaskCompletedEvent::class.java.name}", event, 0L)

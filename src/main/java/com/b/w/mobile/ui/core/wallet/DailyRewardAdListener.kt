@@ -5,7 +5,7 @@ import ads.loader3.AdLoadCallback
 import QuavoVik.NoteSender
 import MiraTix.ToastHelper
 
-internal class WalletAdLoadCallback(private val activity: WalletActivityV2) : AdLoadCallback {
+internal class DailyRewardAdListener(private val activity: WalletActivityV2) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: LoadedAd) {
         activity.dismissAdDialog()
         adFlyweight.show2(activity, activity.binding.layout, RewardAdEventListener(activity))

@@ -4,7 +4,7 @@ import app.flags.TaskManager
 import QuavoVik.NoteSender
 import app.task.TaskCompletedEvent
 import MiraTix.ToastHelper
-import app.util.formatPrice
+import MiraTix.roundFloat
 import app.wallet.WalletManager
 import app.wallet.WithdrawErrorCallback
 import app.wallet.WithdrawErrorCode
@@ -14,7 +14,7 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createWithdrawSuccessDialog
 
-internal class WithdrawErrorHandler(private val activity: WalletActivityV2) : WithdrawErrorCallback {
+internal class V2WithdrawErrorHandler(private val activity: WalletActivityV2) : WithdrawErrorCallback {
     override fun onWithdrawError(
         withdrawErrorCode: WithdrawErrorCode,
         withdrawItemData: WithdrawItem
@@ -22,11 +22,11 @@ internal class WithdrawErrorHandler(private val activity: WalletActivityV2) : Wi
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
             activity.dismissLoadingDialog()
 
-            val successDialog = createWithdrawSuccessDialog(formatPrice(withdrawItemData.cash / TaskManager.taskState.speedMultiplier, 1).toString())
+            val successDialog = createWithdrawSuccessDialog((withdrawItemData.cash / TaskManager.speedMultiplier).roundFloat(1).toString())
             val supportFragmentManager = activity.supportFragmentManager
-            DialogRouter.show("", "", supportFragmentManager, "", "", successDialog, supportFragmentManager)
+            DialogRouter.showDialog("", "", supportFragmentManager, "", "", successDialog, supportFragmentManager)
 
-            if (activity.listAdapter.items[activity.listAdapter.selectedIndex].fakeNovice) {
+            if (activity.listAdapter.items[activity.listAdapter.selectedPosition].fakeNovice) {
                 WalletManager.decrementAdCount()
                 val event = TaskCompletedEvent("", 0)
                 val core = ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)

@@ -4,7 +4,7 @@ import QuavoVik.NoteSender
 import MiraTix.ToastHelper
 import ads.loader.AdEventLogger
 import ads.loader.AdFlyweight
-import ads.request.AdLoadListener
+import ads.loader3.AdLoadCallback
 import app.ad2.AdRecord
 import app.ads.model.AppError
 import app.flags.TaskManager
@@ -14,30 +14,30 @@ import app.wallet.EmptyHolder
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 
-class AdLoadCallback(private val activity: CWalletActivity) : AdLoadListener {
+class CWalletAdLoadCallback(private val activity: CWalletActivity) : AdLoadCallback {
     override fun onAdLoaded(adFlyweight: AdFlyweight) {
         activity.dismissAdDialog()
         val adContainer = activity.binding.adContainer
         adFlyweight.show2(activity, adContainer, AdEventHandler(activity))
     }
 
-    override fun onAdLoadFailed() {
+    override fun onLoadTimeout() {
         NoteSender.send("", "", ToastHelper)
         activity.dismissAdDialog()
     }
 
     class AdEventHandler(private val activity: CWalletActivity) : ads.loader.AdEventListener {
-        override fun onAdShow() {
+        override fun onAdExposed() {
         }
 
-        override fun onAdClick() {
+        override fun onAdClicked() {
         }
 
         override fun onAdError(adError: AppError) {
             NoteSender.send("", "", ToastHelper)
         }
 
-        override fun onAdCompleted(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
+        override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
             AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
             activity.dismissAdDialog()
             activity.showLoadingText(TextDecoder.get("", ""))
