@@ -62,7 +62,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
     internal val binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         FragmentWalletNewBinding.inflate(layoutInflater)
     }
-    private val viewModel: LauncherViewModel by viewModels()
+    internal val viewModel: LauncherViewModel by viewModels()
     override fun getViewModel(): LauncherViewModel = viewModel
     var appWidgetManager: AppWidgetManager? = null
     val loadingDialog2: NoviceAdLoadingDialog by lazy { NoviceAdLoadingDialog() }

@@ -62,7 +62,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class WalletActivityV2 : BaseActivity(), WithdrawListener,
     EmpowerListener {
 
-    private val viewModel: WalletV2ViewModel by viewModels()
+    internal val viewModel: WalletV2ViewModel by viewModels()
     override fun getViewModel(): WalletV2ViewModel = viewModel
     internal val binding: DialogWalletV2Binding by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         DialogWalletV2Binding.inflate(layoutInflater)

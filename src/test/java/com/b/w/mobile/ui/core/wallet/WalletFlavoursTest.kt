@@ -1,0 +1,80 @@
+package com.b.w.mobile.ui.core.wallet
+
+import MiraTix.AppContextHolder
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.prefs.MmkvPreferenceStore
+import app.prefs.PreferenceStore
+import app.wallet.WalletManager
+import app.wallet.WithdrawItem
+import com.b.w.mobile.ui.core.BaseDialog
+import com.b.w.mobile.ui.core.R
+import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The D wallet dialog (createWalletDialog's default pick) opens with the balance and the withdraw options by weight;
+ * the V2 wallet activity (its own start) shows the options by weight.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WalletFlavoursTest {
+
+    @Before
+    fun setUp() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.setAppContext(app)
+        MMKV.initialize(app, app.filesDir.absolutePath)
+        PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("wallet-flavours", 2)))
+        val dao = WithdrawItemDB.withdrawItemDao()
+        runBlocking {
+            dao.getAll().first().forEach { dao.delete(it) }
+            dao.insert(WithdrawItem(0, 100, 1, "b_2", 2, 0, false, false, false, false))
+            dao.insert(WithdrawItem(0, 30, 1, "a_1", 1, 5, true, false, false, false))
+        }
+        WalletManager.withdrawAmountFlow.value = 120
+    }
+
+    /** Runs the main looper until the list holds both options; returns their amounts in the order shown. */
+    private fun shownOptions(list: () -> RecyclerView?): List<Int> {
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (list()?.adapter?.itemCount != 2 && System.currentTimeMillis() < deadline)
+        @Suppress("UNCHECKED_CAST")
+        return ((list()!!.adapter as com.b.w.mobile.ui.core.BaseRecyclerViewAdapter<WithdrawItem, *>).items).map { it.cash }
+    }
+
+    private fun openDialog(dialog: BaseDialog<*>): List<Int> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        dialog.show(activity.supportFragmentManager, "wallet")
+        val options = shownOptions { dialog.view?.findViewById(R.id.recyclerView) }
+        assertEquals("120.0", dialog.requireView().findViewById<TextView>(R.id.balanceText)!!.text.toString())
+        return options
+    }
+
+
+    @Test
+    fun dWalletShowsBalanceAndOptionsByWeight() {
+        assertEquals(listOf(30, 100), openDialog(DWalletFragment()))
+    }
+
+    @Test
+    fun v2WalletActivityShowsOptionsByWeight() {
+        val activity = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
+        assertEquals(listOf(30, 100), shownOptions { activity.findViewById(R.id.recyclerView) })
+    }
+}
