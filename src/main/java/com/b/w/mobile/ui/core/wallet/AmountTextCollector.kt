@@ -20,7 +20,7 @@ class AmountTextCollector<T>(private val activity: NewWalletActivity) : FlowColl
             val before = activity.binding.amountText.text.toString().let {
                 if (it.contains(StringTable.decode("", ""))) it.replace(StringTable.decode("", ""), StringTable.decode("", "")) else it
             }
-            ValueAnimator.ofFloat(before.toFloat(), ScaleCalc.ratio(TaskManager, newAmount)).apply {
+            ValueAnimator.ofFloat(before.toFloat(), ScaleCalc.ratio(TaskManager, newAmount.toFloat())).apply {
                 duration = 400
                 interpolator = AccelerateInterpolator()
                 addUpdateListener(AnimationTextUpdater(activity.binding.amountText, PairBuilder.appendPair("", "", StringBuilder(), "", "", 'f' )))

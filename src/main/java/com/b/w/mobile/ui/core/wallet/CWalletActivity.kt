@@ -13,13 +13,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import app.anim.createLoopAnimator
+import PrideRex.createPulseAnimator as createLoopAnimator
 import app.config.ActivityAttacher
-import app.empower.EmpowerChecker
+import login.LoginManager
 import AlreRel.EmpowerListener
 import app.flags.TaskManager
-import app.login.LoginEvent
-import app.login.LoginGateHelper
+import login.LoginEvent
+import login.LoginGateHelper
 import QuavoVik.NoteSender
 import sound.SoundPlayer
 import util.StatusBarUtil
@@ -56,15 +56,15 @@ import kotlinx.coroutines.launch
 class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
 
     var appWidgetManager: AppWidgetManager? = null
-    private val adapter by lazy {
+    internal val adapter by lazy {
         WalletCListAdapter(this, this)
     }
     private val layoutManager by lazy {
         GridLayoutManager(this, 3)
     }
-    private val bindingLazy by lazy { ActivityWalletCBinding.inflate(layoutInflater) }
+    internal val binding by lazy { ActivityWalletCBinding.inflate(layoutInflater) }
     override fun getBinding(): ActivityWalletCBinding {
-        return bindingLazy
+        return binding
     }
 
     private val viewModelLazy = viewModels<BaseViewModel>()
@@ -82,7 +82,7 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
 
         lifecycleScope.launch {
-            binding.adContainer?.let { windowFocusFlow(it) }?.collect(BooleanFlagCollector(this@CWalletActivity))
+            binding.adContainer.windowFocusFlow().collect(BooleanFlagCollector(this@CWalletActivity))
         }
         appWidgetManager = AppWidgetManager.getInstance(this)
         AdSlotLoader.AdLoaderFactory.getInstanceLazy().reloadAd(2000)
@@ -107,7 +107,7 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         lifecycleScope.launchWhenCreated {
             WalletManager.withdrawAmountFlow.collect(BalanceCollector(this@CWalletActivity))
         }
-        val balance = WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.getTaskState().speedMultiplier
+        val balance = WalletManager.withdrawAmountFlow.value.toFloat() / TaskManager.speedMultiplier
         binding.balanceText.text = balance.toString()
         lifecycleScope.launchWhenCreated {
             WithdrawItemDB.withdrawItemDao().getAll().collect(ListCollector(this@CWalletActivity))
@@ -146,7 +146,7 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
                     checkAndWithdraw()
                 } else {
                     showAdDialog()
-                    AdSlotLoader.AdLoaderFactory.getInstanceLazy().loadAd(2000, callback = WithdrawAdLoadCallback(this), scope = lifecycleScope)
+                    AdSlotLoader.AdLoaderFactory.getInstanceLazy().loadAd(2000, callback = CWalletAdLoadCallback(this@CWalletActivity), scope = lifecycleScope)
                 }
             }
         }
@@ -161,21 +161,20 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
             this, TaskCompletedEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false
         ) { event: TaskCompletedEvent ->
             lifecycleScope.launch {
-                val rewardInfo = event.rewardInfo
-                val coin = rewardInfo.coin / (TaskManager.getTaskState().speedMultiplier)
-                if (rewardInfo == null || coin == 0.0 || rewardInfo.extraAwards2.id == 999) {
+                val coin = event.taskReward / TaskManager.speedMultiplier
+                if (coin == 0f) {
                     return@launch
                 }
-                playCoinAnimation(rewardInfo.coin)
+                playCoinAnimation(event.taskReward)
             }
         }
     }
 
     override fun onWithdraw(withdrawItemData: WithdrawItem) {
         if (WalletManager.withdrawAmountFlow.value >= withdrawItemData.cash && withdrawItemData.flag != null) {
-            setGone(binding.withdrawTipView)
+            binding.withdrawTipView.setGone()
         } else {
-            setVisible(binding.withdrawTipView)
+            binding.withdrawTipView.setVisible()
         }
         adapter.notifyDataSetChanged()
     }
@@ -184,24 +183,24 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
 
 
     override fun onEmpowerSuccess() {
-        resetEmpowerState()
+        handleSecondAction()
     }
 
     override fun onEmpowerFailed() {
-        resetEmpowerState()
+        handleSecondAction()
         NoteSender.send("", "", ToastHelper)
     }
 
     override fun onEmpowerCancel() {
     }
 
-    override fun onEmpowerIdle() {
+    fun onEmpowerIdle() {
     }
 
     fun playCoinAnimation(coinNum: Int) {
 
         lifecycleScope.launchWhenResumed {
-            CoinDialogCoroutine(coinNum, this@CWalletActivity)
+            showCoinDialog(this@CWalletActivity, coinNum)
         }
 
     }
@@ -213,9 +212,9 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         val bundle = Bundle()
         bundle.putString(StringDecoder.decode("", ""), WalletManager.getFirstWalletConfig()?.let { RewardFormatter.format(it) }.toString())
         dialog.arguments = bundle
-        dialog.setOnCancelListener(
+        dialog.onCancelListener = (
             object : WalletItemListener {
-                override fun onWalletItemSelected(walletItemData: CoinItem?) {
+                override fun onItemClick(walletItemData: CoinItem?) {
 
                     val firstConfig = WalletManager.getFirstWalletConfig()
                     if (firstConfig == null || (WalletManager.pendingCountFlow.value < (firstConfig.coin)) || ((WalletManager.getFirstWalletConfig()?.remain ?: 0) <= 0) || WalletManager.getFirstWalletConfig()?.additional?.canWithDraw != true) {
@@ -284,7 +283,7 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
 
     fun checkAndWithdraw() {
         Analytics.reportEvent(StringDecoder.decode("", ""))
-        if (EmpowerChecker.isEmpowered()) {
+        if (LoginManager.isLoggedIn()) {
             showLoadingText(StringDecoder.decode("", ""))
             val attacher = object : ActivityAttacher {
                 override fun attach(activity: FragmentActivity) {
@@ -296,13 +295,13 @@ class CWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
                     )
                 }
             }
-            val dialog: BaseDialog = WithdrawWaitDialog()
-            dialog.activityAttacher = attacher
+            val dialog: BaseDialog<*> = WithdrawWaitDialog()
+            dialog.onDismissListener = attacher
             dialog.show(supportFragmentManager, StringDecoder.decode("", ""))
             AdSlotLoader.AdLoaderFactory.getInstanceLazy().reloadAd(2000)
         } else {
             WechatEmpowerDialog().apply {
-                setEmpowerListener(WechatEmpowerCallback(this))
+                setOnEmpowerListener(WechatEmpowerCallback(this))
             }.show(supportFragmentManager, StringDecoder.decode("", ""))
         }
     }

@@ -22,10 +22,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.ad2.AdRecord
 import app.ads.model.AppError
-import app.anim.AnimatorUtils
+import PrideRex.createGrowAnimator as createScaleAnimator
 import app.callback.ConfigFlags
 import app.config.ActivityLifecycleTracker
-import app.display.DisplayUtils
+import app.aldevia.DisplayHelper
 import app.flags.TaskManager
 import app.marker.AdReportClient
 import MiraTix.ToastHelper as Messenger
@@ -53,8 +53,8 @@ import kotlinx.coroutines.launch
 
 class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>() {
 
-    override fun getScreenName(): String =
-        StringDecoder.decode("", "")
+    override val screenName: String
+        get() = StringDecoder.decode("", "")
     var withdrawInfo: CoinItem? = null
     val withdrawViewModel by viewModels<WithdrawAdProgressViewModel>()
     private val loadingDialog by lazy { createAdLoadingDialog() }
@@ -63,7 +63,7 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
     private val progressAnimator by lazy { ValueAnimator.ofInt(0, 100) }
 
     override fun setupViews() {
-        AnimatorUtils.createScaleAnimator(binding.confirmLayout).start()
+        createScaleAnimator(binding.confirmLayout).start()
         withdrawInfo =
             RewardFormatter.parseCoinItem(
                 arguments?.getString(
@@ -81,11 +81,11 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
             if (withdrawViewModel.currentCountFlow.value >= withdrawViewModel.maxCountFlow.value) {
                 dismissAllowingStateLoss()
                 // Enough ads watched: hand the withdraw item back to the listener
-                onCancelListener?.onItemSelected(withdrawInfo)
+                onCancelListener?.onItemClick(withdrawInfo)
             } else {
                 Analytics.reportClick(StringDecoder.decode("", ""))
 
-                DialogRouter.route(
+                DialogRouter.showDialog(
                     "",
                     "",
                     requireActivity().supportFragmentManager,
@@ -96,7 +96,7 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
 
                 AdManager.instance.loadAd(
                     2000,
-                    adCallback = object : AdLoadCallback {
+                    callback = object : AdLoadCallback {
                         override fun onAdLoaded(adFlyweight: LoadedAd) {
                             loadingDialog.dismissAllowingStateLoss()
                             if (adFlyweight is RewardVerifiable) {
@@ -105,7 +105,7 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
                                         // Reward verified: complete the tip ring and load the follow-up ad
                                         tipsBinding?.let {
                                             progressAnimator.cancel()
-                                            it.progressRing?.setProgress(100)
+                                            it.progressView.setProgress(100)
                                             showFallbackAd()
                                         }
                                     }
@@ -122,15 +122,15 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
                                         override fun onAdExposed() {
                                             AdManager.instance.reloadAd(
                                                 1040
-                                                , DisplayUtils.widthOf(activity),
+                                                , DisplayHelper.screenWidth,
                                                 resources.getDimension(R.dimen.withdraw_ad_height).toInt()
                                             )
-                                            Analytics.reportExposure(getScreenName() + StringDecoder.decode("", ""))
+                                            Analytics.reportExposure(screenName + StringDecoder.decode("", ""))
                                             ActivityLifecycleTracker.instance.currentActivity
                                                 ?.let { attachToActivity(it) }
                                         }
 
-                                        override fun onAdFailed(adError: AppError) {
+                                        override fun onAdError(adError: AppError) {
                                             notifyActivityFirstAction()
                                             NoteSender.send("", "", ToastHelper)
                                         }
@@ -227,7 +227,7 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
             Lifecycle.State.STARTED,
             Dispatchers.Main.immediate,
             false
-        ) {
+        ) { _: TaskCompletedEvent ->
             withdrawViewModel.currentCountFlow.value = WalletManager.adCount
             if (withdrawViewModel.currentCountFlow.value >= withdrawViewModel.maxCountFlow.value) {
                 NoteSender.send("", "", ToastHelper)
@@ -269,14 +269,14 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
 
     private fun onAnimationUpdate(animator: ValueAnimator) {
         val progress = animator.animatedValue as Int
-        tipsBinding?.progressRing?.setProgress(progress)
+        tipsBinding?.progressView?.setProgress(progress)
     }
 
     private fun loadFirstAd() {
         AdManager.instance.loadAd(
             1040
             , resources.getDimension(R.dimen.withdraw_banner_width).toInt(), 0,
-            adCallback = object : AdLoadCallback {
+            callback = object : AdLoadCallback {
                 override fun onAdLoaded(adFlyweight: LoadedAd) {
                     activity?.let { activity ->
                         adFlyweight.show(activity, binding.adContainer, null)
@@ -296,23 +296,23 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
             if (ConfigFlags.isAdDisabled()) {
                 return@launch
             }
-            Analytics.reportRequest(getScreenName() + StringDecoder.decode("", ""))
+            Analytics.reportRequest(screenName + StringDecoder.decode("", ""))
             AdManager.instance.loadAd(
-                1020, adCallback = object : AdLoadCallback {
+                1020, callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: LoadedAd) {
-                        Analytics.reportLoaded(getScreenName() + StringDecoder.decode("", ""))
+                        Analytics.reportLoaded(screenName + StringDecoder.decode("", ""))
                         ActivityLifecycleTracker.instance.currentActivity?.let { activity ->
                             adFlyweight.show(activity, binding.adRoot, object : AdEventListener {
 
                                 override fun onAdClicked() {
-                                    Analytics.reportExposure(getScreenName() + StringDecoder.decode("", ""))
+                                    Analytics.reportExposure(screenName + StringDecoder.decode("", ""))
                                 }
 
                                 override fun onAdExposed() {
-                                    Analytics.reportExposure(getScreenName() + StringDecoder.decode("", ""))
+                                    Analytics.reportExposure(screenName + StringDecoder.decode("", ""))
                                 }
 
-                                override fun onAdFailed(adError: AppError) {
+                                override fun onAdError(adError: AppError) {
                                 }
 
                                 override fun onAdReport(
@@ -336,7 +336,7 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
                                         requestId
                                     )
 
-                                    Analytics.reportFill(getScreenName() + StringDecoder.decode("", ""))
+                                    Analytics.reportFill(screenName + StringDecoder.decode("", ""))
                                 }
                             })
                         }
@@ -348,22 +348,16 @@ class CWithdrawAdProgressDialog : BaseDialog<DialogCWithdrawAdProgressBinding>()
         }
     }
 
-    override fun getDimAmount(): Float {
-        return 0.85f
-    }
+    override val dimAmount: Float get() = 0.85f
 
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ) = DialogCWithdrawAdProgressBinding.inflate(inflater, container, false)
 
-    override fun getWidth(): Int {
-        return LinearLayout.LayoutParams.MATCH_PARENT
-    }
+    override val width: Int get() = LinearLayout.LayoutParams.MATCH_PARENT
 
-    override fun getHeight(): Int {
-        return LinearLayout.LayoutParams.MATCH_PARENT
-    }
+    override val height: Int get() = LinearLayout.LayoutParams.MATCH_PARENT
 
     override fun onResume() {
         super.onResume()

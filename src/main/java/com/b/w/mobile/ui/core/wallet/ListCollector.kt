@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.FlowCollector
 class ListCollector(private val activity: CWalletActivity) : FlowCollector<List<WithdrawItem>> {
     override suspend fun emit(value: List<WithdrawItem>) {
         val sortedList = value.sortedWith(SortByValueComparator())
-        CWalletActivity.getWithdrawAdapter(activity).setItems(sortedList, true)
+        activity.adapter.updateItems(sortedList, true)
 
         if (sortedList.isNotEmpty()) {
-            activity.selectWithdrawItem(sortedList.first())
+            activity.onWithdraw(sortedList.first())
         }
 
         if (sortedList.size == 6 && WalletManager.isCashEnabled()) {
             delay(200L)
-            CWalletActivity.showWithdrawGuide(activity)
+            activity.showGuide()
         }
     }
 }

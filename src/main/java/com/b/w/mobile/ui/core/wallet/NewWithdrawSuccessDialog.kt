@@ -6,7 +6,7 @@ import analytics.Analytics
 import app.calendar.CalendarEvents
 import MiraTix.setVisible as visible
 import app.response.ServerTimeSync
-import user.UserInfoHolder
+import login.LoginManager
 import util.StatusBarUtil
 
 import android.animation.Animator
@@ -70,7 +70,7 @@ class NewWithdrawSuccessDialog : BaseDialog<DialogNewWithdrawSuccessBinding>() {
         setCanceledOnTouchOutside(false)
         setCancelable(false)
 
-        binding.nicknameView.text = UserInfoHolder.userInfo?.nickname
+        binding.nicknameView.text = LoginManager.userInfo.value?.nickname
         binding.titleView.text =  getString(R.string.withdrawal_successful)
         binding.dateView.text = ServerTimeSync.currentDate()
         val buttonAnimator = ValueAnimator.ofFloat(1f, 0.9f).apply {
