@@ -1,0 +1,28 @@
+package com.b.w.mobile.ui.core.novice
+
+import app.wallet.WalletManager
+import com.b.w.mobile.ui.core.dialog.RewardTestHost
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The novice red packet the factory picks presses itself, plays its reward video, credits the task and closes once claimed. */
+@RunWith(RobolectricTestRunner::class)
+class NoviceRewardTest {
+
+    @After
+    fun tearDown() = RewardTestHost.stop()
+
+    @Test
+    fun noviceRedPacketPaysOutAndCloses() {
+        val host = RewardTestHost.start()
+        val dialog = NoviceRewardDialogV2.newInstance(false)
+        val before = WalletManager.cashFlow.value
+        dialog.show(host.supportFragmentManager, "")
+
+        assertTrue(RewardTestHost.waitFor { WalletManager.cashFlow.value > before })
+        assertTrue(RewardTestHost.waitFor { !dialog.isAdded })
+    }
+}
