@@ -29,7 +29,7 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.databinding.DialogLuckyDrawBinding
 import com.b.w.mobile.ui.core.wallet.WithdrawItemDB
-import com.b.w.mobile.ui.core.uiVariant
+import com.b.w.mobile.ui.core.getRewardStyle as uiVariant
 import com.b.w.mobile.ui.core.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope

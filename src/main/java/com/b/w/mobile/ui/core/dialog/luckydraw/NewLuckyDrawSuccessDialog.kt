@@ -17,7 +17,7 @@ import ads.loader3.AdLoadCallback
 import ads.loader3.AdSlotLoader
 import app.ads.model.AppError as AdError2
 import app.config.ActivityAttacher
-import app.empower.AppSession
+import empower.EmpowerState as AppSession
 import AlreRel.EmpowerListener
 import app.flags.TaskManager
 import login.LoginEvent
