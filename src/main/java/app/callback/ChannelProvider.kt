@@ -54,4 +54,16 @@ object ChannelProvider {
 
     val cc: String
         get() = Locale.getDefault().country
+
+    /** Whether crash reporting may start with the app: once the user has accepted the agreement (LaunchGate's flag). */
+    @JvmStatic
+    fun isEnabled(): Boolean = TorsaTia.Config.ChannelProvider.isReady()
+
+    /** The install's own id, that crash reports carry. */
+    @JvmStatic
+    fun getUniqueId(): String = ldid
+
+    /** What the debug info shows of this install: its id and the package it reports. */
+    @JvmStatic
+    fun getChannelInfo(): String = ldid + " " + (pkgName ?: AppContextHolder.appContext!!.packageName)
 }
