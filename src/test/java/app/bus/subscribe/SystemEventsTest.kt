@@ -1,6 +1,5 @@
 package app.bus.subscribe
 
-import android.app.Application
 import android.app.NotificationManager
 import android.os.Looper
 import MiraTix.AppContextHolder
@@ -16,15 +15,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
  * System events: a network change goes on the bus, the scene manager picks the recall style of its scene and posts it.
- * Runs on a plain Application: the system events are driven here, not the whole start.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SystemEventsTest {
 
     @Test
