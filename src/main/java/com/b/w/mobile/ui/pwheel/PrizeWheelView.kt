@@ -27,7 +27,7 @@ class PrizeWheelView @JvmOverloads constructor(context: Context, attrs: Attribut
         ObjectAnimator.ofFloat(this, ROTATION, rotation % 360f, angle).apply {
             duration = 3000L
             interpolator = DecelerateInterpolator()
-            listeners.forEach { addListener(it) }
+            this@PrizeWheelView.listeners.forEach { addListener(it) }
             start()
         }
     }
