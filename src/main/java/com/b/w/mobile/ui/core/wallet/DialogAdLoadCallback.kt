@@ -7,8 +7,8 @@ class DialogAdLoadCallback(private val dialog: Reward5CompleteDialog, private va
     AdLoadCallback {
     override fun onAdLoaded(loadedAd: LoadedAd) {
         val activity = dialog.requireActivity()
-        val adContainer = fragment.bindingOf().adContainer
-        loadedAd.showIn(activity, adContainer, null)
+        val adContainer = fragment.binding.adContainer
+        loadedAd.show(activity, adContainer, null)
     }
 
     override fun onLoadTimeout() {}

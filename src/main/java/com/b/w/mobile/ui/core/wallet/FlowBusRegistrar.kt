@@ -12,6 +12,6 @@ class FlowBusRegistrar(private val coinItem: CoinItem) : ActivityAttacher {
         val coinReward = CoinReward(coinItem.coin)
         ApplicationScopeViewModelProvider.shared
             .getViewModel(FlowBusCore::class.java)
-            .register(CoinReward::class.java.name, coinReward, 0L)
+            .post(CoinReward::class.java.name, coinReward, 0L)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class MessageHandlerLambda(private val taskCompletedMessage: TaskCompletedEvent, private val activity: CWalletActivity) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
         if (taskCompletedMessage.taskPosition == TextDecoder.get("", "")) {
-            CWalletActivity.onTaskRewarded(activity, taskCompletedMessage.taskReward)
+            activity.playCoinAnimation(taskCompletedMessage.taskReward)
         }
     }
 }

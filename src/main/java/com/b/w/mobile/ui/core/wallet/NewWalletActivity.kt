@@ -267,7 +267,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
         DialogRouter.showDialog("", "", supportFragmentManager, "", "", dialogInstance, supportFragmentManager)
     }
 
-    private fun updateCoins(coinNum: Int) {
+    fun updateCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
             binding.amountText.text = (coinNum.toFloat() / TaskManager.speedMultiplier).toString()
         }

@@ -10,7 +10,7 @@ class OffersCollector(private val fragment: WalletFragment) : FlowCollector<List
 
     suspend fun showSortedOffers(list: List<WithdrawItem>) {
         val sorted = list.sortedWith(OfferComparator())
-        fragment.adapterOf().submitList(sorted, true)
+        fragment.adapter.updateItems(sorted, true)
         if (sorted.isNotEmpty()) {
             fragment.onWithdraw(sorted.first())
         }

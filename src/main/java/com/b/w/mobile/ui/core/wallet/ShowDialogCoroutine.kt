@@ -1,6 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
-import com.b.w.mobile.ui.core.createCoinDialog
+import com.b.w.mobile.ui.core.createAgainRewardDialog as createCoinDialog
 import ad.screen.RPDialogLauncher
 
 class ShowDialogCoroutine(
@@ -9,8 +9,8 @@ class ShowDialogCoroutine(
 ) {
     fun show() {
         createCoinDialog(coinNum).apply {
-            val manager = activity.supportFragmentManager
-            RPDialogLauncher.show("", "",
+            val manager = this@ShowDialogCoroutine.activity.supportFragmentManager
+            RPDialogLauncher.showDialog("", "",
                 manager, "",
                 "", this, manager)
         }

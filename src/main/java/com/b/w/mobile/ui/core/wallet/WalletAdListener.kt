@@ -6,7 +6,7 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
-import eventbus.FlowBusPoster
+import app.reward.EventSender as FlowBusPoster
 import QuavoVik.NoteSender
 import app.flags.TaskManager
 import app.text.StringDecoder

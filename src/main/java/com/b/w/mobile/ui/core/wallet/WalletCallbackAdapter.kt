@@ -20,7 +20,7 @@ class WalletCallbackAdapter(private val activity: NewWalletActivity) : EmpowerLi
         NoteSender.send("", "", ToastHelper)
     }
 
-    override fun onStart() {}
+    fun onStart() {}
 
-    override fun onFinish() {}
+    fun onFinish() {}
 }

@@ -13,7 +13,7 @@ class WalletCompletedLambda(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
         if (taskCompletedMessage.taskPosition == StringTable.decode("", "")) {
-            activity.onCoinNumChanged(taskCompletedMessage.taskReward)
+            activity.updateCoins(taskCompletedMessage.taskReward)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 import ads.loader.AdFlyweight
 import ads.loader3.AdLoadCallback
 import text.StringTable
+import com.b.w.mobile.ui.core.wallet.CWalletFragment.AdWithdrawCallback
 
 class WalletFragmentAdCallback(private val fragment: CWalletFragment) : AdLoadCallback {
 
@@ -14,7 +15,7 @@ class WalletFragmentAdCallback(private val fragment: CWalletFragment) : AdLoadCa
         Analytics
             .reportEvent(StringTable.get("", ""))
         val activity = fragment.requireActivity()
-        val adContainer: FrameLayout = CWalletFragment.getBinding(fragment).adContainer
+        val adContainer: FrameLayout = fragment.binding.adContainer
         adFlyweight.show(activity, adContainer, AdWithdrawCallback(fragment))
     }
 

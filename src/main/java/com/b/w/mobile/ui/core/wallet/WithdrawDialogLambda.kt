@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.config.ActivityAttacher
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.dialog.AllWithDrawRemindDialog
-import com.b.w.mobile.ui.core.dialog.AllWithDrawRemitDialog
+import com.b.w.mobile.ui.core.dialog.AllWithDrawLevelRatioDialog as AllWithDrawRemitDialog
 import empower.EmpowerState
 import kotlinx.coroutines.CoroutineScope
 import login.LoginGateHelper
@@ -43,7 +43,7 @@ class WithdrawDialogLambda(private val activity: NewWalletActivity) {
                 onDismissListener = object : ActivityAttacher {
                     @RequiresApi(Build.VERSION_CODES.O)
                     override fun attach(activity: FragmentActivity) {
-                        if (!WalletManager.instance.isAutoPopupEnabled) this@WithdrawDialogLambda.activity.requestPinWidget()
+                        if (!WalletManager.instance.isAutoPopupEnabled()) this@WithdrawDialogLambda.activity.requestPinWidget()
                     }
                 }
             }.show(activity.supportFragmentManager, StringTable.decode("", ""))
