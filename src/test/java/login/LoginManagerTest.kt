@@ -6,14 +6,14 @@ import Requests.ApiClient
 import android.os.Looper
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
-import appserver.AppServer
+import appserver.ServerRule
 import com.tencent.mmkv.MMKV
 import androidx.activity.ComponentActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import org.robolectric.Robolectric
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +23,8 @@ import org.robolectric.Shadows.shadowOf
 /** WeChat's granted sign-in, handed to the login gate, logs the user in through the one login module, which then loads the user's info. */
 @RunWith(RobolectricTestRunner::class)
 class LoginManagerTest {
-    private lateinit var server: AppServer
+    @get:Rule
+    val appServer = ServerRule()
 
     @Before
     fun startApp() {
@@ -31,14 +32,6 @@ class LoginManagerTest {
         AppContextHolder.setAppContext(app)
         MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
         PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("", 2)))
-        server = AppServer.start(0)
-        System.setProperty(ApiClient.SERVER_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(ApiClient.SERVER_URL_PROPERTY)
     }
 
     private fun waitFor(done: () -> Boolean) {

@@ -12,15 +12,15 @@ import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
 import app.task.TaskCompletedEvent
 import app.wallet.WalletManager
-import appserver.AppServer
+import appserver.ServerRule
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +36,8 @@ class TaskCoinsTest {
         override val lifecycle: Lifecycle get() = registry
     }
 
-    private lateinit var server: AppServer
+    @get:Rule
+    val appServer = ServerRule()
 
     @Before
     fun setUp() {
@@ -46,14 +47,6 @@ class TaskCoinsTest {
         PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("coins", 2)))
         // A new process holds no config in memory: the default reward limits apply.
         AppConfigManager::class.java.getDeclaredField("cachedConfig").apply { isAccessible = true }.set(AppConfigManager, null)
-        server = AppServer.start(0)
-        System.setProperty(Requests.ApiClient.SERVER_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-        System.clearProperty(Requests.ApiClient.SERVER_URL_PROPERTY)
     }
 
     @Test

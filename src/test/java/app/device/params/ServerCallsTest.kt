@@ -16,7 +16,7 @@ import app.region.FlowFactory
 import app.region.TypeResolver
 import app.response.ServerTimeSync
 import ad.strategy.AdStrategyLoader
-import appserver.AppServer
+import appserver.ServerRule
 import com.google.okhtp3ex.Entry
 import com.google.protobuf.MessageOrBuilder
 import java.util.Base64
@@ -25,12 +25,12 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,19 +41,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ServerCallsTest {
 
-    private lateinit var server: AppServer
+    @get:Rule
+    val appServer = ServerRule()
 
     @Before
-    fun startServer() {
+    fun setAppContext() {
         AppContextHolder.setAppContext(RuntimeEnvironment.getApplication())
-        server = AppServer.start(0)
-        System.setProperty(Requests.ApiClient.SERVER_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(Requests.ApiClient.SERVER_URL_PROPERTY)
     }
 
     /** Sends [message] the way the app's callers do and hands back the reply, or the error its catch saw. */
@@ -104,8 +97,8 @@ class ServerCallsTest {
 
     @Test
     fun configAndAdStrategyComeFromTheServer() {
-        server.setAppConfig("{\"stdEcpm\":450}")
-        server.setAdStrategy("{\"version\":7}")
+        appServer.server.setAppConfig("{\"stdEcpm\":450}")
+        appServer.server.setAdStrategy("{\"version\":7}")
         val config = ok(GetAppCfg.GetAppCfgRequest.newBuilder().setCommon(common()).build())
         assertEquals("{\"stdEcpm\":450}", readContent(GetAppCfg.GetAppCfgResponse.parseFrom(config.data.value).content))
         val strategy = ok(AdSetting.GetAdStrategyRequest.newBuilder().setCommon(common()).build())
@@ -115,7 +108,7 @@ class ServerCallsTest {
     @Test
     fun serverTimeSyncs() {
         val offset = 5 * 3_600_000L
-        server.setClockOffset(offset)
+        appServer.server.setClockOffset(offset)
         ServerTimeSync.refreshIfStale(true)
         waitFor { ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() > offset / 2 }
         assertEquals((System.currentTimeMillis() + offset) / 1000.0, ServerTimeSync.elapsedSinceSync() / 1000.0, 3.0)

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.novice.TabItem;
-import appserver.AppServer;
+import appserver.ServerRule;
 import app.text.AppInitializer;
 import neo.android.ctscroge.tjb.launch.LauncherActivity;
 import neo.android.ctscroge.tjb.main.AgreementArrestDialog;
@@ -20,7 +20,7 @@ import neo.android.ctscroge.tjb.main.AgreementDialog;
 import neo.android.ctscroge.tjb.main.MainActivity;
 import neo.android.ctscroge.tjb.main.QuitHintDialog;
 
-import org.junit.BeforeClass;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,10 +40,8 @@ import java.time.Duration;
 public class StartJobsTest {
 
     /** The app's server (its stand-in on this machine), running before the app starts as it would be. */
-    @BeforeClass
-    public static void startServer() throws Exception {
-        System.setProperty("app.server.url", AppServer.start(0).url());
-    }
+    @ClassRule
+    public static final ServerRule SERVER = new ServerRule();
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

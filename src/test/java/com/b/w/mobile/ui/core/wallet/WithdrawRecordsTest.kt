@@ -10,12 +10,12 @@ import app.device.params.CommonParamsCollector
 import app.device.params.RequestSigner
 import app.region.FlowFactory
 import app.region.TypeResolver
-import appserver.AppServer
+import appserver.ServerRule
 import com.google.protobuf.MessageOrBuilder
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,19 +26,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WithdrawRecordsTest {
 
-    private lateinit var server: AppServer
+    @get:Rule
+    val appServer = ServerRule()
 
     @Before
     fun startServer() {
         AppContextHolder.setAppContext(RuntimeEnvironment.getApplication())
-        server = AppServer.start(0)
-        System.setProperty(Requests.ApiClient.SERVER_URL_PROPERTY, server.url())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(Requests.ApiClient.SERVER_URL_PROPERTY)
     }
 
     private fun send(message: MessageOrBuilder) = runBlocking {

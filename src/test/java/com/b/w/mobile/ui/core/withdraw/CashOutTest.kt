@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
-import appserver.AppServer
+import appserver.ServerRule
 import com.b.w.mobile.ui.core.FragmentContainerActivity
 import com.b.w.mobile.ui.core.dialog.CashOutDialog
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -13,8 +13,8 @@ import com.tencent.mmkv.MMKV
 import login.LoginEvent
 import login.LoginGate
 import login.LoginManager
-import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +27,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class CashOutTest {
 
-    private lateinit var server: AppServer
+    @get:Rule
+    val appServer = ServerRule()
 
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -37,20 +38,12 @@ class CashOutTest {
         }
     }
 
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty(Requests.ApiClient.SERVER_URL_PROPERTY)
-    }
-
     @Test
     fun signedInUserCashesOutThroughARewardedAd() {
         val app = RuntimeEnvironment.getApplication()
         AppContextHolder.setAppContext(app)
         MMKV.initialize(app, app.filesDir.absolutePath)
         PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("cash-out", 2)))
-        server = AppServer.start(0)
-        System.setProperty(Requests.ApiClient.SERVER_URL_PROPERTY, server.url())
         // The tab in its host; both extras of the host are read under the same (hidden) key.
         val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("", WithdrawFragment::class.java.name)
         val host = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
