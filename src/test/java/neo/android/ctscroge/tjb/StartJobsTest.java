@@ -7,12 +7,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.config.FunctionName;
 import app.novice.TabItem;
 import appserver.ServerRule;
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider;
+import com.b.w.mobile.ui.core.bus.FlowBusCore;
+import event.FuncClickedEvent;
 import app.text.AppInitializer;
 import neo.android.ctscroge.tjb.launch.LauncherActivity;
 import neo.android.ctscroge.tjb.main.AgreementArrestDialog;
@@ -113,5 +118,27 @@ public class StartJobsTest {
         settle();
         assertNotNull(shown(controller.get(), QuitHintDialog.class));
         assertTrue(!controller.get().isFinishing());
+    }
+
+    @Test
+    public void aHomeFunctionTileOpensItsToolTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        ViewGroup tabBar = main.findViewById(R.id.main_tabs);
+        tabBar.getChildAt(2).performClick();
+        settle();
+        assertEquals(2, main.getSelectedTab());
+        // The homes' tiles post the tool's function name. Every tab code is hidden ("" under the string stand-in), so the
+        // homes are no tab here and the tool named "" is the first tab: the events are posted as the tiles post them.
+        FlowBusCore bus = ApplicationScopeViewModelProvider.INSTANCE.getViewModel(FlowBusCore.class);
+        bus.post(FunctionName.class.getName(), new FunctionName(""), 0L);
+        settle();
+        assertEquals(0, main.getSelectedTab());
+        assertTrue(main.getTabs().get(0).getTabFragment().isVisible());
+        tabBar.getChildAt(3).performClick();
+        assertEquals(3, main.getSelectedTab());
+        bus.post(FuncClickedEvent.class.getName(), new FuncClickedEvent(""), 0L);
+        settle();
+        assertEquals(0, main.getSelectedTab());
     }
 }

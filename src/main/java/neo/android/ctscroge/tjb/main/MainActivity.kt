@@ -7,11 +7,16 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import app.config.FunctionName
 import app.novice.FunctionType
 import app.novice.TabItem
 import app.text.StringDecoder
 import com.b.w.mobile.ui.core.BaseActivity
+import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
+import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.web.WebActivity
+import event.FuncClickedEvent
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import neo.android.ctscroge.tjb.R
 import neo.android.ctscroge.tjb.databinding.ActivityMainScreenBinding
@@ -52,6 +57,14 @@ class MainActivity : BaseActivity() {
             }
         }
         screenViewModel.loadItems()
+        // A home's function tile names a tool: its tab is shown.
+        val bus = ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
+        bus.observeEvent(this, FunctionName::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { e: FunctionName ->
+            selectTab(tabs.indexOfFirst { it.functionName == e.functionName })
+        }
+        bus.observeEvent(this, FuncClickedEvent::class.java.name, Lifecycle.State.STARTED, Dispatchers.Main.immediate, false) { e: FuncClickedEvent ->
+            selectTab(tabs.indexOfFirst { it.functionName == e.funcAlias })
+        }
     }
 
     private fun showTabs(items: List<TabItem>) {
