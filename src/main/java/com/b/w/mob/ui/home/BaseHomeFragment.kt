@@ -21,6 +21,7 @@ import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.b.w.mobile.ui.core.createCommonProgressDialog
 import com.b.w.mobile.ui.core.createNoviceRewardDialog
+import com.b.w.mobile.ui.core.createSignInDialog
 import com.b.w.mobile.ui.core.createWalletDialog
 import com.b.w.mobile.ui.core.getRewardChannel
 import com.b.w.mobile.ui.core.novice.BaseNoviceRewardDialog
@@ -114,12 +115,12 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
             )
             if (getRewardChannel() == StringDecoder.decode("", "")) {
                 if (flag.isNovice) {
-                    val dialog = createNoviceRewardDialog()
+                    val dialog = createSignInDialog()
                     val manager = childFragmentManager
                     DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
                 }
             } else if (!DailyLimiter.isRecordedToday()) {
-                val dialog = createNoviceRewardDialog()
+                val dialog = createSignInDialog()
                 val manager = childFragmentManager
                 DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
             }
@@ -200,7 +201,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 showRewardDialog(childFragmentManager, requireActivity(), binding.root as ViewGroup, listener)
             }
         } else if (!DailyLimiter.isRecordedToday() && getRewardChannel() == StringDecoder.decode("", "")) {
-            val dialog = createNoviceRewardDialog()
+            val dialog = createSignInDialog()
             val manager = childFragmentManager
             DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
         } else if (TaskManager.zeroTime == TimeUtils.startOfHour(

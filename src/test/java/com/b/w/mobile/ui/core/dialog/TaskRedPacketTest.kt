@@ -1,13 +1,17 @@
 package com.b.w.mobile.ui.core.dialog
 
+import app.flags.TaskManager
 import app.wallet.WalletManager
+import com.b.w.mobile.ui.core.createCommonProgressDialog
+import com.b.w.mobile.ui.core.dialog.RewardTestHost.shown
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The task red packet's coin dialog: double-up plays another reward video and pays the next task reward. */
+/** The task red packet: its progress counts watched videos to 5, claiming plays the video and opens the coin dialog, whose double-up pays again. */
 @RunWith(RobolectricTestRunner::class)
 class TaskRedPacketTest {
 
@@ -25,5 +29,22 @@ class TaskRedPacketTest {
         coins.binding.rewardButton.performClick()
 
         assertTrue(RewardTestHost.waitFor { WalletManager.cashFlow.value > before })
+    }
+
+    @Test
+    fun fullPacketClaimOpensTheCoinDialog() {
+        val host = RewardTestHost.start()
+        // Five task videos watched. Below 5 the packet's hint colours are hidden strings: Color.parseColor("") ends its setup.
+        repeat(5) { TaskManager.startTaskAt("", null) }
+        val packet = createCommonProgressDialog("")
+        packet.show(host.supportFragmentManager, "")
+        RewardTestHost.waitFor { packet.isResumed }
+        val shownPacket = packet as CommonProgressRPDialog
+        assertEquals(100, shownPacket.binding.progressBar.progress)
+        assertEquals("5/5", shownPacket.binding.progressText.text.toString())
+
+        shownPacket.binding.claimButton.performClick()
+
+        assertTrue(RewardTestHost.waitFor { host.shown<AgainRewardDialog>() != null })
     }
 }

@@ -1,6 +1,7 @@
 package com.b.w.mobile.ui.core.novice
 
 import app.wallet.WalletManager
+import com.b.w.mobile.ui.core.createNoviceRewardDialog
 import com.b.w.mobile.ui.core.dialog.RewardTestHost
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -18,7 +19,8 @@ class NoviceRewardTest {
     @Test
     fun noviceRedPacketPaysOutAndCloses() {
         val host = RewardTestHost.start()
-        val dialog = NoviceRewardDialogV2.newInstance(false)
+        // The variant value is a hidden string, so the factory takes its first pick, V2, whose claimed state is its own account view.
+        val dialog = createNoviceRewardDialog()
         val before = WalletManager.cashFlow.value
         dialog.show(host.supportFragmentManager, "")
 
