@@ -34,7 +34,8 @@ class TaskRedPacketTest {
     @Test
     fun fullPacketClaimOpensTheCoinDialog() {
         val host = RewardTestHost.start()
-        // Five task videos watched. Below 5 the packet's hint colours are hidden strings: Color.parseColor("") ends its setup.
+        // Five task videos watched: the task number and the packet's ad count share one hidden pref key (""), so the count follows.
+        // Below 5 the packet's hint colours are hidden strings: Color.parseColor("") ends its setup.
         repeat(5) { TaskManager.startTaskAt("", null) }
         val packet = createCommonProgressDialog("")
         packet.show(host.supportFragmentManager, "")
