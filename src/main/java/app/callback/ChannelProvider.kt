@@ -3,8 +3,12 @@ package app.callback
 import MiraTix.AppContextHolder
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Build
 import android.provider.Settings
+import app.identifier.AdIdException
+import app.identifier.IdCallback
+import app.identifier.provider.HonorIdProvider
+import app.identifier.provider.HuaweiIdProvider
+import device.DeviceUtils
 import java.util.Locale
 import java.util.UUID
 
@@ -35,11 +39,26 @@ object ChannelProvider {
     val anid: String
         get() = Settings.Secure.getString(AppContextHolder.appContext!!.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
+    /** The ROM's name and version, as DeviceUtils reads them from the system properties. */
+    private val rom by lazy { DeviceUtils.getRomInfo() }
+
     val romName: String
-        get() = Build.MANUFACTURER
+        get() = rom.first
 
     val romVersion: String
-        get() = Build.DISPLAY
+        get() = rom.second
+
+    /** Asks the phone maker's ad-id service that this device has (Honor, then Huawei) for the OAID, once at start. */
+    @JvmStatic
+    fun fetchOaid(context: Context) {
+        listOf(HonorIdProvider(context), HuaweiIdProvider(context)).firstOrNull { it.isAvailable() }?.fetchAdId(object : IdCallback {
+            override fun onSuccess(id: String) {
+                oaid = id
+            }
+
+            override fun onFailure(e: AdIdException) {}
+        })
+    }
 
     /** Type of the active network (ConnectivityManager.TYPE_*), -1 when offline. */
     val ntv: Int

@@ -78,6 +78,7 @@ class AppInitializer : RewardProvider {
         if (AppUtils.isMainProcess(application)) {
             val channelManager = ChannelManager.instance
             channelManager.init(application, channel)
+            ChannelProvider.fetchOaid(application)
             val rootDir = application.filesDir.absolutePath + StringDecryptor.decrypt("", "")
             MMKV.initialize(application, rootDir)
             val store = MMKV.mmkvWithID(StringDecryptor.decrypt("", ""), 2)
