@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The default reward curve: each step pays less than the one before, and a long run ends at 1 coin. */
+/** The reward curves: each step pays less than the one before, and a long run ends at 1 coin. */
 class RewardRulesTest {
     @Test
     fun defaultCurveStepsDown() {
@@ -16,5 +16,11 @@ class RewardRulesTest {
         assertEquals(1, DefaultRewardRules.getTaskReward(159))
         val steps = listOf(0, 9, 14, 18, 25, 39, 89, 159).map { DefaultRewardRules.getTaskReward(it) }
         assertEquals(steps.sortedDescending(), steps)
+    }
+
+    /** The curve the task flow pays by (TaskSettings over the default limits): shares of what the cap leaves above the base reward, then 1 coin. */
+    @Test
+    fun taskCurveStepsByTheLimits() {
+        assertEquals(listOf(487, 487, 267, 102, 47, 18, 3, 1), listOf(0, 2, 3, 6, 10, 14, 18, 22).map { TaskSettings.getTaskReward(it) })
     }
 }
