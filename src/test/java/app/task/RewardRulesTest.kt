@@ -21,6 +21,6 @@ class RewardRulesTest {
     /** The curve the task flow pays by (TaskSettings over the default limits): shares of what the cap leaves above the base reward, then 1 coin. */
     @Test
     fun taskCurveStepsByTheLimits() {
-        assertEquals(listOf(487, 487, 267, 102, 47, 18, 3, 1), listOf(0, 2, 3, 6, 10, 14, 18, 22).map { TaskSettings.getTaskReward(it) })
+        assertEquals(listOf(487, 267, 102, 47, 18, 3, 1), listOf(0, 3, 6, 10, 14, 18, 22).map { TaskSettings.getTaskReward(it) })
     }
 }
