@@ -3,7 +3,6 @@ package login
 import AlreRel.EmpowerListener
 import MiraTix.AppContextHolder
 import Requests.ApiClient
-import android.os.Looper
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
 import appserver.ServerRule
@@ -18,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** WeChat's granted sign-in, handed to the login gate, logs the user in through the one login module, which then loads the user's info. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +32,6 @@ class LoginManagerTest {
         PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("", 2)))
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun authCodeLogsInAndLoadsTheUserInfo() {
         var empowered = false
@@ -52,7 +42,7 @@ class LoginManagerTest {
         }
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         LoginGate.handle(activity, LoginEvent(BaseResp.ErrCode.ERR_OK, "auth-code", ""), listener)
-        waitFor { empowered && LoginManager.userInfo.value != null }
+        appServer.waitFor { empowered && LoginManager.userInfo.value != null }
 
         assertTrue(empowered)
         assertTrue(LoginManager.isLoggedIn())

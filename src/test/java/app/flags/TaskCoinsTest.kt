@@ -76,11 +76,7 @@ class TaskCoinsTest {
         assertTrue(events[1].taskReward in 1..earned)
 
         // Both ads are reported to the server too.
-        val deadline = System.currentTimeMillis() + 10_000
-        while (reports.size < 2 && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        appServer.waitFor { reports.size >= 2 }
         assertEquals(listOf(200, 200), reports.map { it.code })
     }
 }

@@ -1,7 +1,6 @@
 package app.device.params
 
 import MiraTix.AppContextHolder
-import android.os.Looper
 import androidx.core.app.proto.Common
 import androidx.core.app.proto.GetAppCfg
 import androidx.core.app.proto.AdSetting
@@ -35,7 +34,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The app's server calls (signed protobuf posts and the time query) against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -86,15 +84,6 @@ class ServerCallsTest {
         return GetUinfo.GetUserInfoResp.parseFrom(reply.data.value).taskGold
     }
 
-    /** Idles the main looper (where the app's calls are collected) until [done] or 10 s. */
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun configAndAdStrategyComeFromTheServer() {
         appServer.server.setAppConfig("{\"stdEcpm\":450}")
@@ -110,7 +99,7 @@ class ServerCallsTest {
         val offset = 5 * 3_600_000L
         appServer.server.setClockOffset(offset)
         ServerTimeSync.refreshIfStale(true)
-        waitFor { ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() > offset / 2 }
+        appServer.waitFor { ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() > offset / 2 }
         assertEquals((System.currentTimeMillis() + offset) / 1000.0, ServerTimeSync.elapsedSinceSync() / 1000.0, 3.0)
     }
 
@@ -160,7 +149,7 @@ class ServerCallsTest {
         assertTrue(error is java.io.IOException)
         var failed = false
         AdStrategyLoader.fetchStrategy({}, { failed = true })
-        waitFor { failed }
+        appServer.waitFor { failed }
         assertTrue(failed)
     }
 }

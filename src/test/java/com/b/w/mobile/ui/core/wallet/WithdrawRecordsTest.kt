@@ -1,7 +1,6 @@
 package com.b.w.mobile.ui.core.wallet
 
 import MiraTix.AppContextHolder
-import android.os.Looper
 import androidx.core.app.proto.PrePay
 import androidx.core.app.proto.Response
 import androidx.core.app.proto.RewardAmount
@@ -20,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The withdraw records load from the server page by page, newest first. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,14 +37,6 @@ class WithdrawRecordsTest {
         FlowFactory.buildFlow("", "", type, RequestSigner.postMessage("", message), type).collect { }
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun recordsLoadPageByPage() {
         val common = CommonParamsCollector.buildCommonParams()
@@ -58,11 +48,11 @@ class WithdrawRecordsTest {
         val viewModel = WithdrawRecordViewModel(RuntimeEnvironment.getApplication())
 
         viewModel.loadPage(1)
-        waitFor { viewModel.records.value != null }
+        appServer.waitFor { viewModel.records.value != null }
         assertEquals((25L downTo 6L).toList(), viewModel.records.value!!.map { it.amount })
 
         viewModel.loadPage(2)
-        waitFor { viewModel.records.value!!.size > 20 }
+        appServer.waitFor { viewModel.records.value!!.size > 20 }
         assertEquals((25L downTo 1L).toList(), viewModel.records.value!!.map { it.amount })
     }
 }
