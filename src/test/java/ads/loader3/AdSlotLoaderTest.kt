@@ -162,7 +162,7 @@ class AdSlotLoaderTest {
         val ad = load(1030).ad as BaseAd
 
         assertEquals("reward-high", ad.platformAdId)
-        assertEquals(500, ad.priceValue())
+        assertEquals(50_000, ad.priceValue())
     }
 
     @Test

@@ -47,6 +47,9 @@ object RewardTestHost {
             override fun onAdRequestReady(adReq: AdConfig?) {}
         })
         waitFor { SlotCache.instance.findSlot(2000) != null }
+        // The Baidu SDK starts (loadAdContent) at the app's first ad request, before the screen its videos show over,
+        // and follows the activities from then on; the registry keeps the first test's loader, so each test starts it.
+        BaiduAdProvider().loadAdContent(app)
         return Robolectric.buildActivity(FragmentActivity::class.java).setup().also { host = it }.get()
     }
 

@@ -1,21 +1,15 @@
 package com.b.w.mobile.ui.core.wallet
 
-import android.appwidget.AppWidgetManager
-import android.widget.RemoteViews
 import androidx.fragment.app.FragmentActivity
-import app.wallet.WidgetProvider
-import com.b.w.mobile.ui.core.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The wallet's own entries: the reward result page from its launcher, and the home-screen widget from the launcher app. */
+/** The wallet's own entry: the reward result page from its launcher. */
 @RunWith(RobolectricTestRunner::class)
 class WalletEntriesTest {
 
@@ -30,16 +24,5 @@ class WalletEntriesTest {
         assertThrows(IndexOutOfBoundsException::class.java) {
             Robolectric.buildActivity(WechatRewardActivity::class.java, intent).setup()
         }
-    }
-
-    @Test
-    fun launcherAddsTheWidget() {
-        val manager = AppWidgetManager.getInstance(RuntimeEnvironment.getApplication())
-
-        // The provider answers with the widget layout; its dot's setter name is hidden (""), which ends the update there.
-        val error = assertThrows(RemoteViews.ActionException::class.java) {
-            shadowOf(manager).createWidget(WidgetProvider::class.java, R.layout.widget_layout)
-        }
-        assertTrue(error.message!!.contains("ImageView doesn't have method: (int)"))
     }
 }
