@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public final class AdStandIn {
-    /** eCPM answered for an ad id that has no price of its own. */
+    /** eCPM in yuan for an ad id that has no price of its own; each SDK's stand-in answers it in that SDK's unit. */
     public static double defaultPrice = 10.0;
     /** How long a shown ad stays before it closes. */
     public static long showMillis = 3000L;

@@ -77,12 +77,8 @@ public final class AppServer {
         String nickname = "";
         String avatar = "";
         long coins;
-        int ecpm;
         int ecpmLevel;
-        String channel = "";
-        int adEvents;
         final Set<String> rewardedTasks = new HashSet<>();
-        final Set<String> preReportedTasks = new HashSet<>();
         final Map<String, Integer> optionUses = new HashMap<>();
         final List<WithdrawalRecord> records = new ArrayList<>();
         final Map<String, String> form = new HashMap<>();
@@ -145,14 +141,6 @@ public final class AppServer {
         executor.shutdownNow();
     }
 
-    public synchronized void setAppConfig(String json) {
-        appConfig = json;
-    }
-
-    public synchronized void setAdStrategy(String json) {
-        adStrategy = json;
-    }
-
     /** Sets the server's clock this far from the machine's. */
     public synchronized void setClockOffset(long millis) {
         clockOffsetMillis = millis;
@@ -210,13 +198,12 @@ public final class AppServer {
             }
             case "channel.ChannelConfigReq": {
                 ChannelConfig.ChannelConfigReq req = ChannelConfig.ChannelConfigReq.parseFrom(body);
-                device(req.getCommon()).channel = req.getCommon().getApkchn();
+                device(req.getCommon());
                 return ok(null);
             }
             case "proto.LoadReq": {
                 Load.LoadReq req = Load.LoadReq.parseFrom(body);
                 Account account = device(req.getCommon());
-                account.ecpm = req.getEcpm();
                 return ok(Load.LoadResp.newBuilder().setLogined(account.openid != null ? 1 : 0).build());
             }
             case "proto.UserLoginReq":
@@ -245,15 +232,13 @@ public final class AppServer {
                 return ok(FirstTask.GetFirstTaskStatusResp.newBuilder().setStatus(status).build());
             }
             case "proto.TaskReportPreRequest": {
-                RewardAmountPre.TaskReportPreRequest req = RewardAmountPre.TaskReportPreRequest.parseFrom(body);
-                account(req.getCommon(), req.getOpenId()).preReportedTasks.add(req.getTaskNo());
+                RewardAmountPre.TaskReportPreRequest.parseFrom(body);
                 return ok(null);
             }
             case "proto.TaskReportRequest":
                 return reportTask(RewardAmount.TaskReportRequest.parseFrom(body));
             case "proto.TaskReportDotRequest": {
-                RewardAdReportDot.TaskReportDotRequest req = RewardAdReportDot.TaskReportDotRequest.parseFrom(body);
-                device(req.getCommon()).adEvents++;
+                RewardAdReportDot.TaskReportDotRequest.parseFrom(body);
                 return ok(null);
             }
             case "proto.GetPaymentPolicyReq": {
@@ -310,7 +295,6 @@ public final class AppServer {
         Account account = account(req.getCommon(), req.getOpenId());
         String taskKey = req.getUuid().isEmpty() ? req.getTaskNo() + "@" + req.getTs() : req.getUuid();
         if (!account.rewardedTasks.add(taskKey)) return fail(ALREADY_REPORTED, "task already reported");
-        account.preReportedTasks.remove(req.getTaskNo());
         long amount = req.getPr() > 0 ? Math.max(1, req.getPr() / 1000) : BASE_TASK_REWARD;
         account.coins += amount;
         return ok(RewardAmount.RewardAmountResponse.newBuilder()

@@ -2,25 +2,15 @@
 package com.kwad.sdk.api;
 
 public class KsScene {
-    private final long posId;
-
-    KsScene(long posId) {
-        this.posId = posId;
-    }
-
-    public long getPosId() {
-        return posId;
+    KsScene() {
     }
 
     public static class Builder {
-        private final long posId;
-
         public Builder(long posId) {
-            this.posId = posId;
         }
 
         public KsScene build() {
-            return new KsScene(posId);
+            return new KsScene();
         }
     }
 }

@@ -27,7 +27,8 @@ public abstract class BaiduAd {
 
     abstract void onFailed(int code, String message);
 
+    /** The price in fen, as Baidu reports it. */
     public String getECPMLevel() {
-        return loaded ? String.valueOf(AdStandIn.price(adPlaceId)) : "";
+        return loaded ? String.valueOf(AdStandIn.price(adPlaceId) * 100) : "";
     }
 }

@@ -38,8 +38,9 @@ public class ExpressResponse {
         return view;
     }
 
+    /** The price in fen, as Baidu reports it. */
     public String getECPMLevel() {
-        return String.valueOf(AdStandIn.price(adPlaceId));
+        return String.valueOf(AdStandIn.price(adPlaceId) * 100);
     }
 
     public void render() {

@@ -19,13 +19,13 @@ public class FullScreenVideoAd extends BaiduAd {
         startLoad();
     }
 
-    /** Plays over the current activity: show, completion, close. */
+    /** Plays over the current activity (fails without one): show, completion, close. */
     public void show() {
-        if (!loaded) {
-            listener.onAdFailed("not ready");
+        View view = loaded ? AdStandIn.draw(AdStandIn.currentActivity(), null) : null;
+        if (view == null) {
+            listener.onAdFailed(loaded ? "no activity to show in" : "not ready");
             return;
         }
-        View view = AdStandIn.draw(AdStandIn.currentActivity(), null);
         AdStandIn.post(listener::onAdShow);
         AdStandIn.postClose(() -> {
             AdStandIn.remove(view);
