@@ -1,8 +1,0 @@
-package app.text
-
-// Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
-object StringDecoder {
-    @JvmStatic fun decode(value: String, key: String): String = value
-    @JvmStatic fun get(value: String, key: String): String = value
-    @JvmStatic fun lookup(value: String, key: String): String = value
-}

@@ -1,6 +1,0 @@
-package app.text
-
-// Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
-object TextKeys {
-    @JvmStatic fun lookup(value: String, key: String): String = value
-}

@@ -1,6 +1,0 @@
-package stringdecoder
-
-// Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
-object Text {
-    @JvmStatic fun decode(value: String, key: String): String = value
-}

@@ -1,7 +1,0 @@
-package strings
-
-// Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
-object StringCipher {
-    @JvmStatic fun decode(value: String, key: String): String = value
-    @JvmStatic fun decrypt(value: String, key: String): String = value
-}

@@ -1,6 +1,0 @@
-package text
-
-// Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
-object TextTable {
-    @JvmStatic fun lookup(value: String, key: String): String = value
-}

@@ -1,0 +1,9 @@
+// Stand-in for the string-obfuscation runtime, outside code that no registry serves.
+package app.text
+
+// Hidden-string lookup: the first argument is the text the code uses and is handed back unchanged; nothing is decoded.
+object StringDecoder {
+    @JvmStatic fun decode(value: String, key: String): String = value
+    @JvmStatic fun get(value: String, key: String): String = value
+    @JvmStatic fun lookup(value: String, key: String): String = value
+}
