@@ -298,11 +298,16 @@ public final class AppServer {
         if (req.getCode().isEmpty()) return fail(BAD_REQUEST, "no auth code");
         Account account = device(req.getCommon());
         if (account.openid == null) {
-            account.openid = "o" + digest(req.getPlatform() + ":" + req.getCode()).substring(0, 27);
+            account.openid = openid(req.getPlatform(), req.getCode());
             account.nickname = "user" + account.openid.substring(1, 7);
             byOpenid.put(account.openid, account);
         }
         return ok(null);
+    }
+
+    /** The openid the server makes for a platform's auth code. */
+    static String openid(int platform, String code) {
+        return "o" + digest(platform + ":" + code).substring(0, 27);
     }
 
     /** A finished task: its coins go to the account once per ad (uuid). */

@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import text.StringTable
 
 /**
  * The login gate the wallet and the dialogs go through: sends the user to WeChat sign-in, and turns
@@ -23,7 +24,7 @@ object LoginGate {
         val api = WXAPIFactory.createWXAPI(activity, loginKey, false)
         if (!api.isWXAppInstalled) return false
         api.registerApp(loginKey)
-        return api.sendReq(SendAuth.Req().apply { scope = "snsapi_userinfo" })
+        return api.sendReq(SendAuth.Req().apply { scope = StringTable.decode("", "") })
     }
 
     fun checkLogin(activity: ComponentActivity) = requireLogin(activity)

@@ -1,6 +1,7 @@
 package appserver
 
 import android.os.Looper
+import androidx.core.app.proto.GetUinfo
 import org.junit.rules.ExternalResource
 import org.robolectric.Shadows.shadowOf
 
@@ -17,6 +18,15 @@ class ServerRule : ExternalResource() {
     override fun after() {
         server.stop()
         System.clearProperty(Requests.ApiClient.SERVER_URL_PROPERTY)
+    }
+
+    /** The openid the server makes for a WeChat login (platform 1, as the app sends it) with auth [code]. */
+    fun openidFor(code: String): String = AppServer.openid(1, code)
+
+    /** The user the server holds under [openid], as its user-info call answers; null when it holds none. */
+    fun user(openid: String): GetUinfo.GetUserInfoResp? {
+        val reply = server.handle("proto.GetUserInfoReq", GetUinfo.GetUserInfoReq.newBuilder().setOpenid(openid).build().toByteArray())
+        return if (reply.code == AppServer.OK) reply.data.unpack(GetUinfo.GetUserInfoResp::class.java) else null
     }
 
     /** Idles the main looper (where the app collects the server's answers) until [done] or 10 s. */

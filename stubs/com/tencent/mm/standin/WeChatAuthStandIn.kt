@@ -1,6 +1,7 @@
 // Stand-in for the WeChat app's answer to a sign-in request (neither the WeChat app nor its sign-in service is here):
 // it reads the SendAuth request the OpenSDK handed to WeChat and answers it as WeChat does, through the OpenSDK's own
-// message channel to the app's wxapi.WXEntryActivity, with a fresh authorization code for the app's server.
+// message channel to the app's wxapi.WXEntryActivity, with a fresh authorization code for the app's server, marked with
+// the token the OpenSDK looks for on WeChat's own messages.
 package com.tencent.mm.standin
 
 import android.content.Context
@@ -8,6 +9,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Bundle
 import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import java.util.UUID
@@ -29,6 +31,7 @@ object WeChatAuthStandIn {
             transaction = req.transaction
         }
         val answer = Bundle().also { resp.toBundle(it) }
+        answer.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
         val args = MMessageActV2.Args().apply {
             targetPkgName = context.packageName
             targetClassName = context.packageName + ".wxapi.WXEntryActivity"

@@ -1,17 +1,19 @@
 package neo.android.ctscroge.tjb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Bundle;
-import android.os.Looper;
 
 import appserver.ServerRule;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.standin.WeChatAuthStandIn;
+import androidx.core.app.proto.GetUinfo;
+import login.LoginManager;
 import neo.android.ctscroge.tjb.login.LoginActivity;
 import neo.android.ctscroge.tjb.main.MainActivity;
 import neo.android.ctscroge.tjb.wxapi.WXEntryActivity;
@@ -24,9 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
-
-/** Signing in with WeChat: WeChat's answer (its stand-in) reaches the app, the app logs in and opens the main screen. */
+/** Signing in with WeChat: WeChat's answer (its stand-in) reaches the app, the app logs in on its server, then opens the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = ChargeApplication.class)
 public class LoginJobTest {
@@ -52,12 +52,16 @@ public class LoginJobTest {
         sent.toBundle(request);
         WeChatAuthStandIn.answer(login, new Intent().putExtras(request));
         Intent answer = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        String code = new SendAuth.Resp(answer.getExtras()).code;
         Robolectric.buildActivity(WXEntryActivity.class, answer).setup();
-        for (int i = 0; i < 50 && shadowOf(login).getLastRequestedPermission() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        // The user answers the permission request that follows the login.
+        SERVER.waitFor(() -> LoginManager.INSTANCE.userInfo() != null);
+        // The app logged in on its server with WeChat's code and holds the user that the server made for it.
+        assertTrue(LoginManager.INSTANCE.isLoggedIn());
+        GetUinfo.GetUserInfoResp user = LoginManager.INSTANCE.userInfo();
+        assertEquals(SERVER.openidFor(code), user.getOpenid());
+        assertEquals(user.getNickname(), SERVER.user(user.getOpenid()).getNickname());
+        // The user answers the permission request that follows the login (its permission names are hidden, "" here, so
+        // Android refuses to ask).
         login.onRequestPermissionsResult(12113, new String[0], new int[0]);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
