@@ -30,7 +30,6 @@ object LoginGate {
     fun startLogin(activity: ComponentActivity) = requireLogin(activity)
     fun requestLogin(activity: ComponentActivity) = requireLogin(activity)
     fun launchLogin(activity: ComponentActivity) = requireLogin(activity)
-    fun wechatLogin(activity: ComponentActivity) = requireLogin(activity)
     fun showAccountDialog(activity: ComponentActivity) = requireLogin(activity)
     fun showLogin(activity: ComponentActivity) = requireLogin(activity)
 
@@ -66,4 +65,3 @@ object LoginGate {
 
 /** The names the callers reach the gate by. */
 typealias LoginGateHelper = LoginGate
-typealias LoginEventHandler = LoginGate

@@ -16,7 +16,6 @@ object StringTable {
     @JvmStatic fun messagePrefix(value: String, key: String): String = value
     @JvmStatic fun getText(value: String, key: String): String = value
     @JvmStatic fun getPrefix(value: String, key: String): String = value
-    @JvmStatic fun setApicId(value: String, key: String): String = value
 
     object Strings {
         @JvmStatic fun get(value: String, key: String): String = value

@@ -3,4 +3,3 @@ package user
 /** The login module, which keeps the user info, under the names these screens import. */
 typealias UserSession = login.LoginManager
 typealias UserInfoManager = login.LoginManager
-typealias UserProfile = login.LoginManager

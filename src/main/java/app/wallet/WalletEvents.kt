@@ -11,9 +11,6 @@ data class GuideWalletClosedEvent(val flag: String)
 /** The classic wallet closed. */
 data class WalletClosedEvent(val flag: String)
 
-/** Wallet D closed. */
-data class WithdrawRecordEvent(val flag: String)
-
 /** Wallet V2 closed. */
 data class WalletDismissEvent(val flag: String)
 
