@@ -2,21 +2,22 @@ package reward
 
 import app.config.AppConfigManager
 import app.config.RewardConfig
-import app.prefs.PreferenceStore
+import app.flags.TaskManager
+import app.response.ServerTimeSync
 
 /** The charging home's daily video reward: when it can next be claimed, and the coins-to-money rate. */
 object RewardManager {
-    private const val NEXT_TIME_KEY = "reward_next_available_time"
     private var nextTime = 0L
 
     fun exchangeConfig(): RewardConfig = AppConfigManager.limits
 
-    /** Reads the stored time again (it may have been set by a claim since). */
+    /** Reads the next reward time again (a claim sets it: TaskManager.zeroTime). */
     fun refresh() {
-        nextTime = PreferenceStore.instance().getLong(NEXT_TIME_KEY, 0L)
+        nextTime = TaskManager.zeroTime
     }
 
     fun nextAvailableTime(): Long = nextTime
 
-    fun isRewardReady(): Boolean = System.currentTimeMillis() >= nextTime
+    /** True while the reward is taken and the next one is not due yet: the home shows its done state. */
+    fun isRewardReady(): Boolean = ServerTimeSync.elapsedSinceSync() < nextTime
 }

@@ -17,9 +17,11 @@ import app.ads.TextAppender
 import Errors.AdLogger
 import app.platform.PlatformRegistry
 import app.text.StringDecoder
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
@@ -46,6 +48,9 @@ class AdSlotLoader private constructor() {
     }
 
     private var adEventCallback: ChannelConfig? = null
+
+    // Loads still waiting for their ads, by slot; cancel(slotId) drops them.
+    private val pendingLoads = ConcurrentHashMap<Int, MutableSet<Job>>()
 
     /** Splash-ad rules the launcher checks (see AdRules). */
     val rules = AdRules()
@@ -117,7 +122,7 @@ class AdSlotLoader private constructor() {
 
                     // ------------------------------------------------------------
                     // 2️⃣ 主线程启动
-                    scope.launch(Dispatchers.Main) {
+                    val load = scope.launch(Dispatchers.Main) {
 
                         if (slotId == 1010) {
                             adEventCallback?.onEvent(StringDecoder.decode("", ""))
@@ -185,6 +190,8 @@ class AdSlotLoader private constructor() {
                             callback?.onLoadTimeout()
                         }
                     }
+                    pendingLoads.getOrPut(slotId) { ConcurrentHashMap.newKeySet() } += load
+                    load.invokeOnCompletion { pendingLoads[slotId]?.remove(load) }
                 }
             }
 
@@ -303,6 +310,11 @@ class AdSlotLoader private constructor() {
 
             AdCache.instance.requestAd(adRequest, parallelAdCallback, adWidth, adHeight)
         }
+    }
+
+    /** Drops the slot's loads still under way: their callbacks are not called. */
+    fun cancel(slotId: Int) {
+        pendingLoads.remove(slotId)?.forEach { it.cancel() }
     }
 
     fun reloadAd(slotId: Int, adWidth: Int = 0, adHeight: Int = 0) {

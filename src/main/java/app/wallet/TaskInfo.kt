@@ -7,4 +7,7 @@ data class TaskInfo(
     val loginDay: Int,
     val needLoginDays: Int,
     val canWithDraw: Boolean
-)
+) {
+    // The lucky draw looks up the withdraw item it stored for this option, whose flag column holds this flag
+    val taskId: String? get() = flag
+}

@@ -25,4 +25,8 @@ interface WithdrawItemDao {
 
     @Query("SELECT * FROM withdraw_item_2 WHERE flag=:flag")
     fun getByFlag(flag: String):List<WithdrawItem>
+
+    // The lucky draw's name for getByFlag: an option's task id is its flag (see TaskInfo.taskId)
+    @Query("SELECT * FROM withdraw_item_2 WHERE flag=:taskId")
+    fun findByTaskId(taskId: String): List<WithdrawItem>
 }

@@ -166,6 +166,18 @@ class AdSlotLoaderTest {
     }
 
     @Test
+    fun cancelDropsTheSlotsPendingLoad() {
+        val dropped = Loaded()
+        AdSlotLoader.instance.loadAd(1020, callback = dropped)
+        AdSlotLoader.instance.cancel(1020)
+        val loaded = load(1020)
+
+        assertTrue(loaded.ad != null)
+        assertEquals(null, dropped.ad)
+        assertEquals(false, dropped.timedOut)
+    }
+
+    @Test
     fun slotWithNoFillReportsTheFailure() {
         val loaded = load(2001)
 

@@ -164,7 +164,7 @@ abstract class BaseHomeFragment<VB : ViewBinding> : BaseFragment<VB>() {
                 1020,
                 callback = object : AdLoadCallback {
                     override fun onAdLoaded(adFlyweight: AdFlyweight) {
-                        AdLoader.getInstance().markAdShown(1020)
+                        AdLoader.getInstance().cancel(1020)
                         lifecycleScope.launchWhenResumed {
                             showAdInRootCoroutineB(this@BaseHomeFragment, adFlyweight)
                         }

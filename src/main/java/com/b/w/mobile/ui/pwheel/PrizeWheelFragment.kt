@@ -304,6 +304,47 @@ class PrizeWheelFragment : BaseFragment<FragmentPrizeWheelBinding>(),
 
     private var spinEnabled = true
 
+    private val spinAnimator: ValueAnimator by lazy {
+        ValueAnimator.ofFloat(0f, 360f).apply {
+            duration = 1200
+            interpolator = LinearInterpolator()
+            addUpdateListener { binding.prizeWheelImg.rotation = it.animatedValue as Float }
+            addListener(SpinAnimation.SpinAnimatorListener(this@PrizeWheelFragment, this))
+        }
+    }
+    // The frame and the indicator blink; bounceAnimator is the spin button's bounce
+    private val frameBlinkAnimator: ValueAnimator by lazy {
+        ValueAnimator.ofFloat(0f, 1f, 0f).apply {
+            repeatCount = ValueAnimator.INFINITE
+            duration = 2000
+            addUpdateListener {
+                binding.wheelFrameImg.alpha = it.animatedValue as Float
+                binding.triangleIndicatorImg.alpha = it.animatedValue as Float
+            }
+        }
+    }
+
+    class SpinAnimation {
+        // Restarts the animator after a pause once it ends, while spinning is still enabled.
+        class SpinAnimatorListener(
+            private val fragment: PrizeWheelFragment,
+            private val animator: ValueAnimator,
+        ) : Animator.AnimatorListener {
+            override fun onAnimationEnd(p0: Animator) {
+                fragment.lifecycleScope.launch {
+                    delay(2600)
+                    if (fragment.spinEnabled) {
+                        animator.start()
+                    }
+                }
+            }
+
+            override fun onAnimationStart(p0: Animator) = Unit
+            override fun onAnimationCancel(p0: Animator) = Unit
+            override fun onAnimationRepeat(p0: Animator) = Unit
+        }
+    }
+
     class SpinAd {
         class AdLoadListener(
             private val fragment: PrizeWheelFragment,
@@ -347,7 +388,9 @@ class PrizeWheelFragment : BaseFragment<FragmentPrizeWheelBinding>(),
         ) : ActivityAttacher {
             override fun attach(activity: FragmentActivity) {
                 fragment.bounceAnimator.start()
+                fragment.frameBlinkAnimator.start()
                 fragment.spinEnabled = true
+                fragment.spinAnimator.start()
                 if (autoClickRef.element) {
                     fragment.lifecycleScope.launch {
                         delay(700)

@@ -47,6 +47,7 @@ import ad.screen.AdScreenView as AdContainerView
 import ad.screen.DialogRouter as DialogShowHelper
 import ad.screen.FuncItem
 import ad.screen.FuncSelectionListener as HomeActionCallback
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -468,9 +469,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    lifecycleScope.launch {
-                        animator.start()
-                    }
+                    lifecycleScope.launch(block = DelayedAnimatorStartLambda(animator))
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -888,6 +887,15 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                     fragmentManager
                 )
             }
+        }
+    }
+
+    private class DelayedAnimatorStartLambda(
+        private val animator: ValueAnimator
+    ) : suspend (CoroutineScope) -> Unit {
+        override suspend fun invoke(scope: CoroutineScope) {
+            delay(1000L)
+            animator.start()
         }
     }
 

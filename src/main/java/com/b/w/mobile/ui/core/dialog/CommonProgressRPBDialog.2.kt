@@ -312,7 +312,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     private fun showCoins(coinNum: Int) {
         lifecycleScope.launchWhenResumed {
-            showProgressDialog(coinNum)
+            showHintText(coinNum.toString())
         }
     }
 

@@ -173,8 +173,8 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                         WithdrawItemDB.withdrawItemDao().insert(it.toWithdrawItem())
                     }
                     delay(500)
-                    val withdrawItems = rewardInfo?.additional?.flag?.let {
-                        WithdrawItemDB.withdrawItemDao().getByFlag(it)
+                    val withdrawItems = rewardInfo?.additional?.taskId?.let {
+                        WithdrawItemDB.withdrawItemDao().findByTaskId(it)
                     }
                     lifecycleScope.launchWhenResumed {
                         if (!withdrawItems.isNullOrEmpty()) {
