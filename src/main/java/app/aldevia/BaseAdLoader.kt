@@ -13,11 +13,11 @@ abstract class BaseAdLoader {
     private var loaded: Boolean = false
 
     fun isLoadEnabled(): Boolean {
-        val config = DisplayHelper.instance.getConfig().adSection
+        val config = DisplayHelper.config.adSection
         return config.isEnabled()
     }
 
-    fun getConfigKey(): String? = StrategyCache.getInstanceLazy().getPlatformName(getAdType())
+    fun getConfigKey(): String? = StrategyCache.instance.getPlatformName(getAdType())
 
     abstract fun getAdType(): Int
 

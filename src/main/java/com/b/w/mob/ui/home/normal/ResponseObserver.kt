@@ -3,5 +3,5 @@ package com.b.w.mob.ui.home.normal
 import app.wallet.WalletManager
 
 suspend fun observeResponses() {
-    WalletManager.responseFlow.collect(ResponseCollector.instance)
+    WalletManager.responseFlow.collect(WalletManager.NoOpStringCollector)
 }
