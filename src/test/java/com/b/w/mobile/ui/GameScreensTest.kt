@@ -3,10 +3,16 @@ package com.b.w.mobile.ui
 import MiraTix.AppContextHolder
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.View
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
 import com.b.w.mobile.ui.core.FragmentContainerActivity
 import com.b.w.mobile.ui.core.dialog.CommonProgressRPDialog
+import com.b.w.mobile.ui.flop.FlopActivity
+import com.b.w.mobile.ui.flop.FlopAdapter
+import com.b.w.mobile.ui.flop.FlopFragment
+import com.b.w.mobile.ui.flop.R as FlopR
 import com.b.w.mobile.ui.pwheel.PrizeWheelFragment
 import com.b.w.mobile.ui.pwheel.PrizeWheelTreasureBoxesAdapter
 import com.tencent.mmkv.MMKV
@@ -26,8 +32,8 @@ import java.time.Duration
  * The game screens, each paying through the reward dialog, which stops in setupViews at its countdown text's
  * Color.parseColor(""). The quiz and the crossword stop as they start: the quiz opens its database under a hidden
  * name ("") that Room refuses, the crossword loads its font from an asset named "". Group chat rows stop at
- * Color.parseColor("") too. The card flip's idle cards shake one after another for ever, so its screen never
- * settles under Robolectric's frame loop (its rules are in GameRulesTest).
+ * Color.parseColor("") too. The card flip's idle cards shake one after another for ever, so its looper never
+ * empties (see the README): its test steps the looper for a bounded time.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameScreensTest {
@@ -41,7 +47,7 @@ class GameScreensTest {
     }
 
     @Test
-    fun aSpinFillsTheFirstTreasureBoxAndOpensTheRewardDialog() {
+    fun aSpinFillsTheFirstTreasureBoxOpensTheRewardDialogAndTheWheelIdlesAgainAfterIt() {
         ShadowChoreographer.setPaused(true) // no frames until the spin: the spin button bounces until it is pressed
         val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("", PrizeWheelFragment::class.java.name)
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
@@ -54,6 +60,31 @@ class GameScreensTest {
 
         assertEquals(StringIndexOutOfBoundsException::class.java, error?.javaClass)
         assertEquals(1, (wheel.binding.rvTreasureBoxes.adapter as PrizeWheelTreasureBoxesAdapter).items[0].status)
-        assertTrue(wheel.childFragmentManager.fragments.any { it is CommonProgressRPDialog })
+        val dialog = wheel.childFragmentManager.fragments.single { it is CommonProgressRPDialog } as CommonProgressRPDialog
+
+        // Closing the dialog sets the wheel idling again: its image turns and its frame blinks (for ever, so the
+        // clock moves a bounded time); removing the dialog meets its Color.parseColor("") again
+        dialog.onDismiss(dialog.requireDialog())
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertTrue(wheel.binding.prizeWheelImg.rotation > 0f)
+        assertTrue(wheel.binding.wheelFrameImg.alpha < 1f)
+    }
+
+    @Test
+    fun aTappedCardFlipsAndOpensTheRewardDialog() {
+        val activity = Robolectric.buildActivity(FlopActivity::class.java).setup().get()
+        val flop = activity.supportFragmentManager.fragments.single() as FlopFragment
+        val cards = flop.binding.recyclerView
+        cards.getChildAt(4).findViewById<View>(FlopR.id.image)!!.performClick()
+
+        // Each frame moves the clock one frame on and is due at once, and some card always shakes: step the looper
+        // for 3 s of clock (the flip takes 2.65 s); the reward dialog stops in setupViews as above
+        val end = SystemClock.uptimeMillis() + 3000
+        while (SystemClock.uptimeMillis() < end) runCatching { shadowOf(Looper.getMainLooper()).runOneTask() }
+
+        assertTrue((cards.adapter as FlopAdapter).items[4].flopped)
+        assertEquals("29", flop.binding.countText.text.toString())
+        assertTrue(flop.childFragmentManager.fragments.any { it is CommonProgressRPDialog })
     }
 }
