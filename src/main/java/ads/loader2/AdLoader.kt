@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 
 class AdLoader {
     val listeners = CopyOnWriteArrayList<AdRequestCallback>()
+    @Volatile
     var state = STATE_IDLE
     var adRequest: AdConfig? = null
     val startTime = SystemClock.elapsedRealtime()
@@ -36,16 +37,22 @@ class AdLoader {
                 state= STATE_FAILED
             }
             // Notify everyone who registered before the load finished.
-            for(strategyCallback in listeners){
-                strategyCallback.onAdRequestReady(adRequest)
+            synchronized(listeners) {
+                for(strategyCallback in listeners){
+                    strategyCallback.onAdRequestReady(adRequest)
+                }
+                listeners.clear()
             }
-            listeners.clear()
 
         }
     }
 
     fun addListener(slotStrategyCallback: AdRequestCallback) {
-        listeners.add(slotStrategyCallback)
+        synchronized(listeners) {
+            // The load starts in init and may end before a listener comes: that one is called back at once.
+            if (state != STATE_IDLE) return slotStrategyCallback.onAdRequestReady(adRequest)
+            listeners.add(slotStrategyCallback)
+        }
     }
 
     companion object{

@@ -17,6 +17,7 @@ import ads.loader3.AdSlotLoader
 import app.bus.subscribe.SystemEventReceiver
 import app.channel.ChannelManager
 import app.config.ActivityLifecycleTracker
+import app.config.AppConfigManager
 import app.config.ConfigText
 import app.config.RewardProvider
 import app.debug.DebugConfig
@@ -93,6 +94,7 @@ class AppInitializer : RewardProvider {
                 .addObserver(ApplicationLifecycleObserver.SINGLETON)
 
             ServerTimeSync.refreshIfStale()
+            AppConfigManager.fetchConfig {}
             AdLogger.log(StringDecryptor.decrypt("", "") + Build.MANUFACTURER)
 
             AdReportClient.getInstance().start()

@@ -2,16 +2,15 @@ package app.bus.subscribe
 
 import android.app.NotificationManager
 import android.os.Looper
-import MiraTix.AppContextHolder
-import androidx.startup.InitializationProvider
 import app.config.AppConfig
 import app.config.AppConfigManager
 import app.config.IntervalStyles
 import app.config.Style
+import neo.android.ctscroge.tjb.ChargeApplication
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,14 +20,12 @@ import java.time.Duration
  * System events: a network change goes on the bus, the scene manager picks the recall style of its scene and posts it.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = ChargeApplication::class)
 class SystemEventsTest {
 
     @Test
     fun wifiChangeShowsTheRecallOfItsScene() {
         val app = RuntimeEnvironment.getApplication()
-        // What Android does at start from the manifest's providers (Robolectric creates none by itself).
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "neo.android.ctscroge.tjb.androidx-startup")
-        AppContextHolder.setAppContext(app)
         val wifiScene = Style("unlock_wifi", null, 0, 1, "home", listOf(RomType.GenericRom.name), listOf("Wifi is on"), listOf("Coins"))
         val otherScene = Style("unlock_other", null, 0, 1, "home", listOf(RomType.OppoRom.name), listOf("No wifi"), listOf("Coins"))
         AppConfigManager::class.java.getDeclaredField("cachedConfig").apply { isAccessible = true }

@@ -1,6 +1,7 @@
 package neo.android.ctscroge.tjb
 
 import android.app.Application
+import androidx.startup.InitializationProvider
 import app.config.BroadcastRelay
 import app.text.AppInitializer
 
@@ -11,6 +12,9 @@ class ChargeApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        // Android creates the manifest's providers before onCreate, Robolectric none: this one starts ProcessLifecycleOwner
+        // (a no-op where it already ran).
+        InitializationProvider().attachInfo(this, null)
         relay.primaryReceiver.init(this)
         relay.primaryReceiver.release(this)
     }

@@ -42,6 +42,7 @@ public class ShellScreensTest {
         Intent about = shadowOf(container).getNextStartedActivity();
         assertEquals(AboutActivity.class.getName(), about.getComponent().getClassName());
         AboutActivity aboutScreen = Robolectric.buildActivity(AboutActivity.class, about).setup().get();
+        assertEquals("Version 1.0", aboutScreen.getBinding().versionText.getText().toString());
         aboutScreen.getBinding().privacyRow.performClick();
         // WebActivity itself stops at its loading dialog, whose layout inflater's service name is hidden.
         Intent page = shadowOf(aboutScreen).getNextStartedActivity();

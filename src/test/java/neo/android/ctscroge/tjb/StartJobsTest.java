@@ -1,7 +1,9 @@
 package neo.android.ctscroge.tjb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +13,11 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ApplicationLifecycleObserver;
 
+import ads.loader.AdDisplay;
+import ads.loader3.AdLoadCallback;
+import ads.loader3.AdSlotLoader;
 import app.config.FunctionName;
 import app.novice.TabItem;
 import appserver.ServerRule;
@@ -35,6 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import kotlinx.coroutines.GlobalScope;
 
 /**
  * The app's start as a user goes through it: the launcher with its agreement, the main screen with its tabs.
@@ -95,6 +102,42 @@ public class StartJobsTest {
         }
         assertEquals(0, main.getSelectedTab());
         assertTrue(main.getTabs().get(0).getTabFragment().isVisible());
+    }
+
+    @Test
+    public void laterStartsShowTheSplashAdThenTheMainScreen() {
+        ActivityController<LauncherActivity> first = Robolectric.buildActivity(LauncherActivity.class).setup();
+        settle();
+        assertFalse("the process lifecycle follows the started launcher", ApplicationLifecycleObserver.isInBackground());
+        shown(first.get(), AgreementDialog.class).getBinding().btnAgreementDialogAgree.performClick();
+        settle();
+        first.pause().stop().destroy();
+        // Each later start loads the splash slot (1012) anew: its strategy load runs on IO while the launcher listens.
+        for (int start = 1; start <= 15; start++) {
+            ActivityController<LauncherActivity> later = Robolectric.buildActivity(LauncherActivity.class).setup();
+            LauncherActivity launcher = later.get();
+            SERVER.waitFor(() -> launcher.getLoadingStateFlow().getValue() != null);
+            settle();
+            assertNull(shown(launcher, AgreementDialog.class));
+            Intent next = shadowOf(launcher).getNextStartedActivity();
+            assertNotNull("start " + start + ": the splash answers and the main screen follows", next);
+            assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            later.pause().stop().destroy();
+        }
+    }
+
+    @Test
+    public void everyLoadOfTheSplashSlotAnswers() {
+        // No strategy is held at start (README), so each load of the slot loads it anew on IO while its caller listens.
+        for (int load = 1; load <= 30; load++) {
+            boolean[] answered = {false};
+            AdSlotLoader.getInstance().loadAd(1012, 0, 0, new AdLoadCallback() {
+                @Override public void onAdLoaded(AdDisplay ad) { answered[0] = true; }
+                @Override public void onLoadTimeout() { answered[0] = true; }
+            }, GlobalScope.INSTANCE);
+            SERVER.waitFor(() -> answered[0]);
+            assertTrue("load " + load + " answers", answered[0]);
+        }
     }
 
     @Test
