@@ -7,19 +7,31 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ApplicationLifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleInitializer;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
 
 import ads.loader.AdDisplay;
+import ads.loader2.SlotCache;
 import ads.loader3.AdLoadCallback;
 import ads.loader3.AdSlotLoader;
+import app.ad.AdConfig;
+import app.ad.AdModel;
+import app.ad.AdSlot2;
+import app.ad.ParallelConfig;
+import app.aldevia.StrategyCache;
 import app.config.FunctionName;
 import app.novice.TabItem;
+import app.wallet.WalletManager;
 import appserver.ServerRule;
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider;
 import com.b.w.mobile.ui.core.bus.FlowBusCore;
@@ -40,7 +52,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
 import kotlinx.coroutines.GlobalScope;
 
 /**
@@ -57,6 +74,16 @@ public class StartJobsTest {
 
     private static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Runs the main looper, its clock moving on, until [done] holds (10 s at most of real time). */
+    private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        return done.getAsBoolean();
     }
 
     private static <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
@@ -161,6 +188,47 @@ public class StartJobsTest {
         settle();
         assertNotNull(shown(controller.get(), QuitHintDialog.class));
         assertTrue(!controller.get().isFinishing());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void quittingFromTheMainScreenOnAFirstStartShowsTheRewardVideo() throws Exception {
+        // androidx.startup runs the manifest's initializers once in a JVM, and Robolectric makes a new app for each test:
+        // ChargeApplication's provider runs them again for this app, as in a new process (ProcessLifecycleOwner, whose
+        // state stays in the JVM, keeps its first start).
+        Application app = RuntimeEnvironment.getApplication();
+        Field instance = androidx.startup.AppInitializer.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        Field initialized = androidx.startup.AppInitializer.class.getDeclaredField("mInitialized");
+        initialized.setAccessible(true);
+        ((Map<Class<?>, Object>) initialized.get(androidx.startup.AppInitializer.getInstance(app)))
+                .put(ProcessLifecycleInitializer.class, ProcessLifecycleOwner.get());
+        new InitializationProvider().attachInfo(app, null);
+        LauncherActivity launcher = startLauncher();
+        shown(launcher, AgreementDialog.class).getBinding().btnAgreementDialogAgree.performClick();
+        settle();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(launcher).getNextStartedActivity())
+                .setup().get();
+        settle();
+        // The quit video's strategy as the app holds it (the served one stops at the hidden cipher): slot 2000 on Baidu.
+        StrategyCache.Companion.getInstance().cfg = new AdConfig(Map.of(3, "baidu-app"), null, List.of(new AdSlot2(2000, "",
+                1, 0, null, new ParallelConfig(1, 0, new ArrayList<>(List.of(new AdModel(3, "reward-2000", "400", 0, 1)))), null)));
+        Field state = SlotCache.class.getDeclaredField("state");
+        state.setAccessible(true);
+        state.set(SlotCache.Companion.getInstance(), null);
+        int before = WalletManager.INSTANCE.getCashFlow().getValue();
+        main.onBackPressed();
+        settle();
+        shown(main, QuitHintDialog.class).getBinding().btnQuitHintConfirm.performClick();
+        ViewGroup content = main.findViewById(android.R.id.content);
+        assertTrue("the video is drawn over the main screen", waitFor(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) {
+                if (content.getChildAt(i) instanceof TextView && "Ad".contentEquals(((TextView) content.getChildAt(i)).getText())) return true;
+            }
+            return false;
+        }));
+        assertTrue("the video pays", waitFor(() -> WalletManager.INSTANCE.getCashFlow().getValue() > before));
     }
 
     @Test

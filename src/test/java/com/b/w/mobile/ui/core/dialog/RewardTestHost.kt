@@ -7,6 +7,8 @@ import ads.loader2.SlotCache
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import app.ad.AdConfig
 import app.ad.AdModel
 import app.ad.AdSlot2
@@ -31,6 +33,11 @@ object RewardTestHost {
     fun start(): FragmentActivity {
         stop()
         val app = RuntimeEnvironment.getApplication()
+        // What the app's start (ChargeApplication) starts before any screen: the manifest's androidx.startup provider,
+        // whose initializers include the ad stand-ins' activity tracking. androidx.startup keeps one initializer per
+        // process, and each test is a new app, so it is let go first.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        InitializationProvider().attachInfo(app, null)
         AppContextHolder.setAppContext(app)
         MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
         PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("reward-dialogs", 2)))
@@ -47,9 +54,6 @@ object RewardTestHost {
             override fun onAdRequestReady(adReq: AdConfig?) {}
         })
         waitFor { SlotCache.instance.findSlot(2000) != null }
-        // The Baidu SDK starts (loadAdContent) at the app's first ad request, before the screen its videos show over,
-        // and follows the activities from then on; the registry keeps the first test's loader, so each test starts it.
-        BaiduAdProvider().loadAdContent(app)
         return Robolectric.buildActivity(FragmentActivity::class.java).setup().also { host = it }.get()
     }
 
