@@ -31,6 +31,7 @@ class ChargeBeepAdapter(context: Context) : BaseRecyclerViewAdapter<Song, ItemCh
         viewBinding.button.text = data.btnText
         viewBinding.button.isSelected = data.isPlaying
         if (data.isPlaying) playingView = viewBinding.root
+        else if (playingView === viewBinding.root) playingView = null
         viewBinding.button.setOnClickListener {
             items.forEach { it.isPlaying = it === data }
             notifyDataSetChanged()
