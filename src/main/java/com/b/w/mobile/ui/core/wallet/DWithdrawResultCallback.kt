@@ -26,12 +26,13 @@ class DWithdrawResultCallback(
         if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
             fragment.notifyActivitySecondAction()
 
-            if (fragment.requireActivity() != null) {
+            val activity = fragment.activity
+            if (activity != null) {
                 val dialog = com.b.w.mobile.ui.core.createWithdrawSuccessDialog(
                     (withdrawItemData.cash /
                      TaskManager.speedMultiplier).toDouble().roundDouble(1).toString()
                 )
-                val supportFragmentManager = fragment.requireActivity().getSupportFragmentManager()
+                val supportFragmentManager = activity.getSupportFragmentManager()
                 DialogRouter.showDialog(
                     "",
                     "",

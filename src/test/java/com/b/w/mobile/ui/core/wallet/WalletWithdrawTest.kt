@@ -11,6 +11,7 @@ import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
 import app.response.ServerTimeSync
 import app.wallet.WalletManager
+import app.wallet.WithdrawErrorCode
 import app.wallet.WithdrawItem
 import appserver.ServerRule
 import com.b.w.mobile.ui.core.BaseDialog
@@ -121,6 +122,20 @@ class WalletWithdrawTest {
 
         waitFor { WithdrawWaitDialog::class.java in shown }
         assertEquals(listOf(WechatEmpowerDialog::class.java, WithdrawWaitDialog::class.java), shown.drop(1).take(2))
+    }
+
+    @Test
+    fun aWithdrawalThatEndsAfterTheWalletClosedShowsNoDialog() {
+        val wallet = DWalletFragment()
+        open(wallet, option(1))
+        wallet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shownBefore = shown.toList()
+
+        DWithdrawResultCallback(wallet).onWithdrawError(WithdrawErrorCode.SUCCESS, option(1))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(shownBefore, shown)
     }
 
     @Test
