@@ -27,13 +27,13 @@ class SimpleChatActivityViewModel(application: Application) : BaseViewModel(appl
         viewModelScope.launch(Dispatchers.IO) {
             val dao = MessageDbSnapshot.database
             val list = dao.getMessagesUpTo(PreferenceStore.getInstance().getInt(key, 1))
-            shown.addAll(list)
+            synchronized(shown) { shown.addAll(list) }
             messageList.value = list
             var next = list.lastOrNull()?.next
             while (next != null && next > 0) {
                 delay(1500L)
                 val message = dao.getMessage(next).firstOrNull() ?: break
-                shown.add(message)
+                synchronized(shown) { shown.add(message) }
                 newMessage.value = message
                 message.id?.let { PreferenceStore.getInstance().putInt(key, it) }
                 next = message.next
@@ -44,7 +44,7 @@ class SimpleChatActivityViewModel(application: Application) : BaseViewModel(appl
     fun reward(id: Int, position: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             MessageDbSnapshot.database.updateMessageType(id)
-            shown.firstOrNull { it.id == id }?.type = 6
+            synchronized(shown) { shown.firstOrNull { it.id == id }?.type = 6 }
             rangeChanged.value = Pair(position, 1)
         }
     }
