@@ -23,7 +23,7 @@ interface FunctionType : ImageEngine {
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) = loadThumbnail(context, url, imageView)
 
-    override fun pauseRequests(context: Context) = init(context)
+    override fun pauseRequests(context: Context) = release(context)
 
-    override fun resumeRequests(context: Context) = release(context)
+    override fun resumeRequests(context: Context) = init(context)
 }
