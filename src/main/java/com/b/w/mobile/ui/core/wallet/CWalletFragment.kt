@@ -520,7 +520,7 @@ class CWalletFragment : BaseDialog<FragmentWalletCBinding>(), WithdrawListener, 
             if (withdrawErrorCode == WithdrawErrorCode.SUCCESS) {
                 fragment.notifyActivitySecondAction()
                 //显示提现成功对话框
-                fragment.requireActivity()?.let {
+                fragment.activity?.let {
                     val dialog = createWithdrawSuccessDialog((withdrawItemData.cash / TaskManager.speedMultiplier).toDouble().roundDouble(1).toString())
                     val manager = it.supportFragmentManager
                     DialogRouter.showDialog("", "", manager, "", "", dialog, manager)
