@@ -52,12 +52,12 @@ class AdSdkInitializer : BaseAdLoader() {
         }
     }
 
-    override fun createInterstitialAd(adInfo: AdSlotRequest): AdItem = BannerAdWrapper(adInfo)
-    override fun createRewardedAd(adInfo: AdSlotRequest): AdItem = NativeAdWrapper(adInfo)
+    override fun createBannerAd(adInfo: AdSlotRequest): AdItem = BannerAdWrapper(adInfo)
+    override fun createNativeAd(adInfo: AdSlotRequest): AdItem = NativeAdWrapper(adInfo)
     override fun createFeedAd(adInfo: AdSlotRequest): AdItem = NativeAdWrapper(adInfo)
-    override fun createSplashAd(adInfo: AdSlotRequest): AdItem = AnythinkInterstitial(adInfo)
+    override fun createFullScreenAd(adInfo: AdSlotRequest): AdItem = AnythinkInterstitial(adInfo)
     override fun createExpressAd(adInfo: AdSlotRequest): AdItem = AnythinkInterstitial(adInfo)
-    override fun createBannerAd(adInfo: AdSlotRequest): AdItem = AnythinkInterstitial(adInfo)
+    override fun createInterstitialAd(adInfo: AdSlotRequest): AdItem = AnythinkInterstitial(adInfo)
     override fun createVideoAd(adInfo: AdSlotRequest): AdItem = RewardVideoAdapter(adInfo)
-    override fun createNativeAd(adInfo: AdSlotRequest): AdItem = SplashAdapter(adInfo)
+    override fun createSplashAd(adInfo: AdSlotRequest): AdItem = SplashAdapter(adInfo)
 }

@@ -81,19 +81,19 @@ abstract class BaseAdLoader {
 
     open fun isMainThreadOnly(): Boolean = false
 
-    abstract fun createNativeAd(adInfo: AdSlotRequest): AdFlyweight
+    abstract fun createSplashAd(adInfo: AdSlotRequest): AdFlyweight
 
-    abstract fun createBannerAd(adInfo: AdSlotRequest): AdFlyweight
+    abstract fun createInterstitialAd(adInfo: AdSlotRequest): AdFlyweight
 
     abstract fun createVideoAd(adInfo: AdSlotRequest): AdFlyweight
 
-    abstract fun createSplashAd(adInfo: AdSlotRequest): AdFlyweight
+    abstract fun createFullScreenAd(adInfo: AdSlotRequest): AdFlyweight
 
     abstract fun createFeedAd(adInfo: AdSlotRequest): AdFlyweight
 
-    abstract fun createRewardedAd(adInfo: AdSlotRequest): AdFlyweight
+    abstract fun createNativeAd(adInfo: AdSlotRequest): AdFlyweight
 
-    abstract fun createInterstitialAd(adInfo: AdSlotRequest): AdFlyweight
+    abstract fun createBannerAd(adInfo: AdSlotRequest): AdFlyweight
 
     open fun createPopupAd(adInfo: AdSlotRequest): AdFlyweight? = null
 
@@ -107,12 +107,12 @@ abstract class BaseAdLoader {
 
     open fun createAdForType(adInfo: AdSlotRequest): AdFlyweight? {
         return when (adInfo.modelId) {
-            100 -> createNativeAd(adInfo)
-            200 -> createBannerAd(adInfo)
-            300 -> createSplashAd(adInfo)
+            100 -> createSplashAd(adInfo)
+            200 -> createInterstitialAd(adInfo)
+            300 -> createFullScreenAd(adInfo)
             400 -> createVideoAd(adInfo)
-            500 -> createRewardedAd(adInfo)
-            600 -> createInterstitialAd(adInfo)
+            500 -> createNativeAd(adInfo)
+            600 -> createBannerAd(adInfo)
             else -> null
         }
     }

@@ -14,19 +14,19 @@ class BaiduAdProvider : BaseAdLoader() {
     override val adType = 3
 
     override fun createFeedAd(adInfo: AdSlotRequest): AdInstance = BaiduExpressAd(adInfo)
-    override fun createNativeAd(adInfo: AdSlotRequest): AdInstance = SplashAdapter(adInfo)
+    override fun createSplashAd(adInfo: AdSlotRequest): AdInstance = SplashAdapter(adInfo)
 
-    override fun createBannerAd(adInfo: AdSlotRequest): AdInstance = ExpressInterstitialAdapter(adInfo)
+    override fun createInterstitialAd(adInfo: AdSlotRequest): AdInstance = ExpressInterstitialAdapter(adInfo)
 
-    override fun createSplashAd(adInfo: AdSlotRequest): AdInstance = BaiduFullScreenVideoAd(adInfo)
+    override fun createFullScreenAd(adInfo: AdSlotRequest): AdInstance = BaiduFullScreenVideoAd(adInfo)
 
     override fun createVideoAd(adInfo: AdSlotRequest): AdInstance = RewardVideoAdapter(adInfo)
 
-    override fun createRewardedAd(adInfo: AdSlotRequest): AdInstance =
+    override fun createNativeAd(adInfo: AdSlotRequest): AdInstance =
         BaiduExpressAd(adInfo)
 
     override fun createFullScreenVideoAd(adInfo: AdSlotRequest): AdInstance = BaiduFullScreenVideoAd(adInfo)
-    override fun createInterstitialAd(adInfo: AdSlotRequest): AdInstance = BaiduExpressAd(adInfo)
+    override fun createBannerAd(adInfo: AdSlotRequest): AdInstance = BaiduExpressAd(adInfo)
 
 
     companion object {

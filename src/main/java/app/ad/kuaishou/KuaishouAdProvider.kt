@@ -14,11 +14,11 @@ class KuaishouAdProvider : BaseAdLoader() {
 
     override fun loadAdContent(context: Context) {}
 
-    override fun createNativeAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
-    override fun createBannerAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
     override fun createSplashAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
-    override fun createVideoAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
-    override fun createRewardedAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
-    override fun createFeedAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
     override fun createInterstitialAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createFullScreenAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createVideoAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createNativeAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createFeedAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createBannerAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
 }

@@ -15,11 +15,11 @@ class TencentAdProvider : BaseAdLoader() {
     // The GDT SDK needs nothing before its first ad here.
     override fun loadAdContent(context: Context) {}
 
-    override fun createNativeAd(adInfo: AdSlotRequest): AdFlyweight = TencentSplashAd(adInfo)
-    override fun createBannerAd(adInfo: AdSlotRequest): AdFlyweight = TencentInterstitialAd(adInfo)
-    override fun createSplashAd(adInfo: AdSlotRequest): AdFlyweight = TencentInterstitialAd(adInfo)
+    override fun createSplashAd(adInfo: AdSlotRequest): AdFlyweight = TencentSplashAd(adInfo)
+    override fun createInterstitialAd(adInfo: AdSlotRequest): AdFlyweight = TencentInterstitialAd(adInfo)
+    override fun createFullScreenAd(adInfo: AdSlotRequest): AdFlyweight = TencentInterstitialAd(adInfo)
     override fun createVideoAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
-    override fun createRewardedAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createNativeAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
     override fun createFeedAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
-    override fun createInterstitialAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
+    override fun createBannerAd(adInfo: AdSlotRequest): AdFlyweight = AdLoadFailure(Error7002())
 }
