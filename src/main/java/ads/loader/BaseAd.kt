@@ -48,7 +48,7 @@ abstract class BaseAd(@JvmField val adInfo: AdSlotRequest) : Ad {
             return this.adInfo
         }
 
-    class ActivityListener(val ad: BaseAd) : FunctionType() {
+    class ActivityListener(val ad: BaseAd) : AdActivityListener() {
 
         override fun onActivity(activity: Activity) {
             DisplayHelper.config.trackListener?.onShow(

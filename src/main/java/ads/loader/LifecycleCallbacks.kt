@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.SystemClock
 
 /** Times the activity an ad opens for itself (from its creation to its end) and reports it to [listener]. */
-class LifecycleCallbacks(private val listener: FunctionType) : Application.ActivityLifecycleCallbacks {
+class LifecycleCallbacks(private val listener: AdActivityListener) : Application.ActivityLifecycleCallbacks {
     @JvmField
     var showActivity: Activity? = null
     @JvmField
