@@ -4,12 +4,12 @@ import coil.Coil as RewardContainer
 import coil.request.ImageRequest
 import coil.transform.RoundedCornersTransformation as AdWorkshop
 import util.ChannelConfig
-import engine.FunctionType
+import engine.PictureImageEngine
 import android.content.Context
 import android.widget.ImageView
 import com.luck.picture.lib.R
 
-class ImageLoaderImpl : FunctionType {
+class ImageLoaderImpl : PictureImageEngine {
     override fun init(context: Context?) {
 
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.luck.picture.lib.engine.ImageEngine
 
 /** PictureSelector's image engine under the names the app's loader (ImageLoaderImpl) implements. */
-interface FunctionType : ImageEngine {
+interface PictureImageEngine : ImageEngine {
     fun init(context: Context?)
 
     fun loadRounded(context: Context, url: String, imageView: ImageView)
