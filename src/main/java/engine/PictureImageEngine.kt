@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.luck.picture.lib.engine.ImageEngine
 
 /** PictureSelector's image engine under the names the app's loader (ImageLoaderImpl) implements. */
-interface FunctionType : ImageEngine {
+interface PictureImageEngine : ImageEngine {
     fun init(context: Context?)
 
     fun loadRounded(context: Context, url: String, imageView: ImageView)
@@ -23,7 +23,7 @@ interface FunctionType : ImageEngine {
 
     override fun loadGridImage(context: Context, url: String, imageView: ImageView) = loadThumbnail(context, url, imageView)
 
-    override fun pauseRequests(context: Context) = init(context)
+    override fun pauseRequests(context: Context) = release(context)
 
-    override fun resumeRequests(context: Context) = release(context)
+    override fun resumeRequests(context: Context) = init(context)
 }
