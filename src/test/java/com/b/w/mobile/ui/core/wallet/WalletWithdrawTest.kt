@@ -140,13 +140,13 @@ class WalletWithdrawTest {
 
     @Test
     fun adProgressStartsOverWhenTheHourEnds() {
-        val hourStart = ServerTimeSync.elapsedSinceSync() - 3_600_000L + 1000
+        val hourStart = ServerTimeSync.elapsedSinceSync() - 3_600_000L + 5000
         WalletManager.setLastWithdrawTime(hourStart)
         createDefaultWithdrawProgressDialog().show(host.supportFragmentManager, "progress")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(hourStart, WalletManager.getLastWithdrawTime())
 
-        Thread.sleep(1100)
+        Thread.sleep(hourStart + 3_600_000L + 100 - ServerTimeSync.elapsedSinceSync())
 
         assertTrue(waitFor { WalletManager.getLastWithdrawTime() >= hourStart + 3_600_000L })
     }
