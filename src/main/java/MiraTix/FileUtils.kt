@@ -18,8 +18,8 @@ object FileUtils {
                 return false
             if (!dest.parentFile.exists())
                 dest.parentFile.mkdir()
-            if (dest.exists() && overWrite)
-                dest.delete()
+            if (dest.exists())
+                if (overWrite) dest.delete() else return false
             val fis = FileInputStream(src)
             val fos = FileOutputStream(dest)
             val buff = ByteArray(1024)
