@@ -34,6 +34,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
+import app.config.ActivityLifecycleTracker
 import com.b.w.mobile.ui.core.SpacingItemDecoration
 
 import kotlinx.coroutines.channels.awaitClose
@@ -92,8 +93,9 @@ inline fun <reified T : AppCompatActivity> Fragment.launchActivityFromFragment()
 
 
 fun  DialogFragment.showDialogSafely(tag:String=A9pAppp394p_2.A23Axx2xxx("", "")) {
-    if (context != null && context  is AppCompatActivity)
-        show((context as AppCompatActivity).supportFragmentManager, tag)
+    val host = context ?: ActivityLifecycleTracker.instance.currentActivity
+    if (host is AppCompatActivity)
+        show(host.supportFragmentManager, tag)
 }
 
 
