@@ -12,6 +12,7 @@ import com.b.w.mobile.ui.core.BaseRecyclerViewHolder
 import com.b.w.mobile.ui.core.FragmentContainerActivity
 import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,5 +57,11 @@ class ChargingToolsTest {
         val row = (list.findViewHolderForAdapterPosition(0) as BaseRecyclerViewHolder<ItemChargeStationsBinding>).binding
         assertEquals("East Gate", row.titleText.text.toString())
         assertEquals("1 Main Road", row.addressText.text.toString())
+    }
+
+    @Test
+    fun savedStationIsFoundInAHashSetWhateverItsCollectFlag() {
+        val saved = hashSetOf(ChargeStation("East Gate", "1 Main Road", "555-0100", true))
+        assertTrue(ChargeStation("East Gate", "1 Main Road", "555-0100", false) in saved)
     }
 }
