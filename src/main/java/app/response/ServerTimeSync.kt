@@ -80,7 +80,7 @@ object ServerTimeSync {
 
     private suspend fun updateTimes(data: String){
         val response = parseApiResponse(data)
-        lastFetchTime = response?.data?.timestamp ?: 0L
+        lastFetchTime = (response?.data?.timestamp ?: 0L) * 1000
         syncBaseTime = System.currentTimeMillis() - (response?.data?.timestamp ?: 0L) * 1000
     }
 }

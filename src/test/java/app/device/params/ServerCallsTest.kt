@@ -60,6 +60,17 @@ class ServerCallsTest {
     }
 
     @Test
+    fun serverTimeIsNotAskedAgainWithinTheInterval() {
+        appServer.server.setClockOffset(-3_600_000L)
+        ServerTimeSync.refreshIfStale(true)
+        appServer.waitFor { ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() < -1_800_000L }
+        appServer.server.setClockOffset(0)
+        ServerTimeSync.refreshIfStale()
+        appServer.waitFor { ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() > -1_800_000L }
+        assertEquals((System.currentTimeMillis() - 3_600_000L) / 1000.0, ServerTimeSync.elapsedSinceSync() / 1000.0, 3.0)
+    }
+
+    @Test
     fun failedCallReachesTheErrorPath() {
         val closedPort = java.net.ServerSocket(0).use { it.localPort }
         System.setProperty(Requests.ApiClient.SERVER_URL_PROPERTY, "http://localhost:$closedPort/")
