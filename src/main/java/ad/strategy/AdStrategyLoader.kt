@@ -12,6 +12,8 @@ import app.region.TypeResolver
 import app.region.lifecycleScopeOf
 import text.StringTable
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 object AdStrategyLoader {
@@ -31,11 +33,7 @@ object AdStrategyLoader {
             FlowFactory.buildFlow("", "", responseType, response,
                 responseType
             )
-                .catch { e ->
-                    AdLogger.Logger.log(StringTable.lookup("", "") + e.message)
-                    onFailed()
-                }
-                .collect { response ->
+                .onEach { response ->
                     if (response.code == 200) {
                         // The strategy arrives encoded inside the payload and is decoded before use
                         val strategyResponse = AdSetting.GetAdStrategyResponse.parseFrom(response.data.value)
@@ -48,6 +46,11 @@ object AdStrategyLoader {
                         onFailed()
                     }
                 }
+                .catch { e ->
+                    AdLogger.Logger.log(StringTable.lookup("", "") + e.message)
+                    onFailed()
+                }
+                .collect()
         }
 
     }
