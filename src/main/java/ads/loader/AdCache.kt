@@ -108,13 +108,13 @@ class AdCache {
     fun isLoading(platformAdId: String?, adWidth: Int, adHeight: Int): Boolean {
         val key = "${platformAdId}_${adWidth}_${adHeight}"
         val ad = cache[key] ?: return false
-        return ad.getAdType() == 2
+        return ad.getAdType() == 1
     }
 
     fun isLoaded(platformAdId: String?, adWidth: Int, adHeight: Int): Boolean {
         val key = "${platformAdId}_${adWidth}_${adHeight}"
         val ad = cache[key] ?: return false
-        return ad.getAdType() == 1
+        return ad.getAdType() == 2
     }
 
     fun loadAd(

@@ -258,7 +258,7 @@ class AdSlotLoader private constructor() {
 
         return if (list.isNotEmpty()) {
             val targetAd = list[0]
-            AdCache.instance.isLoading(targetAd?.adId, adWidth, adHeight)
+            AdCache.instance.isLoaded(targetAd?.adId, adWidth, adHeight)
         } else {
             false
         }

@@ -166,6 +166,14 @@ class AdSlotLoaderTest {
     }
 
     @Test
+    fun loadedSlotReadsAsReadyAndLoaded() {
+        load(1030)
+
+        assertTrue(AdSlotLoader.instance.isAdReady(1030))
+        assertTrue(AdSlotLoader.instance.isAdLoaded(1030))
+    }
+
+    @Test
     fun cancelDropsTheSlotsPendingLoad() {
         val dropped = Loaded()
         AdSlotLoader.instance.loadAd(1020, callback = dropped)
