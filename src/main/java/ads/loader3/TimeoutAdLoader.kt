@@ -57,6 +57,7 @@ abstract class TimeoutAdLoader @JvmOverloads constructor(timeMills: Long = 7000L
         if (!finished) {
             handleTimeout()
         }
+        finished = true
     }
 
     /**

@@ -174,6 +174,19 @@ class AdSlotLoaderTest {
     }
 
     @Test
+    fun adArrivingAfterTheLoadTimeoutIsNotHandled() {
+        val handled = mutableListOf<String>()
+        val loader = object : TimeoutAdLoader() {
+            override fun handleTimeout() { handled += "timeout" }
+            override fun handleLoadedAd(adFlyweight: Ad) { handled += "loaded" }
+        }
+        loader.onLoadTimeout()
+        loader.onAdLoaded(load(1020).ad!!)
+
+        assertEquals(listOf("timeout"), handled)
+    }
+
+    @Test
     fun cancelDropsTheSlotsPendingLoad() {
         val dropped = Loaded()
         AdSlotLoader.instance.loadAd(1020, callback = dropped)
