@@ -51,7 +51,7 @@ class StrategyCache {
             val default = DisplayHelper.config.remoteConfig.read()
             if (default.isNullOrEmpty()) return@run null
             defaultCfg = AdConfigJson.fromJson(default)
-            applyPlatforms(cfg?.contents)
+            applyPlatforms(defaultCfg?.contents)
             AdLogger.create(Decoder.decode("", "")).info(Decoder.decode("", "") + cfg)
             defaultCfg
         }

@@ -9,6 +9,7 @@ import ads.loader.RewardVerifyCallback
 import ads.loader2.AdRequestCallback
 import ads.loader2.SlotCache
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
 import android.widget.FrameLayout
 import app.ad.AdConfig
@@ -18,10 +19,12 @@ import app.ad.ParallelConfig
 import ads.anythink.AdSdkInitializer
 import android.view.ViewGroup
 import app.ad.baidu.BaiduAdProvider
+import app.aldevia.AppConfig
 import app.aldevia.DisplayHelper
 import app.aldevia.PlatformSdk
 import app.aldevia.StrategyCache
 import app.ads.model.AppError
+import app.lifecycle.LifecycleComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -184,6 +187,21 @@ class AdSlotLoaderTest {
         loader.onAdLoaded(load(1020).ad!!)
 
         assertEquals(listOf("timeout"), handled)
+    }
+
+    @Test
+    fun defaultStrategyStartsItsPlatforms() {
+        val platform = object : LifecycleComponent() {
+            override val order = 0
+            override fun onInit(context: Context) {}
+        }
+        PlatformSdk.registerContent(0, platform)
+        // Hidden keys are all "": the one array is the slots and the contents (platform 0).
+        DisplayHelper.configOverride = AppConfig.Builder().defaultStrategy(true).build().apply { remoteConfig.json = """{"":[{}]}""" }
+        StrategyCache.instance.loadConfig()
+        DisplayHelper.configOverride = null
+
+        assertTrue(platform.started)
     }
 
     @Test
