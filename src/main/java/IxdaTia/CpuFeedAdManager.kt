@@ -40,7 +40,7 @@ class CpuFeedAdManager : NativeCPUManager.CPUAdListener {
             setRequestParameter(builder.build())
             setRequestTimeoutMillis(requestTimeoutMillis)
             setRequestParameter(
-                CPUAdRequest.Builder()
+                builder
                     .setLpDarkMode(false)
                     .setLpFontSize(CpuLpFontSize.REGULAR)
                     .build()
