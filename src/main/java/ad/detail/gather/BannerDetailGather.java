@@ -26,12 +26,12 @@ public class BannerDetailGather implements IAdsDetailGather<ATBannerView> {
                     if (adapter instanceof GDTATBannerAdapter){
                         Object obj = accessor.getField(Decoder.decode("", "")).target;
                         if (obj instanceof UnifiedBannerView) {
-                            GatherEntry.gather(obj);
+                            return GatherEntry.gather(obj);
                         }
                     } else if (adapter instanceof AlexGromoreBannerAdapter) {
                         accessor = accessor.getField(Decoder.decode("", ""));
                         if (accessor.target instanceof TTNativeExpressAd) {
-                            GatherEntry.gather(accessor.target);
+                            return GatherEntry.gather(accessor.target);
                         }
                     }
                 }
