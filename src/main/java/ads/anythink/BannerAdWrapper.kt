@@ -43,6 +43,7 @@ class BannerAdWrapper(
     private fun createBannerView(adInfo: AdSlotRequest) {
         val activity =
             DisplayHelper.config.activityGetter?.currentActivity
+                ?: DisplayHelper.context
         bannerView = ATBannerView(activity).apply {
             setPlacementId(adInfo.platformAdId)
             setBannerAdListener(this@BannerAdWrapper)

@@ -53,6 +53,7 @@ class AdSlotLoaderTest {
             slot(1012, AdModel(3, "baidu-splash", "100", 0, 1)),
             slot(1020, AdModel(1002, "topon-interstitial", "200", 0, 1)),
             slot(1040, AdModel(1002, "topon-native", "500", 0, 1)),
+            slot(1050, AdModel(1002, "topon-banner", "600", 0, 1)),
             slot(2000, AdModel(3, "reward-2000", "400", 0, 1)),
             slot(1030, AdModel(3, "reward-low", "400", 0, 1), AdModel(3, "reward-high", "400", 0, 1)),
             slot(2001, AdModel(3, "", "400", 0, 1))
@@ -146,6 +147,20 @@ class AdSlotLoaderTest {
     @Test
     fun nativeAdShowsInItsContainer() {
         val ad = load(1040).ad!!
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val container = FrameLayout(activity)
+        activity.setContentView(container)
+        val events = mutableListOf<String>()
+
+        showIn(ad, container, events)
+
+        assertEquals(1, container.childCount)
+        assertEquals(listOf("exposed"), events)
+    }
+
+    @Test
+    fun bannerLoadsWithNoActivityTrackedAndShowsInItsContainer() {
+        val ad = load(1050).ad!!
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val container = FrameLayout(activity)
         activity.setContentView(container)
