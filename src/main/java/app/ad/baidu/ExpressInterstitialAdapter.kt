@@ -58,7 +58,7 @@ class ExpressInterstitialAdapter(adInfo: AdRequest)
         if(cpm.isNullOrEmpty()) {
             cpm = StringTable.get("", "")
         } else {
-            cpm = expressAd.ecpmLevel
+            cpm = ((expressAd.ecpmLevel?.toFloat() ?: 0f) * 100).toString()
         }
 
         reportShowWithPrice(cpm)
