@@ -30,10 +30,9 @@ class BriveLinAdapter(
         viewBinding.titleText.text = context.getString(R.string.day_title, data.key)
         viewBinding.completeOverlay.visibility = if (currentDay >= data.key) View.GONE else View.VISIBLE
         if (dayTaskAdapters[items.indexOf(data)] == null) {
-            dayTaskAdapters[items.indexOf(data)] = BriveLinDayTaskAdapter(context, currentDay,briveLinDayTaskOption).apply {
-                updateItems(data.value,true)
-            }
+            dayTaskAdapters[items.indexOf(data)] = BriveLinDayTaskAdapter(context, currentDay,briveLinDayTaskOption)
         }
+        dayTaskAdapters[items.indexOf(data)]?.updateItems(data.value,true)
         viewBinding.recyclerView.adapter = dayTaskAdapters[items.indexOf(data)]
     }
 }

@@ -2,6 +2,9 @@ package com.b.w.mob.ui.brivelin
 
 import MiraTix.AppContextHolder
 import android.os.Looper
+import android.widget.FrameLayout
+import app.brivelin.BriveLinTaskListener
+import app.db.BriveLinDayTask
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
 import com.tencent.mmkv.MMKV
@@ -41,5 +44,21 @@ class NoviceAwardGuideTest {
 
         assertEquals(StringIndexOutOfBoundsException::class.java, error?.javaClass)
         assertEquals(3, manager.fragments.filterIsInstance<BriveLinGuide2Dialog>().single().binding.recyclerView.adapter!!.itemCount)
+    }
+
+    @Test
+    fun dayListShowsTheNewProgress() {
+        // As BriveLinActivity fills its day list from each emission of the task table
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = BriveLinAdapter(activity, 1, object : BriveLinTaskListener {
+            override fun onTaskOverdueChanged(task: BriveLinDayTask, overdue: Boolean) {}
+            override fun onTaskUpdated(task: BriveLinDayTask) {}
+        })
+        val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
+        for (progress in 1..2) {
+            adapter.updateItems(listOf(BriveLinDayTask(1, 1, 1, false, 2, "Watch", 3, progress, false, 10)).groupBy { it.day }.entries.toList(), true)
+            adapter.onBindViewHolder(holder, 0)
+        }
+        assertEquals(2, (holder.binding.recyclerView.adapter as BriveLinDayTaskAdapter).items.single().taskProgressCurrent)
     }
 }
