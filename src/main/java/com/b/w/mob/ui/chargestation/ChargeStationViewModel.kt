@@ -35,7 +35,7 @@ class ChargeStationViewModel(application: Application) : BaseViewModel(applicati
         }
         plateGroupsFlow.value = provinces
         // Preselect the first province and its first city
-        plateItemsFlow.value = plateGroupsFlow.value?.get(0)?.cityList
-        plateNumbersFlow.value = plateItemsFlow.value?.get(0)?.areaList
+        plateItemsFlow.value = plateGroupsFlow.value?.getOrNull(0)?.cityList
+        plateNumbersFlow.value = plateItemsFlow.value?.getOrNull(0)?.areaList
     }
 }

@@ -46,7 +46,7 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
             override fun accept(t: Province?) {
                 binding.provinceSpinner.select(t?.provinceName, provinceAdapter.items.indexOf(t))
                 viewModel.plateItemsFlow.value = t?.cityList
-                viewModel.plateNumbersFlow.value = t?.cityList?.get(0)?.areaList
+                viewModel.plateNumbersFlow.value = t?.cityList?.getOrNull(0)?.areaList
                 updateSelection(
                     binding.provinceSpinner.text.toString(),
                     binding.citySpinner.text.toString(),
@@ -121,7 +121,7 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
 
         private fun updateProvinces(data: List<Province?>) {
             provinceAdapter.updateItems(data, true)
-            binding.provinceSpinner.select(data[0]?.provinceName, 0)
+            binding.provinceSpinner.select(data.getOrNull(0)?.provinceName, 0)
         }
     }
 
@@ -134,7 +134,7 @@ class ChargeStationsFragment : BaseFragment<FragmentChargeStationBinding>() {
 
         private fun updateCities(data: List<CityAreas?>) {
             cityAdapter.updateItems(data, true)
-            binding.citySpinner.select(data[0]?.cityName, 0)
+            binding.citySpinner.select(data.getOrNull(0)?.cityName, 0)
         }
     }
 
