@@ -19,8 +19,11 @@ class MusicTimerActivity : BaseActivity() {
 
     @SuppressLint("")
     override fun initViews() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.A28eAee9ee, MusicTimerFragment())
-            .commitAllowingStateLoss()
+        // A recreated activity gets its fragment back from the saved state
+        if (supportFragmentManager.findFragmentById(R.id.A28eAee9ee) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.A28eAee9ee, MusicTimerFragment())
+                .commitAllowingStateLoss()
+        }
     }
 }

@@ -30,7 +30,10 @@ class FlopActivity : BaseActivity() {
         (getBinding().topBar.layoutParams as FrameLayout.LayoutParams).setMargins(0, StatusBarUtil.getStatusBarHeight(this), 0, 0)
         getBinding().topBar.setup()
         val flopFragment = FlopFragment()
-        supportFragmentManager.beginTransaction().add(R.id.fragment_container, flopFragment).commitAllowingStateLoss()
+        // A recreated activity gets its fragment back from the saved state
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, flopFragment).commitAllowingStateLoss()
+        }
     }
 
 }

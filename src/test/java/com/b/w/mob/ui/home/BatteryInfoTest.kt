@@ -1,6 +1,7 @@
 package com.b.w.mob.ui.home
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import com.b.w.mob.ui.home.battery.BatteryInfoActivity
 import com.b.w.mob.ui.home.battery.BatteryInfoFragment
@@ -35,5 +36,15 @@ class BatteryInfoTest {
         assertEquals("5.0 V", binding.tvBatteryInfoBatteryVoltageValue.text.toString())
         assertEquals("500.0 °C", binding.tvBatteryInfoChargeTempValue.text.toString())
         assertTrue(binding.tvBatteryInfoBatteryVolumeValue.text.endsWith("mAh"))
+    }
+
+    @Test
+    fun recreatedBatteryInfoShowsOneFragment() {
+        // As after a configuration change (not laid out, as above): the restored fragment is the only one
+        val state = Bundle()
+        Robolectric.buildActivity(BatteryInfoActivity::class.java).create().start().resume().pause().stop().saveInstanceState(state).destroy()
+        val activity = Robolectric.buildActivity(BatteryInfoActivity::class.java).create(state).start().resume().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, activity.supportFragmentManager.fragments.size)
     }
 }

@@ -22,8 +22,11 @@ class BatteryInfoActivity : BaseActivity() {
     override fun getPageName(): String = StringTable.decode("", "")
     override fun getBinding(): ActivityBatteryInfoBinding = bindingLazy.value
     override fun initViews() {
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, BatteryInfoFragment(), StringTable.decode("", ""))
-            .commitAllowingStateLoss()
+        // A recreated activity gets its fragment back from the saved state
+        if (supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, BatteryInfoFragment(), StringTable.decode("", ""))
+                .commitAllowingStateLoss()
+        }
     }
 }
