@@ -77,7 +77,7 @@ class ChargeHomeFragment : BaseVmFragment<FragmentChargeHomeBinding, ChargeHomeV
         }
 
         fun onStateChanged(state: Int) {
-            if (TaskManager.getNextRewardTime() != TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + 24 * 60 * 60 * 1000) {
+            if (TaskManager.getNextRewardTime() != TimeUtils.startOfDay(ServerTimeSync.elapsedSinceSync()) + 24 * 60 * 60 * 1000) {
                 fragment.binding.claimButton.setGone()
                 fragment.binding.completedLabel.setGone()
                 fragment.binding.progressLabel.setVisible()
@@ -142,7 +142,7 @@ class ChargeHomeFragment : BaseVmFragment<FragmentChargeHomeBinding, ChargeHomeV
                 extra = requestId
             )
             fragment.hideLoading()
-            TaskManager.setNextRewardTime(TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()) + 24 * 60 * 60 * 1000)
+            TaskManager.setNextRewardTime(TimeUtils.startOfDay(ServerTimeSync.elapsedSinceSync()) + 24 * 60 * 60 * 1000)
             fragment.binding.claimButton.setGone()
             fragment.binding.completedLabel.setVisible()
             fragment.binding.progressLabel.setGone()
