@@ -43,7 +43,7 @@ internal class RewardAdEventListener(private val activity: WalletActivityV2) : A
 
         activity.dismissAdDialog()
         TaskManager.zeroTime =
-            TimeUtils.startOfHour(
+            TimeUtils.startOfDay(
                 ServerTimeSync.elapsedSinceSync()
             ) + 86400000
         activity.apply {

@@ -15,6 +15,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The D wallet dialog (createWalletDialog's default pick) opens with the balance and the withdraw options by weight;
- * the V2 wallet activity (its own start) shows the options by weight.
+ * the V2 wallet activity (its own start) shows the options by weight, and its daily reward reads as claimed once taken.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -76,5 +77,13 @@ class WalletFlavoursTest {
     fun v2WalletActivityShowsOptionsByWeight() {
         val activity = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
         assertEquals(listOf(30, 100), shownOptions { activity.findViewById(R.id.recyclerView) })
+    }
+
+    @Test
+    fun v2DailyRewardReadsAsClaimedWhenTheWalletOpensAgain() {
+        val activity = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
+        RewardAdEventListener(activity).onAdReport("", 0, 0, "", 0, 0, "")
+        val again = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
+        assertFalse(again.binding.luckyDrawIcon.isEnabled)
     }
 }
