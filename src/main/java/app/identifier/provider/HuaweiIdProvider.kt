@@ -16,9 +16,9 @@ class HuaweiIdProvider(private val context: Context) : AdIdProvider {
     override fun isAvailable(): Boolean {
         try {
             return AdvertisingIdClient.isAdvertisingIdAvailable(context)
-                    || context.packageManager.getPackageInfo(StringDecoder.decode("", ""), 0) != null
-                    || context.packageManager.getPackageInfo(StringDecoder.decode("", ""), 0) != null
-                    || context.packageManager.getPackageInfo(StringDecoder.decode("", ""), 0) != null
+                    || runCatching { context.packageManager.getPackageInfo(StringDecoder.decode("", ""), 0) }.getOrNull() != null
+                    || runCatching { context.packageManager.getPackageInfo(StringDecoder.decode("", ""), 0) }.getOrNull() != null
+                    || runCatching { context.packageManager.getPackageInfo(StringDecoder.decode("", ""), 0) }.getOrNull() != null
         } catch (e: Exception) {
             AdLogger.log(e)
         }
