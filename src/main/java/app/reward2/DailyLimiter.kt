@@ -17,11 +17,11 @@ object DailyLimiter {
 
     fun isRecordedToday():Boolean{
         val lastTime = PreferenceStore.instance().getLong(TIME_KEY, 0L)
-        return lastTime != 0L && lastTime == TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())
+        return lastTime != 0L && lastTime == TimeUtils.startOfDay(ServerTimeSync.elapsedSinceSync())
     }
 
     fun isFlagSetToday(): Boolean {
-        return PreferenceStore.instance().getBoolean("$FLAG_KEY_PREFIX${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}", false)
+        return PreferenceStore.instance().getBoolean("$FLAG_KEY_PREFIX${TimeUtils.startOfDay(ServerTimeSync.elapsedSinceSync())}", false)
     }
 
     fun getCount(): Int {
@@ -29,11 +29,11 @@ object DailyLimiter {
     }
 
     fun saveTimeToday() {
-        PreferenceStore.instance().putLong(TIME_KEY, TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync()))
+        PreferenceStore.instance().putLong(TIME_KEY, TimeUtils.startOfDay(ServerTimeSync.elapsedSinceSync()))
     }
 
     fun markTodayDone() {
-        PreferenceStore.instance().putBoolean("$FLAG_KEY_PREFIX${TimeUtils.startOfHour(ServerTimeSync.elapsedSinceSync())}", true)
+        PreferenceStore.instance().putBoolean("$FLAG_KEY_PREFIX${TimeUtils.startOfDay(ServerTimeSync.elapsedSinceSync())}", true)
     }
 
 

@@ -1,5 +1,6 @@
 package app.reward2
 
+import MiraTix.TimeUtils
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
 import app.response.ServerTimeSync
@@ -28,5 +29,21 @@ class DailyLimiterTest {
 
         ServerTimeSync.setSyncBaseTime(-24 * 60 * 60 * 1000L)
         assertFalse(DailyLimiter.isRecordedToday())
+    }
+
+    @Test
+    fun signInAndItsFlagHoldInTheNextHourOfTheSameDay() {
+        val app = RuntimeEnvironment.getApplication()
+        MMKV.initialize(app, app.filesDir.absolutePath)
+        PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("reward-hours", 2)))
+        val dayStart = TimeUtils.startOfDay(System.currentTimeMillis())
+        ServerTimeSync.setSyncBaseTime(System.currentTimeMillis() - dayStart - 10 * 60 * 60 * 1000L) // 10:00 server time
+
+        DailyLimiter.saveTimeToday()
+        DailyLimiter.markTodayDone()
+
+        ServerTimeSync.setSyncBaseTime(System.currentTimeMillis() - dayStart - 11 * 60 * 60 * 1000L) // 11:00
+        assertTrue(DailyLimiter.isRecordedToday())
+        assertTrue(DailyLimiter.isFlagSetToday())
     }
 }
