@@ -46,7 +46,7 @@ class WebChromeHandler(
             }
 
             override fun onCancel() {
-
+                filePathCallback?.onReceiveValue(null)
             }
         })
 

@@ -122,4 +122,19 @@ class WebHelpersTest {
         config.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = photo.path }))
         assertEquals(listOf(Uri.parse(photo.path)), picked)
     }
+
+    @Test
+    fun feedbackPageHearsWhenThePickerIsLeftWithoutAPhoto() {
+        val (host, webView) = openFeedbackPage()
+        // The picker ignores an open within 0.6 s of the last one, read on the test clock, which starts again in each
+        // test: 2 s is past the open in the photo test before this one.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val answers = mutableListOf<Array<Uri?>?>()
+        shadowOf(webView).webChromeClient.onShowFileChooser(webView, ValueCallback { answers += it }, null)
+        val picker = Robolectric.buildActivity(PictureSelectorSupporterActivity::class.java, shadowOf(host).nextStartedActivity!!).setup().get()
+
+        // The user leaves the picker by its back arrow: the page hears "no file", so it can open the picker again.
+        picker.findViewById<View>(com.luck.picture.lib.R.id.ps_iv_left_back)!!.performClick()
+        assertEquals(listOf<Array<Uri?>?>(null), answers)
+    }
 }
