@@ -147,9 +147,9 @@ class AdSlotLoaderTest {
         assertEquals(listOf("exposed", "report"), events)
     }
 
-    @Test
-    fun nativeAdShowsInItsContainer() {
-        val ad = load(1040).ad!!
+    /** Loads the slot's ad and shows it in a container of its own: one view in it, exposed. */
+    private fun assertShowsInItsContainer(slotId: Int) {
+        val ad = load(slotId).ad!!
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val container = FrameLayout(activity)
         activity.setContentView(container)
@@ -162,18 +162,10 @@ class AdSlotLoaderTest {
     }
 
     @Test
-    fun bannerLoadsWithNoActivityTrackedAndShowsInItsContainer() {
-        val ad = load(1050).ad!!
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val container = FrameLayout(activity)
-        activity.setContentView(container)
-        val events = mutableListOf<String>()
+    fun nativeAdShowsInItsContainer() = assertShowsInItsContainer(1040)
 
-        showIn(ad, container, events)
-
-        assertEquals(1, container.childCount)
-        assertEquals(listOf("exposed"), events)
-    }
+    @Test
+    fun bannerLoadsWithNoActivityTrackedAndShowsInItsContainer() = assertShowsInItsContainer(1050)
 
     @Test
     fun highestPricedParallelAdWins() {
