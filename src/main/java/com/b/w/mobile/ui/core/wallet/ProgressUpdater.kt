@@ -24,7 +24,7 @@ internal suspend fun WalletFragment.updateProgress() {
         5
     )
     val zeroTime = TaskManager.getZeroTime()
-    if (zeroTime == TimeUtils.getStartOfHour(ServerTimeSync.getElapsedSinceSync()) + 24 * 60 * 60 * 1000) {
+    if (zeroTime == TimeUtils.startOfDay(ServerTimeSync.getElapsedSinceSync()) + 24 * 60 * 60 * 1000) {
         binding.luckyDrawButton.setImageResource(R.drawable.ic_lucky_draw_disabled)
         binding.luckyDrawButton.isEnabled = false
         bounceAnimator.end()
