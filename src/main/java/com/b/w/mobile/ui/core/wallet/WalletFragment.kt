@@ -65,7 +65,7 @@ class WalletFragment : TrackableFragment(R.layout.fragment_wallet) {
             getActivity()?.let { activity ->
                 binding.pieChartView.setBlurLevel(config.curElectricLevel / 100f)
                 if (TaskManager.taskState.balanceMax == 0f) return@let
-                binding.pieChartView.setSweepAngle(TaskManager.taskState.balance * 360 / TaskManager.taskState.balanceMax / config.curTotalElectricMax / 100f)
+                binding.pieChartView.setSweepAngle(TaskManager.taskState.balance * 360 / TaskManager.taskState.balanceMax)
             }
         }
     }
