@@ -75,8 +75,8 @@ class WalletViewModel(application: Application) : BaseViewModel(application) {
     fun applyConfig(walletConfigData: CoinData) {
         walletItems.value = walletConfigData.list
         WalletManager.pendingCountFlow.value = walletConfigData.coin ?: 0
-        loginDays.value = walletConfigData.list?.get(0)?.additional?.loginDay ?: 0
-        AdViewCounter.setAdViewCount(walletConfigData.list?.get(0)?.additional?.viewCount ?: 0)
+        loginDays.value = walletConfigData.list?.firstOrNull()?.additional?.loginDay ?: 0
+        AdViewCounter.setAdViewCount(walletConfigData.list?.firstOrNull()?.additional?.viewCount ?: 0)
     }
 
     /**

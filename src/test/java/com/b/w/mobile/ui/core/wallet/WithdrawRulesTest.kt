@@ -58,4 +58,13 @@ class WithdrawRulesTest {
             results
         )
     }
+
+    @Test
+    fun configWithAnEmptyItemListIsApplied() {
+        val viewModel = WalletViewModel(RuntimeEnvironment.getApplication())
+        viewModel.applyConfig(CoinData(2000, emptyList(), null))
+
+        assertEquals(emptyList<CoinItem>(), viewModel.walletItems.value)
+        assertEquals(0, viewModel.loginDays.value)
+    }
 }
