@@ -48,7 +48,7 @@ class WebActivity : BaseActivity(), WebPageListener {
         binding.toolbar.initialize()
 
         val url = intent.getStringExtra(StringResolver.resolve("", "")) ?: ""
-        val needInternal = intent.getIntExtra(StringResolver.resolve("", ""), 0)
+        val needInternal = if (intent.getBooleanExtra(StringResolver.resolve("", ""), false)) 1 else 0
         val dataByteArray = intent.getByteArrayExtra(StringResolver.resolve("", ""))
 
         fragment = WebFragment.newInstance(url, needInternal, dataByteArray).apply {
