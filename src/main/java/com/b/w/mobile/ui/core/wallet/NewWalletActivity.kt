@@ -128,7 +128,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
 
         lifecycleScope.launchWhenCreated {
             WalletManager.withdrawAmountFlow.collect {
-                binding.amountText.text = it.toString()
+                binding.amountText.text = (it.toFloat() / TaskManager.speedMultiplier).toString()
             }
         }
         // The coin balance is shown converted by the configured rate

@@ -27,7 +27,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The D wallet dialog (createWalletDialog's default pick) opens with the balance and the withdraw options by weight;
- * the V2 wallet activity (its own start) shows the options by weight, and its daily reward reads as claimed once taken.
+ * the V2 wallet activity (its own start) shows the options by weight, and its daily reward reads as claimed once taken;
+ * the new wallet activity shows the balance converted by the rate.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -77,6 +78,20 @@ class WalletFlavoursTest {
     fun v2WalletActivityShowsOptionsByWeight() {
         val activity = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
         assertEquals(listOf(30, 100), shownOptions { activity.findViewById(R.id.recyclerView) })
+    }
+
+    @Test
+    fun newWalletActivityShowsTheBalanceByTheRate() {
+        // No options: its rows read a hidden colour (Color.parseColor("")) when laid out.
+        val dao = WithdrawItemDB.withdrawItemDao()
+        runBlocking { dao.getAll().first().forEach { dao.delete(it) } }
+        val wallet = Robolectric.buildActivity(NewWalletActivity::class.java).setup()
+        try {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("120.0", wallet.get().binding.amountText.text.toString())
+        } finally {
+            wallet.pause().stop().destroy() // its list must not take the next test's options
+        }
     }
 
     @Test
