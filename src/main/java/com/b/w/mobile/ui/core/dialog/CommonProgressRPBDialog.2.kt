@@ -278,6 +278,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     private fun onConfirmClick(view: View) {
         view.isClickable = false
+        countdownInterval.stop()
         notifyActivityThirdAction()
         Analytics.reportClick(this.screenName.plus(StringTable.decode("", "")))
         Analytics.reportAdShow(this.screenName.plus(StringTable.decode("", "")))

@@ -186,6 +186,7 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
         )
         binding.claimButton.setOnClickListener {
             it.isClickable = false
+            countdown.stop()
             notifyActivityThirdAction()
             Analytics.reportClick(screenName + StringDecoder.decode("", ""))
             Analytics.reportAdClick(screenName + StringDecoder.decode("", ""))

@@ -1,5 +1,6 @@
 package com.b.w.mobile.ui.core.dialog
 
+import android.os.Looper
 import app.flags.TaskManager
 import app.wallet.WalletManager
 import com.b.w.mobile.ui.core.createCommonProgressDialog
@@ -10,6 +11,8 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The task red packet: its progress counts watched videos to 5, claiming plays the video and opens the coin dialog, whose double-up pays again. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,5 +50,20 @@ class TaskRedPacketTest {
         shownPacket.binding.claimButton.performClick()
 
         assertTrue(RewardTestHost.waitFor { host.shown<AgainRewardDialog>() != null })
+    }
+
+    @Test
+    fun claimBeforeTheCountdownEndsPlaysTheVideoOnce() {
+        val host = RewardTestHost.start()
+        repeat(5) { TaskManager.startTaskAt("", null) }
+        val packet = createCommonProgressDialog("") as CommonProgressRPDialog
+        packet.show(host.supportFragmentManager, "")
+        RewardTestHost.waitFor { packet.isResumed }
+
+        packet.binding.claimButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+
+        // One video watched: its report counts one more on the packet's five.
+        assertEquals(6, WalletManager.adCount)
     }
 }
