@@ -61,6 +61,6 @@ class NotificationPermissionHintDialog : BaseDialog<DialogNotificaitionPermissio
     }
 
     override val width: Int get() {
-        return requireContext().resources.displayMetrics.heightPixels - 70.dpToPx()
+        return requireContext().resources.displayMetrics.widthPixels - 70.dpToPx()
     }
 }

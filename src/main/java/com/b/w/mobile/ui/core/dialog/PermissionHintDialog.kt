@@ -52,6 +52,6 @@ class PermissionHintDialog : BaseDialog<DialogPermissionHintBinding>() {
     }
 
     override val width: Int get() {
-        return requireContext().resources.displayMetrics.heightPixels - 70.dpToPx()
+        return requireContext().resources.displayMetrics.widthPixels - 70.dpToPx()
     }
 }

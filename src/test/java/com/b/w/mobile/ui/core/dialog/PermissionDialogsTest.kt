@@ -37,4 +37,16 @@ class PermissionDialogsTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.action)
         assertTrue(RewardTestHost.waitFor { !settings.isAdded })
     }
+
+    @Test
+    fun hintDialogsFitTheScreenWidth() {
+        val host = RewardTestHost.start()
+        val screenWidth = host.resources.displayMetrics.widthPixels
+        for (hint in listOf(PermissionHintDialog.newInstance("Location", "For nearby stations"),
+                NotificationPermissionHintDialog.newInstance("Allow notifications", "Allow notifications"))) {
+            hint.show(host.supportFragmentManager, "")
+            RewardTestHost.waitFor { hint.isResumed }
+            assertTrue(hint.requireDialog().window!!.attributes.width in 1..screenWidth)
+        }
+    }
 }
