@@ -73,7 +73,7 @@ class HundredViewModel(application: Application) : BaseViewModel(application) {
     )
 
 
-    val pagesState  = MutableStateFlow(pages)
+    val pagesState  = MutableStateFlow(pages.map { it.copy() })
 
 
 
@@ -102,7 +102,7 @@ class HundredViewModel(application: Application) : BaseViewModel(application) {
                 }
             }
 
-            pagesState.value = pages
+            pagesState.value = pages.map { it.copy() }
         }
     }
 

@@ -4,6 +4,10 @@ import android.os.Looper
 import checkin.CheckInManager
 import com.b.w.mobile.ui.core.dialog.RewardTestHost
 import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -42,5 +46,17 @@ class HundredCheckInTest {
         model.refreshStates()
         assertTrue(RewardTestHost.waitFor { model.pagesState.value[2].state == 1 })
         assertEquals(listOf(2, 2, 1, 0, 0, 0, 0), model.pagesState.value.map { it.state })
+    }
+
+    @Test
+    fun refreshAfterACheckInReachesTheScreen() {
+        RewardTestHost.start()
+        val model = HundredViewModel(RuntimeEnvironment.getApplication())
+        val shown = CopyOnWriteArrayList<List<Int>>()
+        val screen = CoroutineScope(Dispatchers.Unconfined).launch { model.pagesState.collect { shown += it.map { day -> day.state } } }
+        CheckInManager.recordDay(1)
+        model.refreshStates()
+        assertTrue(RewardTestHost.waitFor { shown.last() == listOf(2, 1, 0, 0, 0, 0, 0) })
+        screen.cancel()
     }
 }
