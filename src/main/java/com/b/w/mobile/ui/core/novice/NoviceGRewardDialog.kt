@@ -37,6 +37,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import android.widget.FrameLayout
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -174,7 +175,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
      * 加载并显示广告（如果条件允许）
      */
     private fun showInterstitialIfNeeded() {
-        lifecycleScope.launch {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
             AdReportClient.getInstance().report()
             if (!ConfigFlags.isAdDisabled()) {
                 Analytics.reportPageEnter(screenName + StringTable.decode("", ""))
@@ -213,7 +214,7 @@ class NoviceGRewardDialog : BaseNoviceRewardDialog<DialogNoviceGRewardBinding>()
                     }
 
                     override fun onLoadTimeout() {}
-                }, scope = lifecycleScope)
+                }, scope = ProcessLifecycleOwner.get().lifecycleScope)
             }
         }
     }
