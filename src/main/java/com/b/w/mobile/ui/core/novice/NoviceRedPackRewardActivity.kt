@@ -83,6 +83,7 @@ class NoviceRedPackRewardActivity : BaseActivity() {
                 }
 
                 override fun onLoadTimeout() {
+                    loadingDialog2.dismissAllowingStateLoss()
                 }
 
             },
