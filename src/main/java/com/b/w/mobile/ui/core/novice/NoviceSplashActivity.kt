@@ -73,6 +73,7 @@ class NoviceSplashActivity : BaseActivity() {
 
                                         override fun onAdError(adError: AppError) {
                                             Analytics.trackClose(pageName + StringCipher.decode("", ""))
+                                            finishWithResult()
                                         }
 
                                         override fun onAdReport(
