@@ -20,11 +20,11 @@ class SettingsViewModel(application: Application) : BaseViewModel(application) {
     }
 
     fun setPrimaryEnabled(isEnabled: Boolean) {
-        SwitchSettings.isBulletScreenOn = isEnabled
+        SwitchSettings.isNotificationOn = isEnabled
     }
 
     fun setSecondaryEnabled(isEnabled: Boolean) {
-        SwitchSettings.isNotificationOn = isEnabled
+        SwitchSettings.isBulletScreenOn = isEnabled
     }
 
     fun setTertiaryEnabled(isEnabled: Boolean) {
