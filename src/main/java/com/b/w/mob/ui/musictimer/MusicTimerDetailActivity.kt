@@ -41,6 +41,7 @@ class MusicTimerDetailActivity : BaseActivity(),
         }
     }
     private var prepared = false
+    private var playingAtPause = false
     private var countDownTimer: CountDownTimerImpl? = null
 
     @get:JvmName("viewModelValue")
@@ -123,9 +124,22 @@ class MusicTimerDetailActivity : BaseActivity(),
         countDownTimer?.release()
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (playingAtPause) {
+            playingAtPause = false
+            player.start()
+            countDownTimer?.start()
+        }
+    }
+
     override fun onPause() {
         super.onPause()
-        player.pause()
+        playingAtPause = player.isPlaying
+        if (playingAtPause) {
+            player.pause()
+            countDownTimer?.pause()
+        }
     }
 
     // Progress is the elapsed playback time in milliseconds.

@@ -1,8 +1,10 @@
 package com.b.w.mob.ui.musictimer
 
+import android.content.Intent
 import android.os.Looper
 import android.widget.FrameLayout
 import app.lesson.LessonItem
+import app.lesson.toJson
 import com.b.w.mob.ui.musictimer.databinding.ActivityMusicTimerDetailBinding
 import com.b.w.mobile.ui.core.FragmentContainerActivity
 import org.junit.Assert.assertEquals
@@ -49,5 +51,27 @@ class MusicTimerTest {
         binding.playButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(played, binding.seekBar.progress)
+    }
+
+    @Test
+    fun leavingThePageWhilePlayingHoldsTheCountdownAndReturningPlaysOn() {
+        val url = "http://localhost/rain.mp3"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val intent = Intent(RuntimeEnvironment.getApplication(), MusicTimerDetailActivity::class.java)
+            .putExtra("", LessonItem(url, url, url, url, url, url).toJson().toString())
+        val controller = Robolectric.buildActivity(MusicTimerDetailActivity::class.java, intent).setup()
+        val binding = controller.get().getBinding() as ActivityMusicTimerDetailBinding
+        shadowOf(Looper.getMainLooper()).idle()
+        binding.playButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+
+        controller.pause()
+        val played = binding.seekBar.progress
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(played, binding.seekBar.progress)
+
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(binding.seekBar.progress >= played + 1_000)
     }
 }
