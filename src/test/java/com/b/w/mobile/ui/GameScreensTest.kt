@@ -7,8 +7,20 @@ import android.os.SystemClock
 import android.view.View
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
+import ads.loader2.AdRequestCallback
+import ads.loader2.SlotCache
+import app.ad.AdConfig
+import app.ad.AdModel
+import app.ad.AdSlot2
+import app.ad.ParallelConfig
+import app.ad.baidu.BaiduAdProvider
+import app.aldevia.DisplayHelper
+import app.aldevia.PlatformSdk
+import app.aldevia.StrategyCache
+import adstandin.AdStandIn
 import com.b.w.mobile.ui.core.FragmentContainerActivity
 import com.b.w.mobile.ui.core.dialog.CommonProgressRPDialog
+import com.b.w.mobile.ui.crossword.CrosswordFragment
 import com.b.w.mobile.ui.flop.FlopActivity
 import com.b.w.mobile.ui.flop.FlopAdapter
 import com.b.w.mobile.ui.flop.FlopFragment
@@ -30,8 +42,8 @@ import java.time.Duration
 
 /**
  * The game screens, each paying through the reward dialog, which stops in setupViews at its countdown text's
- * Color.parseColor(""). The quiz and the crossword stop as they start: the quiz opens its database under a hidden
- * name ("") that Room refuses, the crossword loads its font from an asset named "". Group chat rows stop at
+ * Color.parseColor(""). The quiz and the crossword stop as they start: each opens its database (the crossword its
+ * dictionary) under a hidden name ("") that Room refuses. Group chat rows stop at
  * Color.parseColor("") too. The card flip's idle cards shake one after another for ever, so its looper never
  * empties (see the README): its test steps the looper for a bounded time.
  */
@@ -86,5 +98,26 @@ class GameScreensTest {
         assertTrue((cards.adapter as FlopAdapter).items[4].flopped)
         assertEquals("29", flop.binding.countText.text.toString())
         assertTrue(flop.childFragmentManager.fragments.any { it is CommonProgressRPDialog })
+    }
+
+    @Test
+    fun theCrosswordsAdButtonWithNoLivesLeftShowsNoAd() {
+        // Slot 2000's reward ad comes from the Baidu stand-in, as in AdSlotLoaderTest, over the tracked activity
+        DisplayHelper.setContext(app)
+        StrategyCache.instance.cfg = AdConfig(mapOf(3 to "baidu-app"), null, listOf(AdSlot2(2000, "", 1, 0, null,
+            ParallelConfig(1, 0, mutableListOf(AdModel(3, "reward-2000", "400", 0, 1))), null)))
+        PlatformSdk.registerAd(3, BaiduAdProvider())
+        SlotCache.instance.acquireSlot(object : AdRequestCallback { override fun onAdRequestReady(adReq: AdConfig?) {} })
+        AdStandIn.track(app)
+        val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("", CrosswordFragment::class.java.name)
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent)
+        runCatching { controller.setup() } // stops at its dictionary, after the binding is made
+        val crossword = controller.get().supportFragmentManager.fragments.single() as CrosswordFragment
+        crossword.viewModel.livesFlow.value = 0
+
+        crossword.AdHintClickListener().onClick(crossword.binding.watchAdButton)
+        repeat(2) { runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.showMillis)) } }
+
+        assertEquals(0, crossword.viewModel.livesFlow.value)
     }
 }

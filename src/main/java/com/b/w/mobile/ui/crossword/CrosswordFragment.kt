@@ -213,6 +213,7 @@ class CrosswordFragment : BaseFragment<FragmentCrosswordBinding>(), ValueCallbac
                     "",
                     ToastHelper
                 )
+                return
             }
             showHint(decode("", ""))
 
