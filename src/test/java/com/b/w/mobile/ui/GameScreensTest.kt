@@ -101,6 +101,24 @@ class GameScreensTest {
     }
 
     @Test
+    fun aCardTappedAgainWhileItFlipsIsCountedOnce() {
+        val activity = Robolectric.buildActivity(FlopActivity::class.java).setup().get()
+        val flop = activity.supportFragmentManager.fragments.single() as FlopFragment
+        val card = flop.binding.recyclerView.getChildAt(4).findViewById<View>(FlopR.id.image)!!
+        fun step(millis: Long) {
+            val end = SystemClock.uptimeMillis() + millis
+            while (SystemClock.uptimeMillis() < end) runCatching { shadowOf(Looper.getMainLooper()).runOneTask() }
+        }
+        card.performClick()
+        step(500)
+
+        card.performClick() // mid-flip
+        step(3500)
+
+        assertEquals("29", flop.binding.countText.text.toString())
+    }
+
+    @Test
     fun theCrosswordsAdButtonWithNoLivesLeftShowsNoAd() {
         // Slot 2000's reward ad comes from the Baidu stand-in, as in AdSlotLoaderTest, over the tracked activity
         DisplayHelper.setContext(app)

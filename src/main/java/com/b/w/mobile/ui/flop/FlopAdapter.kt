@@ -123,7 +123,7 @@ class FlopAdapter(context: Context,
 
         }
 
-        viewBinding.image.setOnClickListener { runFlop(it)  }
+        viewBinding.image.setOnClickListener { if (data.flopAnimStatus != FlopState.RUNNING) runFlop(it)  }
 
         when (data.flopAnimStatus) {
             FlopState.STANDBY -> {
