@@ -326,7 +326,8 @@ public class DeviceUtils {
     }
 
     public static boolean isPropertyContaining() {
-        return getSystemProperty(StringDecoder.decode("", "")).toLowerCase().contains(StringDecoder.decode("", ""));
+        String systemProperty = getSystemProperty(StringDecoder.decode("", ""));
+        return systemProperty != null && systemProperty.toLowerCase().contains(StringDecoder.decode("", ""));
     }
 
     public static boolean isSystemFlagSet() {
@@ -430,7 +431,8 @@ public class DeviceUtils {
     }
 
     public static boolean isPropertyContainingAlt() {
-        return getSystemProperty(StringDecoder.decode("", "")).toLowerCase().contains(StringDecoder.decode("", ""));
+        String systemProperty = getSystemProperty(StringDecoder.decode("", ""));
+        return systemProperty != null && systemProperty.toLowerCase().contains(StringDecoder.decode("", ""));
     }
 
     public static boolean isPropertyEquals() {

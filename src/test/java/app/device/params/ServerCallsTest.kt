@@ -10,9 +10,11 @@ import app.response.ServerTimeSync
 import ad.strategy.AdStrategyLoader
 import appserver.ServerRule
 import com.google.protobuf.MessageOrBuilder
+import device.DeviceUtils
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -81,5 +83,12 @@ class ServerCallsTest {
         AdStrategyLoader.fetchStrategy({}, { failed = true })
         appServer.waitFor { failed }
         assertTrue(failed)
+    }
+
+    @Test
+    fun romCheckOfAnAbsentPropertyIsNoMatch() {
+        // Here the property lookup finds nothing and hands back null, as on a device that lacks the property.
+        assertNull(DeviceUtils.getSystemProperty(""))
+        assertFalse(DeviceUtils.isPropertyContaining())
     }
 }
