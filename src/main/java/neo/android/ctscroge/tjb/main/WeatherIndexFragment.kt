@@ -22,6 +22,7 @@ import com.b.w.mobile.ui.core.web.WebFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import java.io.IOException
 
 class WeatherIndexFragment : WebFragment() {
 
@@ -43,9 +44,13 @@ class WeatherIndexFragment : WebFragment() {
             // 获取 Geocoder 实例
             val geocoder = Geocoder(requireContext()) // 使用当前上下文创建 Geocoder
 
-            // 获取地址信息
-            val addresses: List<Address>? = geocoder.getFromLocation(location.latitude, location.longitude, 1) // 获取 1 个地址
-            if (addresses?.isEmpty() != true) {
+            // 获取地址信息（网络不可用时查不到地址，地区沿用已有的值）
+            val addresses: List<Address>? = try {
+                geocoder.getFromLocation(location.latitude, location.longitude, 1) // 获取 1 个地址
+            } catch (e: IOException) {
+                null
+            }
+            if (addresses?.isEmpty() == false) {
                 adminArea = addresses?.get(0)?.adminArea.toString()
             }
             // 在协程中进行异步处理
