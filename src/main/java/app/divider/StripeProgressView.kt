@@ -40,6 +40,8 @@ class StripeProgressView @JvmOverloads constructor(
     private var angle = 0f
     private var duration = 3000L
     private var autoStart = false
+    // start() was called and stop() not since: the stripes run again when the view comes back to a window
+    private var running = false
     private val path = Path()
 
     init {
@@ -108,11 +110,23 @@ class StripeProgressView @JvmOverloads constructor(
     }
 
     fun start() {
+        running = true
         animator?.start()
     }
 
     fun stop() {
+        running = false
         animator?.cancel()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (running && !animator.isStarted) animator.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (running) animator.cancel()
     }
 
     override fun onDraw(canvas: Canvas) {
