@@ -7,19 +7,10 @@ import android.os.SystemClock
 import android.view.View
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
-import ads.loader2.AdRequestCallback
-import ads.loader2.SlotCache
-import app.ad.AdConfig
-import app.ad.AdModel
-import app.ad.AdSlot2
-import app.ad.ParallelConfig
-import app.ad.baidu.BaiduAdProvider
-import app.aldevia.DisplayHelper
-import app.aldevia.PlatformSdk
-import app.aldevia.StrategyCache
 import adstandin.AdStandIn
 import com.b.w.mobile.ui.core.FragmentContainerActivity
 import com.b.w.mobile.ui.core.dialog.CommonProgressRPDialog
+import com.b.w.mobile.ui.core.dialog.RewardTestHost
 import com.b.w.mobile.ui.crossword.CrosswordFragment
 import com.b.w.mobile.ui.flop.FlopActivity
 import com.b.w.mobile.ui.flop.FlopAdapter
@@ -120,13 +111,7 @@ class GameScreensTest {
 
     @Test
     fun theCrosswordsAdButtonWithNoLivesLeftShowsNoAd() {
-        // Slot 2000's reward ad comes from the Baidu stand-in, as in AdSlotLoaderTest, over the tracked activity
-        DisplayHelper.setContext(app)
-        StrategyCache.instance.cfg = AdConfig(mapOf(3 to "baidu-app"), null, listOf(AdSlot2(2000, "", 1, 0, null,
-            ParallelConfig(1, 0, mutableListOf(AdModel(3, "reward-2000", "400", 0, 1))), null)))
-        PlatformSdk.registerAd(3, BaiduAdProvider())
-        SlotCache.instance.acquireSlot(object : AdRequestCallback { override fun onAdRequestReady(adReq: AdConfig?) {} })
-        AdStandIn.track(app)
+        RewardTestHost.start() // slot 2000's reward ad comes from the Baidu stand-in, over the tracked activity
         val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("", CrosswordFragment::class.java.name)
         val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent)
         runCatching { controller.setup() } // stops at its dictionary, after the binding is made
@@ -137,5 +122,6 @@ class GameScreensTest {
         repeat(2) { runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.showMillis)) } }
 
         assertEquals(0, crossword.viewModel.livesFlow.value)
+        RewardTestHost.stop()
     }
 }
