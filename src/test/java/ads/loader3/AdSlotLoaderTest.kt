@@ -17,6 +17,7 @@ import app.ad.AdModel
 import app.ad.AdSlot2
 import app.ad.ParallelConfig
 import ads.anythink.AdSdkInitializer
+import com.baidu.mobads.sdk.api.RewardVideoAd
 import android.view.ViewGroup
 import app.ad.baidu.BaiduAdProvider
 import app.aldevia.AppConfig
@@ -109,6 +110,18 @@ class AdSlotLoaderTest {
 
         assertEquals(listOf("exposed", "reward", "report"), events)
         assertEquals(2000, reportedSlot)
+    }
+
+    @Test
+    fun rewardFailingVerificationIsNotGranted() {
+        val ad = load(2000).ad
+        var rewarded = false
+        (ad as RewardVerifiable).setRewardVerifyCallback(object : RewardVerifyCallback {
+            override fun onRewardVerify() { rewarded = true }
+        })
+        (ad as RewardVideoAd.RewardVideoAdListener).onRewardVerify(false)
+
+        assertEquals(false, rewarded)
     }
 
     private fun showIn(ad: Ad, container: ViewGroup, events: MutableList<String>) {

@@ -79,7 +79,7 @@ class RewardVideoAdapter(adInfo: AdRequest)
     override fun playCompletion() {}
 
     override fun onRewardVerify(verified: Boolean) {
-        rewardVerifyCallback?.onRewardVerify()
+        if (verified) rewardVerifyCallback?.onRewardVerify()
     }
 
     override fun onVideoDownloadSuccess() {}
