@@ -102,7 +102,8 @@ class CpuFeedAdManager : NativeCPUManager.CPUAdListener {
 
     fun setFeedLoadCallback(feedLoadCallback: LoadCallback<IBasicCPUData>?) {
         if (feedLoadCallback != null && pendingItems.isNotEmpty()) {
-            feedLoadCallback.onSuccess(pendingItems)
+            feedLoadCallback.onSuccess(pendingItems.toList())
+            pendingItems.clear()
         }
         loadCallback = feedLoadCallback
     }

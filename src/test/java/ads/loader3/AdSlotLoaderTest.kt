@@ -17,6 +17,9 @@ import app.ad.AdModel
 import app.ad.AdSlot2
 import app.ad.ParallelConfig
 import ads.anythink.AdSdkInitializer
+import IxdaTia.CpuFeedAdManager
+import app.ads.LoadCallback
+import com.baidu.mobads.sdk.api.IBasicCPUData
 import com.baidu.mobads.sdk.api.RewardVideoAd
 import android.view.ViewGroup
 import app.ad.baidu.BaiduAdProvider
@@ -122,6 +125,21 @@ class AdSlotLoaderTest {
         (ad as RewardVideoAd.RewardVideoAdListener).onRewardVerify(false)
 
         assertEquals(false, rewarded)
+    }
+
+    @Test
+    fun feedItemsLoadedBeforeACallbackAreHandedOverOnce() {
+        val feed = CpuFeedAdManager()
+        val received = mutableListOf<IBasicCPUData>()
+        val callback = object : LoadCallback<IBasicCPUData> {
+            override fun onSuccess(dataList: List<IBasicCPUData>) { received += dataList }
+            override fun onError(errorCode: Int, message: String?) {}
+        }
+        feed.onAdLoaded(mutableListOf(object : IBasicCPUData {}))
+        feed.setFeedLoadCallback(callback)
+        feed.setFeedLoadCallback(callback)
+
+        assertEquals(1, received.size)
     }
 
     private fun showIn(ad: Ad, container: ViewGroup, events: MutableList<String>) {
