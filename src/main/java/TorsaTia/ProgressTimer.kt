@@ -48,6 +48,7 @@ class ProgressTimer(val context: Context, val callback: ProgressCallback?) : Pro
                         sendMessageDelayed(obtainMessage(timer.MSG_TICK), timer.tickDelay)
                     }
                 }
+                timer.MSG_STOP -> timer.callback?.onProgress(timer.maxProgress, 0)
                 timer.MSG_CREEP -> {
                     if (timer.displayProgress < timer.maxProgress - 2) {
                         timer.displayProgress++

@@ -1,5 +1,7 @@
 package MiraTix
 
+import TorsaTia.ProgressCallback
+import TorsaTia.ProgressTimer
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -11,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -37,5 +40,18 @@ class CoroutineLauncherTest {
 
         looper.idleFor(Duration.ofSeconds(1))
         assertTrue(finished)
+    }
+
+    @Test
+    fun progressTimerWithoutProgressReportsCompletionOnFinish() {
+        val reported = mutableListOf<Int>()
+        val timer = ProgressTimer(RuntimeEnvironment.getApplication(), object : ProgressCallback {
+            override fun onProgress(progress: Int, repeatTimes: Int) { reported += progress }
+        })
+        timer.start(false)
+        timer.finish()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(100), reported)
     }
 }
