@@ -65,7 +65,7 @@ public class AdDetailGatherer implements IAdsDetailGather<Object> {
 				for(Field field : fields) {
 					field.setAccessible(true);
 					Object target = field.get(fieldAccessor.target);
-					if(target.getClass().getName().equals(TextKeys.lookup("", ""))) {
+					if(target != null && target.getClass().getName().equals(TextKeys.lookup("", ""))) {
 						targets.add(target);
 					}
 				}
@@ -94,6 +94,9 @@ public class AdDetailGatherer implements IAdsDetailGather<Object> {
 											break;
 										}
 										
+										if(col.get(entry) == null) {
+											continue;
+										}
 										boolean breakLoop = false;
 										for(Field col2 : col.get(entry).getClass().getDeclaredFields()) {
 											col2.setAccessible(true);
