@@ -45,7 +45,7 @@ object ChannelManager {
      * 返回指定来源的渠道, 没拿到就返回 @see defaultChannel
      */
     fun getChannelFor(platform: ChannelPlatform): String {
-        return sources.find { it.getPlatform() == platform }?.get() ?: defaultChannel
+        return sources.find { it.getPlatform() == platform }?.get()?.takeIf { it.isNotEmpty() } ?: defaultChannel
     }
 
     @JvmName("getSourceList")

@@ -19,6 +19,7 @@ class ChannelManagerTest {
         // Nothing cached, no Turbo channel, no channel in the APK: the default.
         assertEquals("default", ChannelManager.getChannel())
         assertEquals("default", ChannelManager.getChannelFor(ChannelPlatform.Turbo))
+        assertEquals("default", ChannelManager.getChannelFor(ChannelPlatform.Generic))
 
         // A cached channel comes first.
         ChannelUtil.saveChannel(context, "store-a")
