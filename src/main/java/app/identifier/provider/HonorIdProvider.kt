@@ -20,7 +20,12 @@ class HonorIdProvider(private val context: Context) : AdIdProvider {
     override fun fetchAdId(getter: IdCallback?) {
         GlobalScope.launch(Dispatchers.IO) {
             AdLogger.log(StringDecoder.decode("", ""))
-            val info = AdvertisingIdClient.getAdvertisingIdInfo(context)
+            val info = try {
+                AdvertisingIdClient.getAdvertisingIdInfo(context)
+            } catch (e: Exception) {
+                getter?.onFailure(AdIdException(e.toString()))
+                return@launch
+            }
             if (info == null) {
                 getter?.onFailure(AdIdException(StringDecoder.decode("", "")))
                 return@launch
