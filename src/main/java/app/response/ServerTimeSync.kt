@@ -79,7 +79,7 @@ object ServerTimeSync {
     }
 
     private suspend fun updateTimes(data: String){
-        val response = parseApiResponse(data)
+        val response = parseApiResponse(data)?.takeIf { it.data != null } ?: return
         lastFetchTime = (response?.data?.timestamp ?: 0L) * 1000
         syncBaseTime = System.currentTimeMillis() - (response?.data?.timestamp ?: 0L) * 1000
     }

@@ -73,6 +73,19 @@ class ServerCallsTest {
     }
 
     @Test
+    fun timeReplyWithoutItsDataKeepsTheSyncedTime() {
+        ServerTimeSync.setSyncBaseTime(-3_600_000L) // synced before: the server an hour ahead
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(0), 0)
+        server.createContext("/") { it.sendResponseHeaders(200, 2); it.responseBody.use { body -> body.write("{}".toByteArray()) } }
+        server.start()
+        System.setProperty(Requests.ApiClient.SERVER_URL_PROPERTY, "http://localhost:${server.address.port}/")
+        ServerTimeSync.refreshIfStale(true)
+        appServer.waitFor { ServerTimeSync.elapsedSinceSync() - System.currentTimeMillis() < 1_800_000L }
+        server.stop(0)
+        assertEquals((System.currentTimeMillis() + 3_600_000L) / 1000.0, ServerTimeSync.elapsedSinceSync() / 1000.0, 3.0)
+    }
+
+    @Test
     fun failedCallReachesTheErrorPath() {
         val closedPort = java.net.ServerSocket(0).use { it.localPort }
         System.setProperty(Requests.ApiClient.SERVER_URL_PROPERTY, "http://localhost:$closedPort/")
