@@ -11,7 +11,9 @@ import com.b.w.mob.ui.chargestation.databinding.ItemChargeStationsBinding
 import com.b.w.mobile.ui.core.BaseRecyclerViewHolder
 import com.b.w.mobile.ui.core.FragmentContainerActivity
 import com.tencent.mmkv.MMKV
+import com.b.w.mob.ui.chargestation.spinner.SpinnerTextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -63,5 +65,12 @@ class ChargingToolsTest {
     fun savedStationIsFoundInAHashSetWhateverItsCollectFlag() {
         val saved = hashSetOf(ChargeStation("East Gate", "1 Main Road", "555-0100", true))
         assertTrue(ChargeStation("East Gate", "1 Main Road", "555-0100", false) in saved)
+    }
+
+    @Test
+    fun filledSpinnerWithNothingSelectedHasNoSelectedItem() {
+        val spinner = SpinnerTextView<String>(app)
+        spinner.setAdapter(SpinnerAreaAdapter(app).apply { items.add("Haidian") })
+        assertNull(spinner.getSelectedItem())
     }
 }

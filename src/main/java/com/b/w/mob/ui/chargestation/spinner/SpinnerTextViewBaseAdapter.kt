@@ -26,7 +26,7 @@ abstract class SpinnerTextViewBaseAdapter<DataType,VB : ViewBinding>(context: Co
 
     fun getItemAt(position: Int): DataType? {
         if (items.isEmpty()) return null
-        return items[position]
+        return items.getOrNull(position)
     }
 
     fun getSelectedIndex(): Int {
