@@ -192,7 +192,9 @@ fun showRewardDialog(
         StringTable.get("", "") -> {
             AdSlotLoader.instance.reloadAd(2002)
             activity.lifecycleScope.launch {
-                createNoviceRewardDialog().show(fragmentManager, StringTable.get("", ""))
+                val dialog = createNoviceRewardDialog()
+                dialog.setOnCloseDismissListener(onDialogCloseDismissListener)
+                dialog.show(fragmentManager, StringTable.get("", ""))
             }
             return
         }
@@ -200,7 +202,9 @@ fun showRewardDialog(
         StringTable.get("", "") -> {
             AdSlotLoader.instance.reloadAd(2002)
             activity.lifecycleScope.launch {
-                createNoviceRewardDialog().show(fragmentManager, StringTable.get("", ""))
+                val dialog = createNoviceRewardDialog()
+                dialog.setOnCloseDismissListener(onDialogCloseDismissListener)
+                dialog.show(fragmentManager, StringTable.get("", ""))
             }
             return
         }
@@ -211,7 +215,9 @@ fun showRewardDialog(
             AdSlotLoader.instance.reloadAd(2001)
             AdSlotLoader.instance.reloadAd(1022)
             activity.lifecycleScope.launch {
-                createNoviceRewardDialog().show(fragmentManager, StringTable.get("", ""))
+                val dialog = createNoviceRewardDialog()
+                dialog.setOnCloseDismissListener(onDialogCloseDismissListener)
+                dialog.show(fragmentManager, StringTable.get("", ""))
             }
             return
         }
