@@ -100,7 +100,7 @@ class CommonNoRPDialog : BaseRPDialog<DialogCommonNoRpBinding>(), AdLoadCallback
                                 }
 
                                 override fun onLoadTimeout() {
-
+                                    showRewardCoins(taskEvent.taskReward)
                                 }
 
                             },

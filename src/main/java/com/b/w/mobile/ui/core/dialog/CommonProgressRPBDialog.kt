@@ -53,6 +53,7 @@ class CommonProgressRPBDialog : KotlinBaseDialog() {
         }
 
         override fun onLoadTimeout() {
+            context.setCoinsFrom(event.taskReward)
         }
     }
 

@@ -9,7 +9,9 @@ internal class TaskAdLoadCallback(
     private val dialog: CommonProgressRPDialog,
     private val taskCompletedEvent: TaskCompletedEvent
 ) : AdLoadCallback {
-    public override fun onLoadTimeout() {}
+    public override fun onLoadTimeout() {
+        dialog.showCoinReward(taskCompletedEvent.taskReward)
+    }
 
     override fun onAdLoaded(adFlyweight: LoadedAd) {
         dialog.lifecycleScope.launchWhenResumed {
