@@ -136,6 +136,7 @@ class CommonProgressRPBDialog : BaseRPDialog<DialogCommonProgressRpBBinding>(), 
 
     override fun onLoadTimeout() {
         Messenger.showToast(StringTable.decode("", ""))
+        binding.btnContinue.isClickable = true
         notifyActivityFirstAction()
     }
 

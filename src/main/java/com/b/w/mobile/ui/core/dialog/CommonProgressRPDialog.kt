@@ -95,11 +95,13 @@ class CommonProgressRPDialog : BaseRPDialog<DialogCommonProgressRpBinding>(),
 
     override fun onAdError(adError: AppError) {
         NoteSender.send("", "", ToastHelper)
+        binding.claimButton.isClickable = true
     }
 
     override fun onLoadTimeout() {
         val toastMessage = StringDecoder.decode("", "")
         Messenger.show(toastMessage)
+        binding.claimButton.isClickable = true
         notifyActivityFirstAction()
     }
 

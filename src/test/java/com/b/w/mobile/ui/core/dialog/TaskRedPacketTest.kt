@@ -1,6 +1,7 @@
 package com.b.w.mobile.ui.core.dialog
 
 import android.os.Looper
+import app.aldevia.DisplayHelper
 import app.flags.TaskManager
 import app.wallet.WalletManager
 import com.b.w.mobile.ui.core.createCommonProgressDialog
@@ -65,5 +66,22 @@ class TaskRedPacketTest {
 
         // One video watched: its report counts one more on the packet's five.
         assertEquals(6, WalletManager.adCount)
+    }
+
+    @Test
+    fun claimCanBeTappedAgainWhenNoVideoLoads() {
+        val host = RewardTestHost.start()
+        repeat(5) { TaskManager.startTaskAt("", null) }
+        val packet = createCommonProgressDialog("") as CommonProgressRPDialog
+        packet.show(host.supportFragmentManager, "")
+        RewardTestHost.waitFor { packet.isResumed }
+
+        // Ads switched off: the video's load answers with its timeout.
+        DisplayHelper.config.enabled = false
+        packet.binding.claimButton.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        DisplayHelper.config.enabled = true
+
+        assertTrue(packet.binding.claimButton.isClickable)
     }
 }
