@@ -186,8 +186,8 @@ class LuckyDrawDialog : BaseDialog<DialogLuckyDrawBinding>(), DoneListener {
                                     .show(requireActivity().supportFragmentManager, A9pAppp394p_2.A23Axx2xxx("", ""))
                             }
                         }
+                        dismissAllowingStateLoss()
                     }
-                    dismissAllowingStateLoss()
                 }
             } else {
                 lifecycleScope.launchWhenResumed {
