@@ -505,8 +505,8 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
         override fun onAdReport(uuid: String, slotId: Int, platformId: Int, adId: String, price: Long, adActivityTime: Long, requestId: String) {
             AdEventLogger.logEvent("", "", uuid, "", "", adId, "", "", requestId)
             Analytics.reportAdReward(dialog.screenName + StringTable.decode("", ""))
-            dialog.claimReward()
             FirstTaskStore.cachedConfig = AdRecord(uuid, slotId, platformId, adId, price, adActivityTime)
+            dialog.claimReward()
             // Load the next ad for slot 1020
             AdSlotLoader.instance.loadAd(1020)
         }
