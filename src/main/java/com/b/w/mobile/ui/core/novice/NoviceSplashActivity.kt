@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.withResumed
 import com.b.w.mobile.ui.core.BaseActivity
 import com.b.w.mobile.ui.core.BaseViewModel
 import com.b.w.mobile.ui.core.databinding.ActivityNoviceSplashBinding
@@ -60,7 +60,7 @@ class NoviceSplashActivity : BaseActivity() {
                         AdManager.getInstance().preloadAd(1020)
                         // 展示广告
                         this@NoviceSplashActivity.lifecycleScope.launch {
-                            lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                            lifecycle.withResumed {
                                 ad.show2(
                                     activity = this@NoviceSplashActivity, parentView = binding.adContainer, flyweightShowCallback = object : AdEventListener {
                                         override fun onAdExposed() {

@@ -42,11 +42,12 @@ object RewardTestHost {
         MMKV.initialize(app, app.filesDir.absolutePath + "/mmkv")
         PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("reward-dialogs", 2)))
         DisplayHelper.setContext(app)
-        fun slot(slotId: Int, platformId: Int, adId: String) =
-            AdSlot2(slotId, "", 1, 0, null, ParallelConfig(1, 0, mutableListOf(AdModel(platformId, adId, "400", 0, 1))), null)
+        fun slot(slotId: Int, platformId: Int, adId: String, type: String = "400") =
+            AdSlot2(slotId, "", 1, 0, null, ParallelConfig(1, 0, mutableListOf(AdModel(platformId, adId, type, 0, 1))), null)
         StrategyCache.instance.cfg = AdConfig(mapOf(3 to "baidu-app", 1002 to "topon-app"), null, listOf(
             slot(2000, 3, "reward-2000"), slot(2001, 3, "reward-2001"), slot(2002, 3, "reward-2002"),
-            slot(1020, 1002, "interstitial"), slot(1040, 1002, "native"), slot(1041, 1002, "native")
+            slot(1020, 1002, "interstitial"), slot(1040, 1002, "native"), slot(1041, 1002, "native"),
+            slot(1012, 3, "splash", "100")
         ))
         PlatformSdk.registerAd(3, BaiduAdProvider())
         PlatformSdk.registerAd(1002, AdSdkInitializer())

@@ -3,13 +3,17 @@ package com.b.w.mobile.ui.core.novice
 import app.wallet.WalletManager
 import com.b.w.mobile.ui.core.createNoviceRewardDialog
 import com.b.w.mobile.ui.core.dialog.RewardTestHost
+import android.os.Looper
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The novice red packet the factory picks presses itself, plays its reward video, credits the task and closes once claimed. */
+/** The novice red packet the factory picks presses itself, plays its reward video, credits the task and closes once claimed; the novice splash shows its ad once, though the app leaves and returns. */
 @RunWith(RobolectricTestRunner::class)
 class NoviceRewardTest {
 
@@ -26,5 +30,17 @@ class NoviceRewardTest {
 
         assertTrue(RewardTestHost.waitFor { WalletManager.cashFlow.value > before })
         assertTrue(RewardTestHost.waitFor { !dialog.isAdded })
+    }
+
+    @Test
+    fun splashAdShownOnceWhenTheAppLeavesAndReturns() {
+        RewardTestHost.start()
+        val splash = Robolectric.buildActivity(NoviceSplashActivity::class.java).setup()
+        val ads = splash.get().binding.adContainer
+        assertTrue(RewardTestHost.waitFor { ads.childCount > 0 })
+
+        splash.pause().stop().start().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, ads.childCount)
     }
 }
