@@ -6,6 +6,7 @@ import ads.loader.AdEventLogger
 import ads.loader.AdFlyweight
 import ads.loader3.AdSlotLoader
 import analytics.Analytics
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ad2.AdRecord
 import app.ads.model.AppError
@@ -39,7 +40,7 @@ class NoviceRewardAdLambda(
                     NoviceCRewardDialog.getDialogOf(dialog).dismissAllowingStateLoss()
                     dialog.onCloseRequested()
                     Analytics.reportExposure(AppText.text("", ""))
-                    dialog.lifecycleScope.launch {
+                    ProcessLifecycleOwner.get().lifecycleScope.launch {
                         delay(5_000L)
                         val loader = AdSlotLoader.getInstance()
                         loader.preloadAd(
@@ -54,7 +55,7 @@ class NoviceRewardAdLambda(
                             loader.loadAd(
                                 1022,
                                 callback = AdCallbackAdapter(dialog),
-                                scope = dialog.lifecycleScope,
+                                scope = ProcessLifecycleOwner.get().lifecycleScope,
                             )
                         }
                     }

@@ -3,6 +3,7 @@ package com.b.w.mobile.ui.core.novice
 import ads.loader3.AdSlotLoader
 import analytics.Analytics
 import android.app.Activity
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.marker.AdReportClient
 import app.callback.ConfigFlags
@@ -30,7 +31,7 @@ class NoviceRewardDelayedShowLambda(
         AdSlotLoader.instance.loadAd(
             internalSlot,
             callback = NoviceRewardShowAdCallback(dialog),
-            scope = dialog.lifecycleScope
+            scope = ProcessLifecycleOwner.get().lifecycleScope
         )
     }
 }

@@ -4,6 +4,7 @@ import ads.loader.AdEventListener
 import ads.loader.AdEventLogger
 import android.app.Activity
 import analytics.Analytics
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import app.ad2.AdRecord
 import app.ads.model.AppError
@@ -23,7 +24,7 @@ internal class NoviceRewardLoadListener(
         dialog.onConfirm()
         Analytics.reportAction(getRewardType() + StringTable.lookup("", ""))
 
-        dialog.lifecycleScope.launch {
+        ProcessLifecycleOwner.get().lifecycleScope.launch {
             NoviceRewardDelayedShowLambda(activity, internalSlot, dialog)()
         }
     }

@@ -32,6 +32,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
@@ -294,7 +295,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                                     dialogInstance.dismissAllowingStateLoss()
                                     onDialogShown()
                                     Analytics.reportAdClick(StringTable.decode("", ""))
-                                    lifecycleScope.launch {
+                                    ProcessLifecycleOwner.get().lifecycleScope.launch {
                                         AdSlotLoader.instance.preloadAd(
                                             1040,
                                             activity.resources.getDimension(R.dimen.banner_width).toInt()
@@ -352,7 +353,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
 
                                                     }
                                                 },
-                                                scope = lifecycleScope
+                                                scope = ProcessLifecycleOwner.get().lifecycleScope
                                             )
                                         }
                                     }
