@@ -23,6 +23,7 @@ import app.text.StringDecoder
 
 import android.animation.Animator
 import android.animation.ValueAnimator
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -57,6 +58,10 @@ class BatteryChargeRPDialog : BaseDialog<DialogBatteryChargeRpBinding>(), AdLoad
     private var showDirectly: Boolean = false
 
     private var isAttach: Boolean = false
+
+    private lateinit var pulseAnim: Animator
+
+    private lateinit var rotateAnim: ValueAnimator
 
     companion object {
         /**
@@ -102,8 +107,8 @@ class BatteryChargeRPDialog : BaseDialog<DialogBatteryChargeRpBinding>(), AdLoad
         setCanceledOnTouchOutside(false)
         setCancelable(false)
 
-        val pulseAnim = createPulseAnimator(binding.startButton)
-        val rotateAnim = ValueAnimator.ofFloat(360f).apply {
+        pulseAnim = createPulseAnimator(binding.startButton)
+        rotateAnim = ValueAnimator.ofFloat(360f).apply {
             addUpdateListener { binding.rotatingView.rotation = it.animatedValue as Float }
             interpolator = LinearInterpolator()
             duration = 3000
@@ -225,6 +230,12 @@ class BatteryChargeRPDialog : BaseDialog<DialogBatteryChargeRpBinding>(), AdLoad
         showHintText(StringDecoder.decode("", ""))
         TaskManager.startTaskAt(StringDecoder.decode("", ""),
             AdRecord(uuid, slotId, platformId, adId, price, adActivityTime))
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        pulseAnim.cancel()
+        rotateAnim.cancel()
     }
 
 }

@@ -12,9 +12,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import java.time.Duration
 
-/** The task red packet: its progress counts watched videos to 5, claiming plays the video and opens the coin dialog, whose double-up pays again. */
+/**
+ * The task red packet: its progress counts watched videos to 5, claiming plays the video and opens the coin dialog, whose double-up pays again.
+ * The charging packet's rays stop turning once it is dismissed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TaskRedPacketTest {
 
@@ -65,5 +69,21 @@ class TaskRedPacketTest {
 
         // One video watched: its report counts one more on the packet's five.
         assertEquals(6, WalletManager.adCount)
+    }
+
+    @Test
+    fun chargingPacketStopsItsRaysWhenDismissed() {
+        ShadowChoreographer.setPaused(true) // frames follow the clock, so the loops run while the test waits
+        val host = RewardTestHost.start()
+        val packet = BatteryChargeRPDialog.newInstance(false, false)
+        packet.show(host.supportFragmentManager, "")
+        RewardTestHost.waitFor { packet.isResumed && packet.binding.rotatingView.rotation > 0f }
+
+        packet.dismissAllowingStateLoss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rotation = packet.binding.rotatingView.rotation
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+        assertEquals(rotation, packet.binding.rotatingView.rotation)
     }
 }
