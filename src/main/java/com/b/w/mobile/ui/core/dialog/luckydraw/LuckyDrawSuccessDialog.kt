@@ -9,6 +9,7 @@ import ads.loader.LoadedAd
 import analytics.Analytics
 import android.animation.Animator
 import android.animation.ValueAnimator
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -57,6 +58,9 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
     }
 
     private var walletItem: WithdrawItem? = null
+    private lateinit var iconAnimator: ValueAnimator
+    private lateinit var rayAnimator: ValueAnimator
+    private lateinit var textAnimator: ValueAnimator
 
     override val screenName: String get() {
         return StringTable.get("", "")
@@ -82,7 +86,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
             }
 
         // 按钮缩放呼吸动画
-        val iconAnimator = ValueAnimator.ofFloat(1f, 0.9f).apply {
+        iconAnimator = ValueAnimator.ofFloat(1f, 0.9f).apply {
             addUpdateListener {
                 val scale = it.animatedValue as Float
                 binding.actionButton.scaleX = scale
@@ -93,7 +97,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
         }
 
         // 光线旋转动画
-        val rayAnimator = ValueAnimator.ofFloat(360f).apply {
+        rayAnimator = ValueAnimator.ofFloat(360f).apply {
             addUpdateListener {
                 val angle = it.animatedValue as Float
                 binding.rayView.rotation = angle
@@ -105,7 +109,7 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
         }
 
         // 文字透明度交替动画
-        val textAnimator = ValueAnimator.ofFloat(0.2f, 1f).apply {
+        textAnimator = ValueAnimator.ofFloat(0.2f, 1f).apply {
             addUpdateListener {
                 val alpha = it.animatedValue as Float
                 binding.titleText.alpha = alpha
@@ -224,6 +228,13 @@ class LuckyDrawSuccessDialog : BaseDialog<DialogLuckyDrawSuccessBinding>(), Empo
                 }
             }
         }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        iconAnimator.cancel()
+        rayAnimator.cancel()
+        textAnimator.cancel()
     }
 
     fun onAdStarted() {}

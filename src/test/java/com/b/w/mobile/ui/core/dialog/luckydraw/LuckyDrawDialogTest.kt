@@ -1,15 +1,21 @@
 package com.b.w.mobile.ui.core.dialog.luckydraw
 
+import android.os.Looper
+import app.wallet.WithdrawItem
 import com.b.w.mobile.ui.core.dialog.RewardTestHost
 import com.b.w.mobile.ui.core.dialog.RewardTestHost.shown
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
-/** The lucky draw as the wallet shows it, after the server's pay policy: a spin with no prize opens the failed dialog. */
+/** The lucky draw as the wallet shows it, after the server's pay policy: a spin with no prize opens the failed dialog; the success dialog's rays stop once it closes. */
 @RunWith(RobolectricTestRunner::class)
 class LuckyDrawDialogTest {
 
@@ -29,5 +35,21 @@ class LuckyDrawDialogTest {
         host.shown<LuckyDrawDialog>()!!.binding.btnClickToPlay.performClick()
 
         assertTrue(RewardTestHost.waitFor { host.shown<LuckyDrawFailedDialog>() != null })
+    }
+
+    @Test
+    fun successDialogStopsItsRaysWhenClosed() {
+        ShadowChoreographer.setPaused(true) // frames follow the clock, so the loops run while the test waits
+        val host = RewardTestHost.start()
+        val success = LuckyDrawSuccessDialog.createInstance(WithdrawItem(0, 30, 1, "f", 1, 0, false, false, false, false))
+        success.show(host.supportFragmentManager, "")
+        RewardTestHost.waitFor { success.isResumed && success.binding.rayView.rotation > 0f }
+
+        success.binding.closeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val rotation = success.binding.rayView.rotation
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+        assertEquals(rotation, success.binding.rayView.rotation)
     }
 }
