@@ -28,7 +28,7 @@ class CountAnimatorListener(
         dialog.lifecycleScope.launchWhenResumed {
             delay(1000)
 
-            dialog.createPulseAnimator(dialog.binding.rewardIcon).start()
+            dialog.pulseAnimator.start()
 
             dialog.binding.countdownView.setVisible()
 

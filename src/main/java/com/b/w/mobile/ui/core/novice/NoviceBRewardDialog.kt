@@ -40,6 +40,8 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
 
     private val rewardDialog: BaseDialog<*> by lazy { createAdLoadingDialog() }
 
+    private val pulseAnimator by lazy { createPulseAnimator(binding.pulseLayer) }
+
     override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
@@ -76,7 +78,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
                     override fun onAnimationEnd(animation: Animator) {
                         binding.lottieClose.setVisible()
                         binding.lottieClose.playAnimation()
-                        createPulseAnimator(binding.pulseLayer).start()
+                        pulseAnimator.start()
                     }
 
                     override fun onAnimationCancel(animation: Animator) {
@@ -105,7 +107,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
         binding.ratioText.text = (AppConfigManager.getLimits().used.toFloat() / AppConfigManager.getLimits().total).toString()
         binding.closeButton.setOnClickListener { view ->
             view.isClickable = false
-            createPulseAnimator(binding.pulseLayer).cancel()
+            pulseAnimator.cancel()
             binding.lottieClose.setGone()
             showRewardAd()
         }

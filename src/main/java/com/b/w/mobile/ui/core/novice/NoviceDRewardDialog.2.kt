@@ -37,6 +37,8 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
 
     private val dialogLazy = lazy { DialogFactory() }
 
+    internal val pulseAnimator by lazy { createPulseAnimator(binding.rewardIcon) }
+
     fun getRewardDialog(): BaseDialog<*> {
         return dialogLazy.value
     }
@@ -160,7 +162,7 @@ class NoviceDRewardDialog : BaseNoviceRewardDialog<DialogDNoviceRewardBinding>()
     private fun onCloseClicked(it: View) {
         it.isClickable = false
 
-        createPulseAnimator(binding.closeButton).cancel()
+        pulseAnimator.cancel()
 
         binding.hintView.setGone()
 

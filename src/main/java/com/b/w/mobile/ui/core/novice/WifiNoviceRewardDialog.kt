@@ -45,6 +45,8 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
 
     val dialogInstance: BaseDialog<*> by lazy { createAdLoadingDialog() }
 
+    private val pulseAnimator by lazy { createPulseAnimator(binding.hintIcon) }
+
     override val screenName: String
         get() = StringTable.decode("", "")
     override val width: Int
@@ -77,6 +79,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
         binding.closeButton.setOnClickListener {
             Analytics.reportClick(screenName + StringTable.decode("", ""))
             binding.hintButton.isClickable = false
+            pulseAnimator.cancel()
             onCloseDismissListener?.run()
             TaskManager.submitTask(true, false)
             dismissAllowingStateLoss()
@@ -145,9 +148,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                                         }
                                         lifecycleScope.launchWhenResumed {
                                             delay(1000)
-                                            createPulseAnimator(
-                                                binding.hintIcon
-                                            ).start()
+                                            pulseAnimator.start()
                                             binding.lottieView.setVisible()
                                             binding.lottieView.playAnimation()
                                             binding.countdownText.setVisible()
@@ -201,7 +202,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
 
         binding.hintButton.setOnClickListener {
             it.isClickable = false
-            createPulseAnimator(binding.hintIcon).cancel()
+            pulseAnimator.cancel()
             binding.lottieView.setGone()
             showThenDismiss()
         }

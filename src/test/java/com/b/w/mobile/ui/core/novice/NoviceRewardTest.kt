@@ -1,15 +1,23 @@
 package com.b.w.mobile.ui.core.novice
 
+import android.os.Looper
 import app.wallet.WalletManager
 import com.b.w.mobile.ui.core.createNoviceRewardDialog
 import com.b.w.mobile.ui.core.dialog.RewardTestHost
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
-/** The novice red packet the factory picks presses itself, plays its reward video, credits the task and closes once claimed. */
+/**
+ * The novice red packet the factory picks presses itself, plays its reward video, credits the task and closes once claimed.
+ * The WiFi packet's hint stops pulsing once the packet is closed.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NoviceRewardTest {
 
@@ -26,5 +34,21 @@ class NoviceRewardTest {
 
         assertTrue(RewardTestHost.waitFor { WalletManager.cashFlow.value > before })
         assertTrue(RewardTestHost.waitFor { !dialog.isAdded })
+    }
+
+    @Test
+    fun wifiPacketStopsItsPulseWhenClosed() {
+        ShadowChoreographer.setPaused(true) // frames follow the clock, so the loops run while the test waits
+        val host = RewardTestHost.start()
+        val dialog = WifiNoviceRewardDialog()
+        dialog.show(host.supportFragmentManager, "")
+        RewardTestHost.waitFor { dialog.isResumed && dialog.binding.hintIcon.scaleX > 1f }
+
+        dialog.binding.closeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val scale = dialog.binding.hintIcon.scaleX
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+        assertEquals(scale, dialog.binding.hintIcon.scaleX)
     }
 }
