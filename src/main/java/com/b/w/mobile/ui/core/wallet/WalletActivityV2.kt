@@ -101,6 +101,10 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
             repeatCount = ValueAnimator.INFINITE
         }
 
+    private lateinit var scaleXsl: ValueAnimator
+    private lateinit var rotationXsl: ValueAnimator
+    private lateinit var baccarat: ValueAnimator
+
     override fun getScreenOrientation(): Int = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
 
     override fun initViews() {
@@ -174,7 +178,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
             )
         }
 
-        val scaleXsl = ValueAnimator.ofFloat(1.0f, 0.90f)
+        scaleXsl = ValueAnimator.ofFloat(1.0f, 0.90f)
         scaleXsl.addUpdateListener { animation ->
             val scaleX = animation.animatedValue as Float
             binding.luckyDrawButton.scaleX = scaleX
@@ -185,7 +189,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
         scaleXsl.duration = 350L
         scaleXsl.start()
 
-        val rotationXsl = ValueAnimator.ofFloat(1.0f, 0.0f)
+        rotationXsl = ValueAnimator.ofFloat(1.0f, 0.0f)
         rotationXsl.addUpdateListener { animation ->
             val scaleX = animation.animatedValue as Float
             binding.ruleIcon.scaleX = scaleX
@@ -196,7 +200,7 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
         rotationXsl.duration = 350L
         rotationXsl.start()
 
-        val baccarat = ValueAnimator.ofFloat(50.toFloat())
+        baccarat = ValueAnimator.ofFloat(50.toFloat())
         baccarat.addUpdateListener { animation ->
             val scaleX = animation.animatedValue as Float
             binding.titleView.translationX = scaleX
@@ -314,6 +318,10 @@ class WalletActivityV2 : BaseActivity(), WithdrawListener,
 
     override fun onDestroy() {
         super.onDestroy()
+        pulseAnimator.cancel()
+        scaleXsl.cancel()
+        rotationXsl.cancel()
+        baccarat.cancel()
         val event = TagHolder("")
         ApplicationScopeViewModelProvider.getApplicationScopeViewModel(FlowBusCore::class.java)
             .postEvent(TagHolder::class.java.name, event, 0L)

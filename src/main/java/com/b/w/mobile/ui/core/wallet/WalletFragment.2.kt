@@ -67,6 +67,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
         repeatMode = ValueAnimator.RESTART
         repeatCount = ValueAnimator.INFINITE
     }
+    private val loopAnimators = mutableListOf<ValueAnimator>()
 
     companion object {
         fun newInstance(isNovice: Boolean = false): WalletFragment {
@@ -169,7 +170,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
             duration = 350
-        }.start()
+        }.also { loopAnimators += it }.start()
 
         ValueAnimator.ofFloat(1f, 0f).apply {
             addUpdateListener {
@@ -179,7 +180,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
             duration = 350
-        }.start()
+        }.also { loopAnimators += it }.start()
 
         ValueAnimator.ofFloat(50f).apply {
             addUpdateListener {
@@ -189,7 +190,7 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
             repeatMode = ValueAnimator.REVERSE
             repeatCount = ValueAnimator.INFINITE
             duration = 350
-        }.start()
+        }.also { loopAnimators += it }.start()
 
         if (TaskManager.zeroTime == ServerTimeSync.elapsedSinceSync().startOfDay() + 86400000) {
             binding.btnBoost.setImageResource(com.b.w.mobile.ui.core.R.drawable.boost_used)
@@ -263,6 +264,8 @@ class WalletFragment : BaseDialog<FragmentWalletBinding>(), EmpowerListener, Wit
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        bounceAnimator.cancel()
+        loopAnimators.forEach { it.cancel() }
         val event = WalletDismissEvent("")
         ApplicationScopeViewModelProvider.getViewModel(FlowBusCore::class.java)
             .postEvent(WalletDismissEvent::class.java.name, event, 0L)

@@ -11,6 +11,7 @@ import app.wallet.WalletManager
 import app.wallet.WithdrawItem
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.dialog.RewardTestHost.waitFor
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,11 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * The D wallet dialog (createWalletDialog's default pick) opens with the balance and the withdraw options by weight;
  * the V2 wallet activity (its own start) shows the options by weight, and its daily reward reads as claimed once taken;
- * the new wallet activity shows the balance converted by the rate.
+ * the new wallet activity shows the balance converted by the rate. The V2 wallet's loops stop when it closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -100,5 +103,34 @@ class WalletFlavoursTest {
         RewardAdEventListener(activity).onAdReport("", 0, 0, "", 0, 0, "")
         val again = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
         assertFalse(again.binding.luckyDrawIcon.isEnabled)
+    }
+
+    @Test
+    fun v2WalletActivityStopsItsLoopsWhenDestroyed() {
+        ShadowChoreographer.setPaused(true) // frames follow the clock, so the loops run while the test waits
+        val wallet = Robolectric.buildActivity(WalletActivityV2::class.java).setup()
+        waitFor { wallet.get().binding.luckyDrawButton.scaleX < 1f }
+
+        wallet.pause().stop().destroy()
+        val scale = wallet.get().binding.luckyDrawButton.scaleX
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+        assertEquals(scale, wallet.get().binding.luckyDrawButton.scaleX)
+    }
+
+    @Test
+    fun v2WalletDialogStopsItsLoopsWhenDismissed() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val wallet = WalletFragment.newInstance()
+        wallet.show(activity.supportFragmentManager, "wallet")
+        waitFor { wallet.isResumed && wallet.binding.btnWithdraw.scaleX < 1f }
+
+        wallet.dismissAllowingStateLoss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val scale = wallet.binding.btnWithdraw.scaleX
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+
+        assertEquals(scale, wallet.binding.btnWithdraw.scaleX)
     }
 }
