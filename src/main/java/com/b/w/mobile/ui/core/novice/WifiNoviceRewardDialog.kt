@@ -46,6 +46,8 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
 
     val dialogInstance: BaseDialog<*> by lazy { createAdLoadingDialog() }
 
+    private val pulseAnimator by lazy { createPulseAnimator(binding.hintIcon) }
+
     override val screenName: String
         get() = StringTable.decode("", "")
     override val width: Int
@@ -78,6 +80,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
         binding.closeButton.setOnClickListener {
             Analytics.reportClick(screenName + StringTable.decode("", ""))
             binding.hintButton.isClickable = false
+            pulseAnimator.cancel()
             onCloseDismissListener?.run()
             TaskManager.submitTask(true, false)
             dismissAllowingStateLoss()
@@ -146,9 +149,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
                                         }
                                         lifecycleScope.launchWhenResumed {
                                             delay(1000)
-                                            createPulseAnimator(
-                                                binding.hintIcon
-                                            ).start()
+                                            pulseAnimator.start()
                                             binding.lottieView.setVisible()
                                             binding.lottieView.playAnimation()
                                             binding.countdownText.setVisible()
@@ -202,7 +203,7 @@ class WifiNoviceRewardDialog : BaseNoviceRewardDialog<DialogWifiNoviceRewardBind
 
         binding.hintButton.setOnClickListener {
             it.isClickable = false
-            createPulseAnimator(binding.hintIcon).cancel()
+            pulseAnimator.cancel()
             binding.lottieView.setGone()
             showThenDismiss()
         }
