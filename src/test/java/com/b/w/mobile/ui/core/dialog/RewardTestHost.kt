@@ -75,6 +75,14 @@ object RewardTestHost {
         return done()
     }
 
+    /** Runs what is due, then 300 ms of frames, and asserts that [value] stays put: its loop animation has stopped. */
+    fun assertHeld(value: () -> Float) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val held = value()
+        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
+        org.junit.Assert.assertEquals(held, value())
+    }
+
     inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
         supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull { it.isAdded }
 }

@@ -1,6 +1,7 @@
 package com.b.w.mobile.ui.core.dialog
 
 import android.os.Looper
+import androidx.fragment.app.FragmentActivity
 import app.aldevia.DisplayHelper
 import app.flags.TaskManager
 import app.wallet.WalletManager
@@ -26,6 +27,16 @@ class TaskRedPacketTest {
     @After
     fun tearDown() = RewardTestHost.stop()
 
+    private fun showFullPacket(host: FragmentActivity): CommonProgressRPDialog {
+        // Five task videos watched: the task number and the packet's ad count share one hidden pref key (""), so the count follows.
+        // Below 5 the packet's hint colours are hidden strings: Color.parseColor("") ends its setup.
+        repeat(5) { TaskManager.startTaskAt("", null) }
+        val packet = createCommonProgressDialog("") as CommonProgressRPDialog
+        packet.show(host.supportFragmentManager, "")
+        RewardTestHost.waitFor { packet.isResumed }
+        return packet
+    }
+
     @Test
     fun doubleUpPaysTheNextReward() {
         val host = RewardTestHost.start()
@@ -42,13 +53,7 @@ class TaskRedPacketTest {
     @Test
     fun fullPacketClaimOpensTheCoinDialog() {
         val host = RewardTestHost.start()
-        // Five task videos watched: the task number and the packet's ad count share one hidden pref key (""), so the count follows.
-        // Below 5 the packet's hint colours are hidden strings: Color.parseColor("") ends its setup.
-        repeat(5) { TaskManager.startTaskAt("", null) }
-        val packet = createCommonProgressDialog("")
-        packet.show(host.supportFragmentManager, "")
-        RewardTestHost.waitFor { packet.isResumed }
-        val shownPacket = packet as CommonProgressRPDialog
+        val shownPacket = showFullPacket(host)
         assertEquals(100, shownPacket.binding.progressBar.progress)
         assertEquals("5/5", shownPacket.binding.progressText.text.toString())
 
@@ -59,11 +64,7 @@ class TaskRedPacketTest {
 
     @Test
     fun claimBeforeTheCountdownEndsPlaysTheVideoOnce() {
-        val host = RewardTestHost.start()
-        repeat(5) { TaskManager.startTaskAt("", null) }
-        val packet = createCommonProgressDialog("") as CommonProgressRPDialog
-        packet.show(host.supportFragmentManager, "")
-        RewardTestHost.waitFor { packet.isResumed }
+        val packet = showFullPacket(RewardTestHost.start())
 
         packet.binding.claimButton.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
@@ -74,11 +75,7 @@ class TaskRedPacketTest {
 
     @Test
     fun claimCanBeTappedAgainWhenNoVideoLoads() {
-        val host = RewardTestHost.start()
-        repeat(5) { TaskManager.startTaskAt("", null) }
-        val packet = createCommonProgressDialog("") as CommonProgressRPDialog
-        packet.show(host.supportFragmentManager, "")
-        RewardTestHost.waitFor { packet.isResumed }
+        val packet = showFullPacket(RewardTestHost.start())
 
         // Ads switched off: the video's load answers with its timeout.
         DisplayHelper.config.enabled = false
@@ -98,10 +95,6 @@ class TaskRedPacketTest {
         RewardTestHost.waitFor { packet.isResumed && packet.binding.rotatingView.rotation > 0f }
 
         packet.dismissAllowingStateLoss()
-        shadowOf(Looper.getMainLooper()).idle()
-        val rotation = packet.binding.rotatingView.rotation
-        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-        assertEquals(rotation, packet.binding.rotatingView.rotation)
+        RewardTestHost.assertHeld { packet.binding.rotatingView.rotation }
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /**
  * The novice red packet the factory picks presses itself, plays its reward video, credits the task and closes once claimed.
@@ -59,10 +58,6 @@ class NoviceRewardTest {
         RewardTestHost.waitFor { dialog.isResumed && dialog.binding.hintIcon.scaleX > 1f }
 
         dialog.binding.closeButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val scale = dialog.binding.hintIcon.scaleX
-        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-        assertEquals(scale, dialog.binding.hintIcon.scaleX)
+        RewardTestHost.assertHeld { dialog.binding.hintIcon.scaleX }
     }
 }

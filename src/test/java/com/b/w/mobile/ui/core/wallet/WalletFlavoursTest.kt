@@ -11,6 +11,7 @@ import app.wallet.WalletManager
 import app.wallet.WithdrawItem
 import com.b.w.mobile.ui.core.BaseDialog
 import com.b.w.mobile.ui.core.R
+import com.b.w.mobile.ui.core.dialog.RewardTestHost.assertHeld
 import com.b.w.mobile.ui.core.dialog.RewardTestHost.waitFor
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.flow.first
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /**
  * The D wallet dialog (createWalletDialog's default pick) opens with the balance and the withdraw options by weight;
@@ -112,10 +112,7 @@ class WalletFlavoursTest {
         waitFor { wallet.get().binding.luckyDrawButton.scaleX < 1f }
 
         wallet.pause().stop().destroy()
-        val scale = wallet.get().binding.luckyDrawButton.scaleX
-        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-        assertEquals(scale, wallet.get().binding.luckyDrawButton.scaleX)
+        assertHeld { wallet.get().binding.luckyDrawButton.scaleX }
     }
 
     @Test
@@ -127,10 +124,6 @@ class WalletFlavoursTest {
         waitFor { wallet.isResumed && wallet.binding.btnWithdraw.scaleX < 1f }
 
         wallet.dismissAllowingStateLoss()
-        shadowOf(Looper.getMainLooper()).idle()
-        val scale = wallet.binding.btnWithdraw.scaleX
-        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-        assertEquals(scale, wallet.binding.btnWithdraw.scaleX)
+        assertHeld { wallet.binding.btnWithdraw.scaleX }
     }
 }

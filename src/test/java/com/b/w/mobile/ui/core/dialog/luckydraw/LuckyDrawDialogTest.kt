@@ -1,19 +1,15 @@
 package com.b.w.mobile.ui.core.dialog.luckydraw
 
-import android.os.Looper
 import app.wallet.WithdrawItem
 import com.b.w.mobile.ui.core.dialog.RewardTestHost
 import com.b.w.mobile.ui.core.dialog.RewardTestHost.shown
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import java.time.Duration
 
 /** The lucky draw as the wallet shows it, after the server's pay policy: a spin with no prize opens the failed dialog; the success dialog's rays stop once it closes. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +42,6 @@ class LuckyDrawDialogTest {
         RewardTestHost.waitFor { success.isResumed && success.binding.rayView.rotation > 0f }
 
         success.binding.closeButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val rotation = success.binding.rayView.rotation
-        repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-
-        assertEquals(rotation, success.binding.rayView.rotation)
+        RewardTestHost.assertHeld { success.binding.rayView.rotation }
     }
 }
