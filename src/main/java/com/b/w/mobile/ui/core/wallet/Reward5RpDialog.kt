@@ -139,10 +139,10 @@ class Reward5RpDialog : BaseDialog<DialogReward5RpBinding>(), AdLoadCallback, Ad
             override fun attach(activity: FragmentActivity) {
                 AdSlotLoader.instance.loadAd(1020, callback = object : AdLoadCallback {
                     override fun onAdLoaded(adInstance: AdInstance) {
-                        adInstance.show2(completeDialog.requireActivity(), binding.adContainer, null)
+                        adInstance.show2(activity, binding.adContainer, null)
                     }
                     override fun onLoadTimeout() {}
-                }, scope = completeDialog.lifecycleScope)
+                }, scope = activity.lifecycleScope)
                 if (argFlag) { onDismissListener = null }
                 dismissAllowingStateLoss()
             }

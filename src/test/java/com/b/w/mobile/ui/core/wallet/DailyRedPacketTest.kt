@@ -2,9 +2,11 @@ package com.b.w.mobile.ui.core.wallet
 
 import adstandin.AdStandIn
 import android.os.Looper
+import android.view.ViewGroup
 import app.flags.TaskManager
 import app.response.ServerTimeSync
 import com.b.w.mobile.ui.core.dialog.RewardTestHost
+import com.b.w.mobile.ui.core.dialog.RewardTestHost.shown
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The daily red packet: its rewarded ad closes it until tomorrow and shows the completed packet. */
+/** The daily red packet: its rewarded ad closes it until tomorrow and shows the completed packet; closing that shows the next ad. */
 @RunWith(RobolectricTestRunner::class)
 class DailyRedPacketTest {
 
@@ -34,5 +36,22 @@ class DailyRedPacketTest {
         assertTrue(host.supportFragmentManager.fragments.any { it is Reward5CompleteDialog })
         val now = ServerTimeSync.elapsedSinceSync()
         assertTrue(TaskManager.zeroTime > now && TaskManager.zeroTime <= now + 86400000L)
+    }
+
+    @Test
+    fun closingTheCompletedPacketShowsTheNextAd() {
+        val host = RewardTestHost.start()
+        val packet = Reward5RpDialog()
+        packet.show(host.supportFragmentManager, "packet")
+        shadowOf(Looper.getMainLooper()).idle()
+        packet.binding.confirmButton.performClick()
+        RewardTestHost.waitFor { host.shown<Reward5CompleteDialog>() != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.showMillis + 100))
+        val content = host.findViewById<ViewGroup>(android.R.id.content)!!
+        val before = content.childCount
+
+        host.shown<Reward5CompleteDialog>()!!.binding.closeButton.performClick()
+
+        assertTrue(RewardTestHost.waitFor { content.childCount > before })
     }
 }
