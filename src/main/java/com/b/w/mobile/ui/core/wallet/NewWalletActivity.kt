@@ -276,6 +276,7 @@ class NewWalletActivity : BaseActivity(), WithdrawListener, EmpowerListener {
     private fun loadRewardAd(openRedeem: Boolean) {
         AdManager.instance.loadAd(1020, callback = object : AdLoadCallback {
             override fun onAdLoaded(adFlyweight: AdFlyweight) {
+                loadingDialog2.dismissAllowingStateLoss()
                 AdManager.instance.reloadAd(1020)
                 adFlyweight.show(this@NewWalletActivity, binding.adContainer, null)
                 if (openRedeem) showRedeemDialog()
