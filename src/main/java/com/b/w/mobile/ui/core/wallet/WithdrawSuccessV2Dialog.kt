@@ -7,6 +7,7 @@ import text.StringTable
 
 import android.animation.Animator
 import android.animation.ValueAnimator
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
@@ -31,6 +32,11 @@ class WithdrawSuccessV2Dialog : BaseDialog<DialogWithdrawSuccessV2Binding>() {
         get() = StringTable.decode("", "")
 
     private var cashAmount: String = StringTable.decode("", "")
+
+    private lateinit var pulseAnimator: ValueAnimator
+    private lateinit var ringAnimator: ValueAnimator
+    private lateinit var translateAnimator: ValueAnimator
+    private lateinit var checkAnimator: ValueAnimator
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): DialogWithdrawSuccessV2Binding {
         return DialogWithdrawSuccessV2Binding.inflate(inflater, container, false)
@@ -76,9 +82,17 @@ class WithdrawSuccessV2Dialog : BaseDialog<DialogWithdrawSuccessV2Binding>() {
         dismissAllowingStateLoss()
     }
 
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        checkAnimator.cancel() // its end starts the loops, so it goes first
+        pulseAnimator.cancel()
+        ringAnimator.cancel()
+        translateAnimator.cancel()
+    }
+
     private fun startAnimations() {
         // 按钮呼吸灯动画
-        val pulseAnimator = ValueAnimator.ofFloat(1f, 0.9f).apply {
+        pulseAnimator = ValueAnimator.ofFloat(1f, 0.9f).apply {
             addUpdateListener { anim ->
                 val value = anim.animatedValue as Float
                 binding.confirmButton.scaleX = value
@@ -90,7 +104,7 @@ class WithdrawSuccessV2Dialog : BaseDialog<DialogWithdrawSuccessV2Binding>() {
         }
 
         // Ring 动画
-        val ringAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
+        ringAnimator = ValueAnimator.ofFloat(1f, 0f).apply {
             addUpdateListener { anim ->
                 val value = anim.animatedValue as Float
                 binding.ringView.scaleX = value
@@ -102,7 +116,7 @@ class WithdrawSuccessV2Dialog : BaseDialog<DialogWithdrawSuccessV2Binding>() {
         }
 
         // iconView 位移动画
-        val translateAnimator = ValueAnimator.ofFloat(50f).apply {
+        translateAnimator = ValueAnimator.ofFloat(50f).apply {
             addUpdateListener { anim ->
                 val value = anim.animatedValue as Float
                 binding.iconView.translationX = value
@@ -114,7 +128,7 @@ class WithdrawSuccessV2Dialog : BaseDialog<DialogWithdrawSuccessV2Binding>() {
         }
 
         // Check 对勾进入动画
-        val checkAnimator = ValueAnimator.ofFloat(0.3f, 1f).apply {
+        checkAnimator = ValueAnimator.ofFloat(0.3f, 1f).apply {
             addUpdateListener { anim ->
                 val value = anim.animatedValue as Float
                 binding.checkView.scaleX = value

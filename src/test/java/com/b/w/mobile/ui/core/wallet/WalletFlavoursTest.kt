@@ -126,4 +126,17 @@ class WalletFlavoursTest {
         wallet.dismissAllowingStateLoss()
         assertHeld { wallet.binding.btnWithdraw.scaleX }
     }
+
+    @Test
+    fun withdrawSuccessDialogStopsItsLoopsWhenClosed() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val success = WithdrawSuccessV2Dialog.newInstance("0.3")
+        success.show(activity.supportFragmentManager, "success")
+        waitFor { success.isResumed && success.binding.ringView.scaleX < 1f }
+
+        success.binding.closeButton.performClick()
+        assertHeld { success.binding.ringView.scaleX }
+    }
+
 }
