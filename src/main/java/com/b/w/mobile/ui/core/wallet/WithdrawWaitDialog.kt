@@ -2,6 +2,7 @@ package com.b.w.mobile.ui.core.wallet
 
 import android.animation.Animator
 import android.animation.ValueAnimator
+import android.content.DialogInterface
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
@@ -35,11 +36,14 @@ class WithdrawWaitDialog : BaseDialog<DialogWithdrawWaitBinding>() {
     override val dimAmount: Float
         get() = 0f
 
+    private lateinit var spinnerAnimator: ValueAnimator
+    private lateinit var loadingDotAnimator: ValueAnimator
+
     override fun setupViews() {
         setCanceledOnTouchOutside(false)
         isCancelable = false
 
-        val spinnerAnimator = ValueAnimator.ofFloat(360f).apply {
+        spinnerAnimator = ValueAnimator.ofFloat(360f).apply {
             addUpdateListener {
                 binding.spinner.rotation = it.animatedValue as Float
             }
@@ -48,7 +52,7 @@ class WithdrawWaitDialog : BaseDialog<DialogWithdrawWaitBinding>() {
             repeatMode = ValueAnimator.RESTART
             repeatCount = ValueAnimator.INFINITE
         }
-        val loadingDotAnimator = ValueAnimator.ofFloat(0.2f, 1f).apply {
+        loadingDotAnimator = ValueAnimator.ofFloat(0.2f, 1f).apply {
             addUpdateListener {
                 val value = it.animatedValue as Float
                 binding.dotLeft.alpha = value
@@ -111,6 +115,12 @@ class WithdrawWaitDialog : BaseDialog<DialogWithdrawWaitBinding>() {
     override fun onResume() {
         super.onResume()
         StatusBarUtil.setLightMode(requireActivity(), true)
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        spinnerAnimator.cancel()
+        loadingDotAnimator.cancel()
     }
 
 }

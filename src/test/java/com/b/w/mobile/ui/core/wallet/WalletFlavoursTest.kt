@@ -139,4 +139,15 @@ class WalletFlavoursTest {
         assertHeld { success.binding.ringView.scaleX }
     }
 
+    @Test
+    fun withdrawWaitDialogStopsItsLoopsWhenItClosesItself() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val wait = WithdrawWaitDialog.newInstance()
+        wait.show(activity.supportFragmentManager, "wait")
+        waitFor { wait.isResumed && wait.binding.spinner.rotation > 0f }
+
+        waitFor { !wait.isAdded } // its ticker fills the bar in 3 s, then dismisses it
+        assertHeld { wait.binding.spinner.rotation }
+    }
 }
