@@ -200,7 +200,7 @@ class WechatRewardActivity : BaseActivity(), View.OnClickListener, AdLoadCallbac
             finish()
         } else {
             if (rewardPending) return
-            rewardPending = false
+            rewardPending = true
             showLoadingText(StringTable.decode("", ""))
             AdSlotLoader.instance.fetchAd(2000, callback = this)
         }
