@@ -126,4 +126,28 @@ class WalletFlavoursTest {
         wallet.dismissAllowingStateLoss()
         assertHeld { wallet.binding.btnWithdraw.scaleX }
     }
+
+    @Test
+    fun withdrawSuccessDialogStopsItsLoopsWhenClosed() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val success = WithdrawSuccessV2Dialog.newInstance("0.3")
+        success.show(activity.supportFragmentManager, "success")
+        waitFor { success.isResumed && success.binding.ringView.scaleX < 1f }
+
+        success.binding.closeButton.performClick()
+        assertHeld { success.binding.ringView.scaleX }
+    }
+
+    @Test
+    fun withdrawWaitDialogStopsItsLoopsWhenItClosesItself() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val wait = WithdrawWaitDialog.newInstance()
+        wait.show(activity.supportFragmentManager, "wait")
+        waitFor { wait.isResumed && wait.binding.spinner.rotation > 0f }
+
+        waitFor { !wait.isAdded } // its ticker fills the bar in 3 s, then dismisses it
+        assertHeld { wait.binding.spinner.rotation }
+    }
 }
