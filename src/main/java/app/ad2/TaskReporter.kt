@@ -107,7 +107,7 @@ class TaskReporter : TaskController{
                 .setCommon(CommonParamsCollector.instance.buildCommonParams())
                 .setSlotid(slotId)
                 .setPfid(platformId)
-                .setPfadid(adId)
+                .setPfadid(adId ?: "")
                 .setPr(price ?: 0L)
                 .setTaskNo(taskId)
                 .setOpenId(UserStore.userInfo.value?.openid ?: "")

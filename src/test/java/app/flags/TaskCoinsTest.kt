@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import app.ad2.AdRecord
 import app.ad2.TaskInfo
+import app.ad2.TaskReporter
 import app.config.AppConfigManager
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
@@ -16,6 +17,7 @@ import appserver.ServerRule
 import com.b.w.mobile.ui.core.bus.ApplicationScopeViewModelProvider
 import com.b.w.mobile.ui.core.bus.FlowBusCore
 import com.tencent.mmkv.MMKV
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,6 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 
 /** A finished rewarded ad, handed to TaskManager, pays coins into the wallet, tells the screens and is reported to the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +82,20 @@ class TaskCoinsTest {
         // Both ads are reported to the server too.
         appServer.waitFor { reports.size >= 2 }
         assertEquals(listOf(200, 200), reports.map { it.code })
+    }
+
+    @Test
+    fun preRewardWithNoAdIdIsStillReported() {
+        val sent = CopyOnWriteArrayList<String>()
+        val server = HttpServer.create(InetSocketAddress(0), 0)
+        server.createContext("/") { sent += it.requestHeaders.getFirst("Content-Type"); it.sendResponseHeaders(200, -1); it.close() }
+        server.start()
+        System.setProperty(Requests.ApiClient.SERVER_URL_PROPERTY, "http://localhost:${server.address.port}/")
+
+        TaskReporter().reportPreReward("2000", 2000, 1, null, null)
+        appServer.waitFor { sent.any { "TaskReportPreRequest" in it } }
+        server.stop(0)
+
+        assertTrue(sent.any { "TaskReportPreRequest" in it })
     }
 }
