@@ -37,7 +37,7 @@ object BiddingConfigJson {
         val jsonObject = JSONObject()
         jsonObject.put(StringTable.Keys.get("", ""), biddingTime)
         val jsonArray = JSONArray()
-        waterfall?.forEach { jsonArray.put(it) }
+        waterfall?.forEach { jsonArray.put(ADFactory.run { it.toJson() }) }
         jsonObject.put(StringTable.Keys.get("", ""), jsonArray)
         return jsonObject
     }

@@ -32,7 +32,7 @@ fun ParallelConfig.parallelToJson(): JSONObject {
         put(Decoder.decode("", ""), parallelTime)
         val array = JSONArray()
         waterfall?.forEach { item ->
-            array.put(item)
+            array.put(ADFactory.run { item.toJson() })
         }
         put(Decoder.decode("", ""), array)
     }

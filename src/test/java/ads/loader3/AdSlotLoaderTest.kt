@@ -15,7 +15,11 @@ import android.widget.FrameLayout
 import app.ad.AdConfig
 import app.ad.AdModel
 import app.ad.AdSlot2
+import app.ad.BiddingConfig
+import app.ad.BiddingConfigJson
 import app.ad.ParallelConfig
+import app.ad.parallelToJson
+import app.ad.parseConfig
 import ads.anythink.AdSdkInitializer
 import IxdaTia.CpuFeedAdManager
 import app.ads.LoadCallback
@@ -260,5 +264,20 @@ class AdSlotLoaderTest {
 
         assertTrue(loaded.timedOut)
         assertEquals(null, loaded.ad)
+    }
+
+    // Hidden keys are all "": the waterfall array is what the config's one key keeps.
+    @Test
+    fun parallelWaterfallSurvivesWritingAndReading() {
+        val json = ParallelConfig(2, 0, mutableListOf(AdModel(3, "a", "400", 0, 1), AdModel(3, "b", "400", 0, 1))).parallelToJson()
+
+        assertEquals(2, parseConfig(json.toString())?.waterfall?.size)
+    }
+
+    @Test
+    fun biddingWaterfallSurvivesWritingAndReading() {
+        val json = with(BiddingConfigJson) { BiddingConfig(0, mutableListOf(AdModel(3, "a", "400", 0, 1), AdModel(3, "b", "400", 0, 1))).toJson() }
+
+        assertEquals(2, BiddingConfigJson.parse(json.toString())?.waterfall?.size)
     }
 }
