@@ -29,7 +29,7 @@ public class BannerAdDetailGatherer implements IAdsDetailGather<UnifiedBannerVie
                         JSONObject info = (JSONObject) w;
                         AdInfo2 adInfo = new AdInfo2();
                         adInfo.parseJson(info);
-                        adInfo.toMap();
+                        return adInfo.toMap();
                     }
                 }
             }
