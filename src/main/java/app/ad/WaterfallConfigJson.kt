@@ -33,7 +33,7 @@ object WaterfallConfigJson {
         val jsonObject = JSONObject()
 
         val jsonArray = JSONArray()
-        waterfall?.forEach { jsonArray.put(it) }
+        waterfall?.forEach { jsonArray.put(ADFactory.run { it.toJson() }) }
         jsonObject.put(StringTable.Keys.get("", ""), jsonArray)
 
         return jsonObject

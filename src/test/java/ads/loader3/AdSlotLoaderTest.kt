@@ -18,6 +18,8 @@ import app.ad.AdSlot2
 import app.ad.BiddingConfig
 import app.ad.BiddingConfigJson
 import app.ad.ParallelConfig
+import app.ad.WaterfallConfig
+import app.ad.WaterfallConfigJson
 import app.ad.parallelToJson
 import app.ad.parseConfig
 import ads.anythink.AdSdkInitializer
@@ -266,18 +268,15 @@ class AdSlotLoaderTest {
         assertEquals(null, loaded.ad)
     }
 
-    // Hidden keys are all "": the waterfall array is what the config's one key keeps.
+    // Hidden keys are all "": the waterfall array is what each config's one key keeps.
     @Test
-    fun parallelWaterfallSurvivesWritingAndReading() {
-        val json = ParallelConfig(2, 0, mutableListOf(AdModel(3, "a", "400", 0, 1), AdModel(3, "b", "400", 0, 1))).parallelToJson()
+    fun waterfallsSurviveWritingAndReading() {
+        val models = mutableListOf(AdModel(3, "a", "400", 0, 1), AdModel(3, "b", "400", 0, 1))
 
-        assertEquals(2, parseConfig(json.toString())?.waterfall?.size)
-    }
-
-    @Test
-    fun biddingWaterfallSurvivesWritingAndReading() {
-        val json = with(BiddingConfigJson) { BiddingConfig(0, mutableListOf(AdModel(3, "a", "400", 0, 1), AdModel(3, "b", "400", 0, 1))).toJson() }
-
-        assertEquals(2, BiddingConfigJson.parse(json.toString())?.waterfall?.size)
+        assertEquals(2, parseConfig(ParallelConfig(2, 0, models).parallelToJson().toString())?.waterfall?.size)
+        val bidding = with(BiddingConfigJson) { BiddingConfig(0, models).toJson() }
+        assertEquals(2, BiddingConfigJson.parse(bidding.toString())?.waterfall?.size)
+        val waterfall = with(WaterfallConfigJson) { WaterfallConfig(models).toJson() }
+        assertEquals(2, WaterfallConfigJson.parse(waterfall.toString())?.waterfall?.size)
     }
 }

@@ -23,7 +23,7 @@ public class InterstitialAdDetailGatherer implements IAdsDetailGather<UnifiedInt
                 JSONObject info = (JSONObject) w;
                 InterstitialAdInfo adInfo = new InterstitialAdInfo(ad);
                 adInfo.parseJson(info);
-                adInfo.toMap();
+                return adInfo.toMap();
             }
         } catch (Throwable ignore) {
         }

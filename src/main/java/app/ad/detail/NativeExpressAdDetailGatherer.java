@@ -26,7 +26,7 @@ public class NativeExpressAdDetailGatherer implements IAdsDetailGather<NativeExp
                 JSONObject info = (JSONObject) w;
                 NativeExpressAdInfo adInfo = new NativeExpressAdInfo(ad);
                 adInfo.parseJson(info);
-                adInfo.toMap();
+                return adInfo.toMap();
             }
         } catch (Throwable ignore) {
         }

@@ -21,7 +21,7 @@ public class NativeUnifiedAdDetailGatherer implements IAdsDetailGather<NativeUni
                 JSONObject info = (JSONObject) w;
                 NativeUnifiedAdInfo adInfo = new NativeUnifiedAdInfo(ad);
                 adInfo.parseJson(info);
-                adInfo.toMap();
+                return adInfo.toMap();
             }
         } catch (Throwable ignore) {
         }
