@@ -15,7 +15,13 @@ import android.widget.FrameLayout
 import app.ad.AdConfig
 import app.ad.AdModel
 import app.ad.AdSlot2
+import app.ad.BiddingConfig
+import app.ad.BiddingConfigJson
 import app.ad.ParallelConfig
+import app.ad.WaterfallConfig
+import app.ad.WaterfallConfigJson
+import app.ad.parallelToJson
+import app.ad.parseConfig
 import ads.anythink.AdSdkInitializer
 import IxdaTia.CpuFeedAdManager
 import app.ads.LoadCallback
@@ -260,5 +266,17 @@ class AdSlotLoaderTest {
 
         assertTrue(loaded.timedOut)
         assertEquals(null, loaded.ad)
+    }
+
+    // Hidden keys are all "": the waterfall array is what each config's one key keeps.
+    @Test
+    fun waterfallsSurviveWritingAndReading() {
+        val models = mutableListOf(AdModel(3, "a", "400", 0, 1), AdModel(3, "b", "400", 0, 1))
+
+        assertEquals(2, parseConfig(ParallelConfig(2, 0, models).parallelToJson().toString())?.waterfall?.size)
+        val bidding = with(BiddingConfigJson) { BiddingConfig(0, models).toJson() }
+        assertEquals(2, BiddingConfigJson.parse(bidding.toString())?.waterfall?.size)
+        val waterfall = with(WaterfallConfigJson) { WaterfallConfig(models).toJson() }
+        assertEquals(2, WaterfallConfigJson.parse(waterfall.toString())?.waterfall?.size)
     }
 }
