@@ -79,7 +79,7 @@ class ProgressTimer(val context: Context, val callback: ProgressCallback?) : Pro
         }
     }
 
-    override fun getProgress(): Int = maxProgress
+    override fun getProgress(): Int = progress
 
     override fun onDestroy() {
         Errors.AdLogger.Logger.log(StringTable.get("", ""))

@@ -54,4 +54,13 @@ class CoroutineLauncherTest {
 
         assertEquals(listOf(100), reported)
     }
+
+    @Test
+    fun progressTimerReportsTheProgressReachedWhileTicking() {
+        val timer = ProgressTimer(RuntimeEnvironment.getApplication(), null)
+        timer.start(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(90))
+
+        assertEquals(4, timer.getProgress())
+    }
 }
