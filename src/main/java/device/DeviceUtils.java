@@ -378,7 +378,7 @@ public class DeviceUtils {
             return false;
         }
         boolean exported = resolveInfo.activityInfo.exported;
-        boolean unprotected = resolveInfo.activityInfo.applicationInfo.permission == null;
+        boolean unprotected = resolveInfo.activityInfo.permission == null;
         return exported && unprotected;
     }
 

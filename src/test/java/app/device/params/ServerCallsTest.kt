@@ -9,6 +9,7 @@ import app.region.TypeResolver
 import app.response.ServerTimeSync
 import ad.strategy.AdStrategyLoader
 import appserver.ServerRule
+import android.content.pm.ActivityInfo
 import com.google.protobuf.MessageOrBuilder
 import device.DeviceUtils
 import kotlinx.coroutines.flow.catch
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The app's server calls (signed protobuf posts and the time query) against the server replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +105,14 @@ class ServerCallsTest {
         // Here the property lookup finds nothing and hands back null, as on a device that lacks the property.
         assertNull(DeviceUtils.getSystemProperty(""))
         assertFalse(DeviceUtils.isPropertyContaining())
+    }
+
+    @Test
+    fun exportedActivityWithItsOwnPermissionIsProtected() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).addOrUpdateActivity(ActivityInfo().apply {
+            packageName = app.packageName; name = "app.Guarded"; exported = true; permission = "app.permission.GUARD"
+        })
+        assertFalse(DeviceUtils.isActivityExportedUnprotected(app.packageName, "app.Guarded"))
     }
 }
