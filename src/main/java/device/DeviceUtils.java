@@ -462,13 +462,13 @@ public class DeviceUtils {
         return false;
     }
 
-    // Compares the version parts as strings, stopping at the first part that differs.
+    // Compares the version parts as numbers (the longer part is the larger), stopping at the first part that differs.
     public static boolean isVersionGreater(String srcVer, String dstVer) {
         String[] srcParts = srcVer.split(StringDecoder.decode("", ""));
         String[] dstParts = dstVer.split(StringDecoder.decode("", ""));
         boolean greater = false;
         for (int i = 0; i < srcParts.length && i < dstParts.length; i++) {
-            int compareTo = srcParts[i].compareTo(dstParts[i]);
+            int compareTo = srcParts[i].length() != dstParts[i].length() ? srcParts[i].length() - dstParts[i].length() : srcParts[i].compareTo(dstParts[i]);
             if (compareTo != 0) {
                 if (compareTo > 0) {
                     greater = true;
