@@ -189,13 +189,13 @@ class CircularProgressView : View {
         val x = width / 2
         val y = height / 2
 
-        radius = Math.min(
+        val radius = Math.min(
             Math.floor(
                 (Math.min(width - paddingLeft - paddingRight - strokeWidth * 2,
                     height - paddingTop - paddingBottom - strokeWidth * 2) / 2)
                     .toDouble()
             ).toFloat(),
-            radius
+            this.radius
         )
 
         canvas.save()
