@@ -367,7 +367,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
             Analytics.reportAdEvent(
                 dialog.screenName + decode("", "")
             )
-            // Counts down from 8, hiding the counter at zero, then shows the result
+            // Counts down from 8, hiding the counter at zero, then shows the result unless the ad's report has shown it
             CoroutineLauncher.launchAdLoad(
                 8,
                 dialog.lifecycleScope,
@@ -379,7 +379,7 @@ class NoviceERewardDialog : BaseNoviceRewardDialog<DialogENoviceRewardBinding>()
                     }
                 }
             ) {
-                if (dialog.isAdded) {
+                if (dialog.isAdded && !dialog.resultShown) {
                     dialog.showResultDialog()
                 }
             }
