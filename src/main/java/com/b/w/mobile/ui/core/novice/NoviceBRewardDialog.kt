@@ -166,6 +166,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
                                 rewardDialog.dismissAllowingStateLoss()
                                 NoteSender.sacrificeField("", "", ToastHelper)
                                 binding.closeButton.isClickable = true
+                                binding.rootLayout.setVisible()
                             }
 
                             override fun onAdClicked() {
@@ -237,6 +238,7 @@ class NoviceBRewardDialog : BaseNoviceRewardDialog<DialogBNoviceRewardBinding>()
                 rewardDialog.dismissAllowingStateLoss()
                 NoteSender.sacrificeField("", "", ToastHelper)
                 binding.closeButton.isClickable = true
+                binding.rootLayout.setVisible()
             }
         }, scope = lifecycleScope)
     }
