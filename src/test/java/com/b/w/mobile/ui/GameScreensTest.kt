@@ -75,6 +75,25 @@ class GameScreensTest {
     }
 
     @Test
+    fun theWheelsFrameStopsBlinkingWhenTheScreenIsLeft() {
+        ShadowChoreographer.setPaused(true) // as above, up to the spin
+        val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("", PrizeWheelFragment::class.java.name)
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
+        val wheel = controller.get().supportFragmentManager.fragments.single() as PrizeWheelFragment
+        wheel.binding.btnSpin.performClick()
+        ShadowChoreographer.setPaused(false)
+        runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) }
+        val dialog = wheel.childFragmentManager.fragments.single { it is CommonProgressRPDialog } as CommonProgressRPDialog
+        ShadowChoreographer.setPaused(true) // frames follow the clock, so the blink runs while the test waits
+        dialog.onDismiss(dialog.requireDialog())
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        assertTrue(RewardTestHost.waitFor { wheel.binding.wheelFrameImg.alpha < 1f })
+
+        controller.pause().stop().destroy()
+        RewardTestHost.assertHeld { wheel.binding.wheelFrameImg.alpha }
+    }
+
+    @Test
     fun aTappedCardFlipsAndOpensTheRewardDialog() {
         val activity = Robolectric.buildActivity(FlopActivity::class.java).setup().get()
         val flop = activity.supportFragmentManager.fragments.single() as FlopFragment

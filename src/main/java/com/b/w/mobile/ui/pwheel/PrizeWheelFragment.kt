@@ -64,6 +64,14 @@ class PrizeWheelFragment : BaseFragment<FragmentPrizeWheelBinding>(),
 
     private val audioPlayer by audioPlayerLazy
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        spinEnabled = false // the bounce and the idle spin restart themselves while spinning is enabled
+        bounceAnimator.cancel()
+        spinAnimator.cancel()
+        frameBlinkAnimator.cancel()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         audioPlayer.release()
