@@ -97,6 +97,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
     private val funcAdapter: HomeFuncAdapter by lazy { HomeFuncAdapter(requireContext(), this) }
     private val batteryReceiver by lazy { BatteryReceiver(this) }
     private var lastBatteryPromptTime = 0L
+    private val loopAnimators = mutableListOf<Animator>()
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -400,7 +401,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 interpolator = LinearInterpolator()
                 repeatMode = ObjectAnimator.REVERSE
                 repeatCount = ObjectAnimator.INFINITE
-            }.start()
+            }.also { loopAnimators += it }.start()
         ObjectAnimator.ofFloat(
             binding.floatRpSecond.rpContainer,
             StringDecoder.decode(
@@ -415,7 +416,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 interpolator = LinearInterpolator()
                 repeatMode = ObjectAnimator.REVERSE
                 repeatCount = ObjectAnimator.INFINITE
-            }.start()
+            }.also { loopAnimators += it }.start()
         ObjectAnimator.ofFloat(
             binding.floatRpThird.rpContainer,
             StringDecoder.decode(
@@ -431,7 +432,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 repeatMode = ObjectAnimator.REVERSE
                 repeatCount = ObjectAnimator.INFINITE
                 startDelay = 100L
-            }.start()
+            }.also { loopAnimators += it }.start()
         ObjectAnimator.ofFloat(
             binding.floatRpFourth.rpContainer,
             StringDecoder.decode(
@@ -446,7 +447,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 interpolator = LinearInterpolator()
                 repeatMode = ObjectAnimator.REVERSE
                 repeatCount = ObjectAnimator.INFINITE
-            }.start()
+            }.also { loopAnimators += it }.start()
         val animator = ValueAnimator.ofFloat(1f, 1.1f).apply {
             this.duration = 300L
             this.interpolator = LinearInterpolator()
@@ -469,7 +470,7 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
-                    lifecycleScope.launch(block = DelayedAnimatorStartLambda(animator))
+                    viewLifecycleOwner.lifecycleScope.launch(block = DelayedAnimatorStartLambda(animator))
                 }
 
                 override fun onAnimationCancel(animation: Animator) {
@@ -480,6 +481,8 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
             })
         }
         animator.addListener(ScaleUpEndListener(animator2))
+        // Cancelled with the view in this order: the scale-up's end starts the scale-down, whose end then finds the view's scope gone
+        loopAnimators += listOf(animator, animator2)
         lifecycleScope.launch {
             animator.start()
         }
@@ -686,6 +689,12 @@ class ChargeHomeFragment : BaseHomeFragment<FragmentChargeHomeBinding>(), HomeAc
     override fun onPause() {
         super.onPause()
         windowFocusListener?.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loopAnimators.forEach { it.cancel() }
+        loopAnimators.clear()
     }
 
     override fun onDestroy() {
