@@ -177,7 +177,7 @@ class ChargeHomeFragment : BaseVmFragment<FragmentChargeHomeBinding, ChargeHomeV
     class RewardAdLoadCallback(private val dialog: Reward5CompleteDialog, private val fragment: ChargeHomeFragment) : AdLoadCallback {
         override fun onAdLoaded(adFlyweight: LoadedAd) {
             adFlyweight.show2(
-                activity = dialog.requireActivity(),
+                activity = fragment.requireActivity(),
                 adScreen = fragment.binding.adScreen,
                 adEventListener = null
             )
@@ -194,7 +194,7 @@ class ChargeHomeFragment : BaseVmFragment<FragmentChargeHomeBinding, ChargeHomeV
             AdSlotLoader.AdLoaderFactory.create().loadAd(
                 requestType = 1020,
                 callback = RewardAdLoadCallback(dialog, fragment),
-                lifecycle = dialog.lifecycleScope
+                lifecycle = activity.lifecycleScope
             )
         }
     }

@@ -6,7 +6,7 @@ import ads.loader3.AdLoadCallback
 class DialogAdLoadCallback(private val dialog: Reward5CompleteDialog, private val fragment: WalletFragment) :
     AdLoadCallback {
     override fun onAdLoaded(loadedAd: LoadedAd) {
-        val activity = dialog.requireActivity()
+        val activity = fragment.requireActivity()
         val adContainer = fragment.binding.adContainer
         loadedAd.show(activity, adContainer, null)
     }

@@ -11,7 +11,7 @@ class RewardAdAttacher(private val dialog: Reward5CompleteDialog, private val fr
         AdSlotLoader.AdLoaderFactory.instance.loadAd(
             1020,
             callback = DialogAdLoadCallback(dialog, fragment),
-            scope = dialog.lifecycleScope
+            scope = activity.lifecycleScope
         )
     }
 }

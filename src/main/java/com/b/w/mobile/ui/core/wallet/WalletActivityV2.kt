@@ -385,7 +385,7 @@ class RewardDialogCallback(private val dialog: Reward5CompleteDialog, private va
     ActivityAttacher {
     override fun attach(activity: FragmentActivity) {
         AdSlotLoader.AdLoaderFactory.getInstanceLazy()
-            .loadAd(1020, callback = FlyweightAdLoadListener(this.activity), scope = dialog.lifecycleScope)
+            .loadAd(1020, callback = FlyweightAdLoadListener(this.activity), scope = this.activity.lifecycleScope)
     }
 
     class FlyweightAdLoadListener(private val activity: WalletActivityV2) : AdLoadCallback {

@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -51,6 +52,20 @@ class DailyRedPacketTest {
         val before = content.childCount
 
         host.shown<Reward5CompleteDialog>()!!.binding.closeButton.performClick()
+
+        assertTrue(RewardTestHost.waitFor { content.childCount > before })
+    }
+
+    @Test
+    fun closingTheV2WalletsCompletedPacketShowsTheNextAd() {
+        RewardTestHost.start()
+        val wallet = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
+        RewardAdEventListener(wallet).onAdReport("", 0, 0, "", 0, 0, "")
+        RewardTestHost.waitFor { wallet.shown<Reward5CompleteDialog>() != null }
+        val content = wallet.findViewById<ViewGroup>(android.R.id.content)!!
+        val before = content.childCount
+
+        wallet.shown<Reward5CompleteDialog>()!!.binding.closeButton.performClick()
 
         assertTrue(RewardTestHost.waitFor { content.childCount > before })
     }
