@@ -123,7 +123,10 @@ class WebActivity : BaseActivity(), WebPageListener {
     }
 
     override fun onBackPressed() {
-        if (fragment?.isWebReady() != true) {
+        val webView = fragment?.takeIf { it.isWebReady() }?.agentWeb?.webView
+        if (webView?.canGoBack() == true) {
+            webView.goBack()
+        } else {
             super.onBackPressed()
         }
     }
