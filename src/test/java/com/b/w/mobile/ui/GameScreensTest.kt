@@ -2,9 +2,11 @@ package com.b.w.mobile.ui
 
 import MiraTix.AppContextHolder
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import app.prefs.MmkvPreferenceStore
 import app.prefs.PreferenceStore
 import adstandin.AdStandIn
@@ -16,6 +18,9 @@ import com.b.w.mobile.ui.flop.FlopActivity
 import com.b.w.mobile.ui.flop.FlopAdapter
 import com.b.w.mobile.ui.flop.FlopFragment
 import com.b.w.mobile.ui.flop.R as FlopR
+import com.b.w.mobile.ui.gchat.R as GchatR
+import com.b.w.mobile.ui.gchat.simple.SimpleChatAdapter
+import com.b.w.mobile.ui.gchat.simple.SimpleChatFragment
 import com.b.w.mobile.ui.pwheel.PrizeWheelFragment
 import com.b.w.mobile.ui.pwheel.PrizeWheelTreasureBoxesAdapter
 import com.tencent.mmkv.MMKV
@@ -107,6 +112,20 @@ class GameScreensTest {
         step(3500)
 
         assertEquals("29", flop.binding.countText.text.toString())
+    }
+
+    @Test
+    fun theGroupChatListShowsItsAppOnceWhenItsViewIsMadeAgain() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        // As FunctionMapper makes the chat tab; the arguments' keys are hidden ("")
+        val chat = SimpleChatFragment().apply { arguments = Bundle().apply { putInt("", GchatR.string.chat_friend_name) } }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, chat).commitNow()
+        runCatching { shadowOf(Looper.getMainLooper()).idle() } // its rows stop at Color.parseColor("")
+        host.supportFragmentManager.beginTransaction().detach(chat).commitNow()
+        host.supportFragmentManager.beginTransaction().attach(chat).commitNow()
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+
+        assertEquals(2, (chat.binding.recyclerView.adapter as SimpleChatAdapter).items.size)
     }
 
     @Test

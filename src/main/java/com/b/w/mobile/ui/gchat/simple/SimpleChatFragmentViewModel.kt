@@ -16,6 +16,7 @@ class SimpleChatFragmentViewModel(application: Application) : BaseViewModel(appl
 
     fun addApp(appNameResId: Int, appIconResId: Int) {
         val app = getApplication<Application>().resources.getString(appNameResId)
-        appItems.value.add(ContactItem(appIconResId, app, app + A9pAppp394p_2.A23Axx2xxx("", "")))
+        val item = ContactItem(appIconResId, app, app + A9pAppp394p_2.A23Axx2xxx("", ""))
+        if (item !in appItems.value) appItems.value = (appItems.value + item).toMutableList()
     }
 }
