@@ -73,4 +73,12 @@ class ChargingToolsTest {
         spinner.setAdapter(SpinnerAreaAdapter(app).apply { items.add("Haidian") })
         assertNull(spinner.getSelectedItem())
     }
+
+    @Test
+    fun spinnerPresetBySetSelectionHasThatItemSelected() {
+        val spinner = SpinnerTextView<String>(app)
+        spinner.setAdapter(SpinnerAreaAdapter(app).apply { items.addAll(listOf("Haidian", "Chaoyang")) })
+        spinner.setSelection(1, "Chaoyang")
+        assertEquals("Chaoyang", spinner.getSelectedItem())
+    }
 }

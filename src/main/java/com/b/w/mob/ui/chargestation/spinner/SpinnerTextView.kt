@@ -83,6 +83,7 @@ class SpinnerTextView<DataType> : AppCompatTextView {
     }
 
     fun setSelection(position: Int, title: String) {
+        selectedPosition = position
         adapter?.setSelectedIndex(position)
         setText(title)
         updateDropDownHeight()
