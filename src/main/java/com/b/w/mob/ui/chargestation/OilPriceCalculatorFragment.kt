@@ -26,9 +26,9 @@ class OilPriceCalculatorFragment : BaseFragment<FragmentOilpriceCalculatorBindin
         binding.fuelInput.addTextChangedListener(this)
         binding.priceInput.addTextChangedListener(this)
         binding.calculateButton.setOnClickListener {
-            val distance = binding.distanceInput.text.toString().toFloatOrNull() ?: return@setOnClickListener;
+            val distance = binding.distanceInput.text.toString().toFloatOrNull()?.takeIf { it != 0f } ?: return@setOnClickListener;
             val fuel = binding.fuelInput.text.toString().toFloatOrNull() ?: return@setOnClickListener;
-            val price = binding.priceInput.text.toString().toFloatOrNull() ?: return@setOnClickListener;
+            val price = binding.priceInput.text.toString().toFloatOrNull()?.takeIf { it != 0f } ?: return@setOnClickListener;
             binding.resultText1.text = ((fuel / distance / price).roundFloat(3)).toString();
             binding.resultText2.text = ((fuel / price).roundFloat(3)).toString();
         }

@@ -72,6 +72,16 @@ class ChargingToolsTest {
     }
 
     @Test
+    fun oilPriceWithANoughtDistanceShowsNoResult() {
+        val calculator = host<OilPriceCalculatorFragment>().binding
+        calculator.distanceInput.setText("0")
+        calculator.fuelInput.setText("100")
+        calculator.priceInput.setText("5")
+        calculator.calculateButton.performClick()
+        assertEquals("", calculator.resultText1.text.toString())
+    }
+
+    @Test
     fun savedStationIsFoundInAHashSetWhateverItsCollectFlag() {
         val saved = hashSetOf(ChargeStation("East Gate", "1 Main Road", "555-0100", true))
         assertTrue(ChargeStation("East Gate", "1 Main Road", "555-0100", false) in saved)
