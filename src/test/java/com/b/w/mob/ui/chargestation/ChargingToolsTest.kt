@@ -62,6 +62,26 @@ class ChargingToolsTest {
     }
 
     @Test
+    fun oilPriceWithOnlyADecimalPointShowsNoResult() {
+        val calculator = host<OilPriceCalculatorFragment>().binding
+        calculator.distanceInput.setText(".")
+        calculator.fuelInput.setText("100")
+        calculator.priceInput.setText("5")
+        calculator.calculateButton.performClick()
+        assertEquals("", calculator.resultText1.text.toString())
+    }
+
+    @Test
+    fun oilPriceWithANoughtDistanceShowsNoResult() {
+        val calculator = host<OilPriceCalculatorFragment>().binding
+        calculator.distanceInput.setText("0")
+        calculator.fuelInput.setText("100")
+        calculator.priceInput.setText("5")
+        calculator.calculateButton.performClick()
+        assertEquals("", calculator.resultText1.text.toString())
+    }
+
+    @Test
     fun savedStationIsFoundInAHashSetWhateverItsCollectFlag() {
         val saved = hashSetOf(ChargeStation("East Gate", "1 Main Road", "555-0100", true))
         assertTrue(ChargeStation("East Gate", "1 Main Road", "555-0100", false) in saved)
@@ -72,5 +92,13 @@ class ChargingToolsTest {
         val spinner = SpinnerTextView<String>(app)
         spinner.setAdapter(SpinnerAreaAdapter(app).apply { items.add("Haidian") })
         assertNull(spinner.getSelectedItem())
+    }
+
+    @Test
+    fun spinnerPresetBySetSelectionHasThatItemSelected() {
+        val spinner = SpinnerTextView<String>(app)
+        spinner.setAdapter(SpinnerAreaAdapter(app).apply { items.addAll(listOf("Haidian", "Chaoyang")) })
+        spinner.setSelection(1, "Chaoyang")
+        assertEquals("Chaoyang", spinner.getSelectedItem())
     }
 }
