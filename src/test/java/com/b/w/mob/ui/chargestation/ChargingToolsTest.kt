@@ -62,23 +62,15 @@ class ChargingToolsTest {
     }
 
     @Test
-    fun oilPriceWithOnlyADecimalPointShowsNoResult() {
+    fun oilPriceWithOnlyADecimalPointOrANoughtDistanceShowsNoResult() {
         val calculator = host<OilPriceCalculatorFragment>().binding
-        calculator.distanceInput.setText(".")
         calculator.fuelInput.setText("100")
         calculator.priceInput.setText("5")
-        calculator.calculateButton.performClick()
-        assertEquals("", calculator.resultText1.text.toString())
-    }
-
-    @Test
-    fun oilPriceWithANoughtDistanceShowsNoResult() {
-        val calculator = host<OilPriceCalculatorFragment>().binding
-        calculator.distanceInput.setText("0")
-        calculator.fuelInput.setText("100")
-        calculator.priceInput.setText("5")
-        calculator.calculateButton.performClick()
-        assertEquals("", calculator.resultText1.text.toString())
+        for (distance in listOf(".", "0")) {
+            calculator.distanceInput.setText(distance)
+            calculator.calculateButton.performClick()
+            assertEquals("", calculator.resultText1.text.toString())
+        }
     }
 
     @Test
