@@ -3,6 +3,7 @@ package com.b.w.mobile.ui.core.wallet
 import adstandin.AdStandIn
 import android.os.Looper
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import app.flags.TaskManager
 import app.response.ServerTimeSync
 import com.b.w.mobile.ui.core.dialog.RewardTestHost
@@ -23,16 +24,31 @@ class DailyRedPacketTest {
     @After
     fun stop() = RewardTestHost.stop()
 
-    @Test
-    fun watchedAdClosesThePacketUntilTomorrow() {
+    /** Shows the daily packet in the reward host and watches its ad, up to the completed packet. */
+    private fun watchThePacketsAd(): FragmentActivity {
         val host = RewardTestHost.start()
         val packet = Reward5RpDialog()
         packet.show(host.supportFragmentManager, "packet")
         shadowOf(Looper.getMainLooper()).idle()
-
         packet.binding.confirmButton.performClick()
-        RewardTestHost.waitFor { host.supportFragmentManager.fragments.any { it is Reward5CompleteDialog } }
+        RewardTestHost.waitFor { host.shown<Reward5CompleteDialog>() != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.showMillis + 100))
+        return host
+    }
+
+    /** Closes the completed packet shown over [activity]; the next ad joins the activity's content. */
+    private fun assertClosingTheCompletedPacketShowsAnAd(activity: FragmentActivity) {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)!!
+        val before = content.childCount
+
+        activity.shown<Reward5CompleteDialog>()!!.binding.closeButton.performClick()
+
+        assertTrue(RewardTestHost.waitFor { content.childCount > before })
+    }
+
+    @Test
+    fun watchedAdClosesThePacketUntilTomorrow() {
+        val host = watchThePacketsAd()
 
         assertTrue(host.supportFragmentManager.fragments.any { it is Reward5CompleteDialog })
         val now = ServerTimeSync.elapsedSinceSync()
@@ -41,19 +57,7 @@ class DailyRedPacketTest {
 
     @Test
     fun closingTheCompletedPacketShowsTheNextAd() {
-        val host = RewardTestHost.start()
-        val packet = Reward5RpDialog()
-        packet.show(host.supportFragmentManager, "packet")
-        shadowOf(Looper.getMainLooper()).idle()
-        packet.binding.confirmButton.performClick()
-        RewardTestHost.waitFor { host.shown<Reward5CompleteDialog>() != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdStandIn.showMillis + 100))
-        val content = host.findViewById<ViewGroup>(android.R.id.content)!!
-        val before = content.childCount
-
-        host.shown<Reward5CompleteDialog>()!!.binding.closeButton.performClick()
-
-        assertTrue(RewardTestHost.waitFor { content.childCount > before })
+        assertClosingTheCompletedPacketShowsAnAd(watchThePacketsAd())
     }
 
     @Test
@@ -62,11 +66,7 @@ class DailyRedPacketTest {
         val wallet = Robolectric.buildActivity(WalletActivityV2::class.java).setup().get()
         RewardAdEventListener(wallet).onAdReport("", 0, 0, "", 0, 0, "")
         RewardTestHost.waitFor { wallet.shown<Reward5CompleteDialog>() != null }
-        val content = wallet.findViewById<ViewGroup>(android.R.id.content)!!
-        val before = content.childCount
 
-        wallet.shown<Reward5CompleteDialog>()!!.binding.closeButton.performClick()
-
-        assertTrue(RewardTestHost.waitFor { content.childCount > before })
+        assertClosingTheCompletedPacketShowsAnAd(wallet)
     }
 }

@@ -72,6 +72,15 @@ class WalletFlavoursTest {
     }
 
 
+    /** Shows [dialog] with frames following the clock (so its loops run while the test waits), until [looping]. */
+    private fun <D : BaseDialog<*>> showWhileLooping(dialog: D, looping: D.() -> Boolean): D {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        dialog.show(activity.supportFragmentManager, "dialog")
+        waitFor { dialog.isResumed && dialog.looping() }
+        return dialog
+    }
+
     @Test
     fun dWalletShowsBalanceAndOptionsByWeight() {
         assertEquals(listOf(30, 100), openDialog(DWalletFragment()))
@@ -117,11 +126,7 @@ class WalletFlavoursTest {
 
     @Test
     fun v2WalletDialogStopsItsLoopsWhenDismissed() {
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val wallet = WalletFragment.newInstance()
-        wallet.show(activity.supportFragmentManager, "wallet")
-        waitFor { wallet.isResumed && wallet.binding.btnWithdraw.scaleX < 1f }
+        val wallet = showWhileLooping(WalletFragment.newInstance()) { binding.btnWithdraw.scaleX < 1f }
 
         wallet.dismissAllowingStateLoss()
         assertHeld { wallet.binding.btnWithdraw.scaleX }
@@ -129,11 +134,7 @@ class WalletFlavoursTest {
 
     @Test
     fun withdrawSuccessDialogStopsItsLoopsWhenClosed() {
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val success = WithdrawSuccessV2Dialog.newInstance("0.3")
-        success.show(activity.supportFragmentManager, "success")
-        waitFor { success.isResumed && success.binding.ringView.scaleX < 1f }
+        val success = showWhileLooping(WithdrawSuccessV2Dialog.newInstance("0.3")) { binding.ringView.scaleX < 1f }
 
         success.binding.closeButton.performClick()
         assertHeld { success.binding.ringView.scaleX }
@@ -141,11 +142,7 @@ class WalletFlavoursTest {
 
     @Test
     fun withdrawWaitDialogStopsItsLoopsWhenItClosesItself() {
-        ShadowChoreographer.setPaused(true)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val wait = WithdrawWaitDialog.newInstance()
-        wait.show(activity.supportFragmentManager, "wait")
-        waitFor { wait.isResumed && wait.binding.spinner.rotation > 0f }
+        val wait = showWhileLooping(WithdrawWaitDialog.newInstance()) { binding.spinner.rotation > 0f }
 
         waitFor { !wait.isAdded } // its ticker fills the bar in 3 s, then dismisses it
         assertHeld { wait.binding.spinner.rotation }
