@@ -30,6 +30,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -54,17 +55,25 @@ class GameScreensTest {
         PreferenceStore.install(MmkvPreferenceStore(MMKV.mmkvWithID("games", 2)))
     }
 
-    @Test
-    fun aSpinFillsTheFirstTreasureBoxOpensTheRewardDialogAndTheWheelIdlesAgainAfterIt() {
+    /** Opens the prize wheel as its tile does and spins it; returns its screen and what the spin's 4 s threw. */
+    private fun spinTheWheel(): Pair<ActivityController<FragmentContainerActivity>, Throwable?> {
         ShadowChoreographer.setPaused(true) // no frames until the spin: the spin button bounces until it is pressed
         val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("", PrizeWheelFragment::class.java.name)
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        val wheel = activity.supportFragmentManager.fragments.single() as PrizeWheelFragment
 
-        wheel.binding.btnSpin.performClick()
+        wheelOf(controller).binding.btnSpin.performClick()
         ShadowChoreographer.setPaused(false)
-        val error = runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) }.exceptionOrNull()
+        return controller to runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) }.exceptionOrNull()
+    }
+
+    private fun wheelOf(controller: ActivityController<FragmentContainerActivity>) =
+        controller.get().supportFragmentManager.fragments.single() as PrizeWheelFragment
+
+    @Test
+    fun aSpinFillsTheFirstTreasureBoxOpensTheRewardDialogAndTheWheelIdlesAgainAfterIt() {
+        val (controller, error) = spinTheWheel()
+        val wheel = wheelOf(controller)
 
         assertEquals(StringIndexOutOfBoundsException::class.java, error?.javaClass)
         assertEquals(1, (wheel.binding.rvTreasureBoxes.adapter as PrizeWheelTreasureBoxesAdapter).items[0].status)
@@ -81,13 +90,8 @@ class GameScreensTest {
 
     @Test
     fun theWheelsFrameStopsBlinkingWhenTheScreenIsLeft() {
-        ShadowChoreographer.setPaused(true) // as above, up to the spin
-        val intent = Intent(app, FragmentContainerActivity::class.java).putExtra("", PrizeWheelFragment::class.java.name)
-        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
-        val wheel = controller.get().supportFragmentManager.fragments.single() as PrizeWheelFragment
-        wheel.binding.btnSpin.performClick()
-        ShadowChoreographer.setPaused(false)
-        runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4)) }
+        val controller = spinTheWheel().first
+        val wheel = wheelOf(controller)
         val dialog = wheel.childFragmentManager.fragments.single { it is CommonProgressRPDialog } as CommonProgressRPDialog
         ShadowChoreographer.setPaused(true) // frames follow the clock, so the blink runs while the test waits
         dialog.onDismiss(dialog.requireDialog())
